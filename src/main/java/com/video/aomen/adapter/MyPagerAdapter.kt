@@ -1,0 +1,18 @@
+package com.video.aomen.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+class MyPagerAdapter(fm: FragmentManager, var fragments: List<Fragment>) : FragmentPagerAdapter(
+    fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+) {
+    override fun getCount(): Int {
+        return fragments.size
+    }
+
+    override fun getItem(position: Int): Fragment {
+
+        return fragments[position]
+    }
+}

@@ -1,0 +1,8 @@
+package com.video.aomen.api
+
+import com.video.aomen.http.ResponseParser
+
+/**
+ * 解析发帖接口的返回数据
+ */
+class UploadPostParser5 : ResponseParser<Any>()

@@ -1,0 +1,11 @@
+package com.video.aomen.api
+
+import com.video.aomen.bean.GameTransformationList
+import com.video.aomen.http.ResponseParser
+
+/**
+ * 描述　: 响应数据解析器
+ */
+class UserGameTransformationListResponseParser: ResponseParser<List<GameTransformationList>>() {
+
+}

@@ -1,0 +1,86 @@
+package com.video.aomen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.video.aomen.R;
+
+/**
+ * Binding for game_item_list_22, with the same image and text fields as list_03 but a different
+ * layout.
+ */
+public final class GameItemList22Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivItemGame;
+
+  @NonNull
+  public final TextView tvItemGame;
+
+  private GameItemList22Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivItemGame,
+      @NonNull TextView tvItemGame) {
+    this.rootView = rootView;
+    this.ivItemGame = ivItemGame;
+    this.tvItemGame = tvItemGame;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GameItemList22Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GameItemList22Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached with parent's layout params, and attached only when asked.
+    View root = inflater.inflate(R.layout.game_item_list_22, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GameItemList22Binding bind(@NonNull View rootView) {
+    // Leaves the labelled block at the first missing view and reports its id.
+    int id;
+    // The image lookup comes before the text, and the first missing one is reported.
+    missingId: {
+      id = R.id.iv_item_game;
+      ImageView ivItemGame = ViewBindings.findChildViewById(rootView, id);
+      if (ivItemGame == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_item_game;
+      TextView tvItemGame = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemGame == null) {
+        break missingId;
+      }
+
+      // Requires a LinearLayout root.
+      return new GameItemList22Binding((LinearLayout) rootView, ivItemGame, tvItemGame);
+    }
+    // Reached only after a break, naming the id that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

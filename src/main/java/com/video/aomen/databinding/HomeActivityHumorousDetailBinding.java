@@ -1,0 +1,563 @@
+package com.video.aomen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.video.aomen.R;
+import com.youth.banner.Banner;
+
+/**
+ * View holder for the home_activity_humorous_detail layout. Every field is looked up once in
+ * bind() and then stays fixed, so a field never goes out of step with the view tree it was built
+ * from.
+ */
+public final class HomeActivityHumorousDetailBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Banner bannerHumorousDetail;
+
+  @NonNull
+  public final SeekBar bottomSeekProgress;
+
+  @NonNull
+  public final ConstraintLayout clSettingPlay;
+
+  @NonNull
+  public final TextView favorite;
+
+  @NonNull
+  public final ImageView imageShou;
+
+  @NonNull
+  public final ImageView ivContent;
+
+  @NonNull
+  public final ImageView ivLotteryBet;
+
+  @NonNull
+  public final ImageView ivStart;
+
+  @NonNull
+  public final TextView like;
+
+  @NonNull
+  public final ImageView likeImage;
+
+  @NonNull
+  public final LinearLayout lineFavorite;
+
+  @NonNull
+  public final LinearLayout lineLike;
+
+  @NonNull
+  public final LinearLayout llComment;
+
+  @NonNull
+  public final LinearLayout llContent;
+
+  @NonNull
+  public final LinearLayout llLotteryRecord;
+
+  @NonNull
+  public final LinearLayout llOpenVote;
+
+  @NonNull
+  public final LinearLayout llPicText;
+
+  @NonNull
+  public final LinearLayout llTab01;
+
+  @NonNull
+  public final LayoutPanningTitleBinding llToolbar;
+
+  @NonNull
+  public final LinearLayout llVideo;
+
+  @NonNull
+  public final NestedScrollView nscView;
+
+  @NonNull
+  public final TXCloudVideoView pusherTxCloudView;
+
+  @NonNull
+  public final RecyclerView rvDetailComment;
+
+  @NonNull
+  public final RecyclerView rvLotteryResult;
+
+  @NonNull
+  public final RecyclerView rvOpenVote;
+
+  @NonNull
+  public final RecyclerView rvPeriods;
+
+  @NonNull
+  public final RecyclerView rvPeriodsList;
+
+  @NonNull
+  public final RecyclerView rvYear;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final TextView tvDetailsContent01;
+
+  @NonNull
+  public final TextView tvDetailsContent02;
+
+  @NonNull
+  public final TextView tvDetailsTitle01;
+
+  @NonNull
+  public final TextView tvDetailsTitle02;
+
+  @NonNull
+  public final TextView tvDownPeriods;
+
+  @NonNull
+  public final TextView tvOpenVote;
+
+  @NonNull
+  public final TextView tvPeriods;
+
+  @NonNull
+  public final TextView tvSelectPeriods;
+
+  @NonNull
+  public final TextView tvTabLeft;
+
+  @NonNull
+  public final TextView tvTabRight;
+
+  @NonNull
+  public final TextView tvUpPeriods;
+
+  @NonNull
+  public final TextView tvVote;
+
+  @NonNull
+  public final TextView views;
+
+  /**
+   * Private so that instances come only from bind() or inflate(), which check that every argument
+   * is non-null before calling this.
+   */
+  private HomeActivityHumorousDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull Banner bannerHumorousDetail, @NonNull SeekBar bottomSeekProgress,
+      @NonNull ConstraintLayout clSettingPlay, @NonNull TextView favorite,
+      @NonNull ImageView imageShou, @NonNull ImageView ivContent, @NonNull ImageView ivLotteryBet,
+      @NonNull ImageView ivStart, @NonNull TextView like, @NonNull ImageView likeImage,
+      @NonNull LinearLayout lineFavorite, @NonNull LinearLayout lineLike,
+      @NonNull LinearLayout llComment, @NonNull LinearLayout llContent,
+      @NonNull LinearLayout llLotteryRecord, @NonNull LinearLayout llOpenVote,
+      @NonNull LinearLayout llPicText, @NonNull LinearLayout llTab01,
+      @NonNull LayoutPanningTitleBinding llToolbar, @NonNull LinearLayout llVideo,
+      @NonNull NestedScrollView nscView, @NonNull TXCloudVideoView pusherTxCloudView,
+      @NonNull RecyclerView rvDetailComment, @NonNull RecyclerView rvLotteryResult,
+      @NonNull RecyclerView rvOpenVote, @NonNull RecyclerView rvPeriods,
+      @NonNull RecyclerView rvPeriodsList, @NonNull RecyclerView rvYear,
+      @NonNull SmartRefreshLayout smartRefresh, @NonNull TextView textView,
+      @NonNull TextView tvDetailsContent01, @NonNull TextView tvDetailsContent02,
+      @NonNull TextView tvDetailsTitle01, @NonNull TextView tvDetailsTitle02,
+      @NonNull TextView tvDownPeriods, @NonNull TextView tvOpenVote, @NonNull TextView tvPeriods,
+      @NonNull TextView tvSelectPeriods, @NonNull TextView tvTabLeft, @NonNull TextView tvTabRight,
+      @NonNull TextView tvUpPeriods, @NonNull TextView tvVote, @NonNull TextView views) {
+    this.rootView = rootView;
+    this.bannerHumorousDetail = bannerHumorousDetail;
+    this.bottomSeekProgress = bottomSeekProgress;
+    this.clSettingPlay = clSettingPlay;
+    this.favorite = favorite;
+    this.imageShou = imageShou;
+    this.ivContent = ivContent;
+    this.ivLotteryBet = ivLotteryBet;
+    this.ivStart = ivStart;
+    this.like = like;
+    this.likeImage = likeImage;
+    this.lineFavorite = lineFavorite;
+    this.lineLike = lineLike;
+    this.llComment = llComment;
+    this.llContent = llContent;
+    this.llLotteryRecord = llLotteryRecord;
+    this.llOpenVote = llOpenVote;
+    this.llPicText = llPicText;
+    this.llTab01 = llTab01;
+    this.llToolbar = llToolbar;
+    this.llVideo = llVideo;
+    this.nscView = nscView;
+    this.pusherTxCloudView = pusherTxCloudView;
+    this.rvDetailComment = rvDetailComment;
+    this.rvLotteryResult = rvLotteryResult;
+    this.rvOpenVote = rvOpenVote;
+    this.rvPeriods = rvPeriods;
+    this.rvPeriodsList = rvPeriodsList;
+    this.rvYear = rvYear;
+    this.smartRefresh = smartRefresh;
+    this.textView = textView;
+    this.tvDetailsContent01 = tvDetailsContent01;
+    this.tvDetailsContent02 = tvDetailsContent02;
+    this.tvDetailsTitle01 = tvDetailsTitle01;
+    this.tvDetailsTitle02 = tvDetailsTitle02;
+    this.tvDownPeriods = tvDownPeriods;
+    this.tvOpenVote = tvOpenVote;
+    this.tvPeriods = tvPeriods;
+    this.tvSelectPeriods = tvSelectPeriods;
+    this.tvTabLeft = tvTabLeft;
+    this.tvTabRight = tvTabRight;
+    this.tvUpPeriods = tvUpPeriods;
+    this.tvVote = tvVote;
+    this.views = views;
+  }
+
+  /**
+   * The root is the layout's outermost view, which bind() expects to be a LinearLayout.
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout params from a container until the caller
+   * adds it to one.
+   */
+  @NonNull
+  public static HomeActivityHumorousDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent may be null only when attachToParent is false, because the attach step calls
+   * parent.addView with no null check.
+   */
+  @NonNull
+  public static HomeActivityHumorousDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passes false so the inflater only uses the parent to build layout params. The view is then
+    // added by hand below, which keeps the returned root the inflated view itself rather than the
+    // parent.
+    View root = inflater.inflate(R.layout.home_activity_humorous_detail, parent, false);
+    // Attach happens after inflation but before bind(). The binding therefore sees the same view
+    // tree whether or not it was attached.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every required child by id and fails on the first one that is absent. A layout
+   * variant that drops or renames any of these ids makes this throw instead of returning a partly
+   * filled binding.
+   */
+  @NonNull
+  public static HomeActivityHumorousDetailBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // The labeled block lets every lookup share one failure path. A null result breaks out with id
+    // still holding the id that failed, so the message below names that view. The lookup order
+    // decides which missing id is reported when several are absent.
+    missingId: {
+      // Each step sets id before searching. If a new lookup is added without this assignment, a
+      // failure would report the previous id.
+      id = R.id.banner_humorous_detail;
+      Banner bannerHumorousDetail = ViewBindings.findChildViewById(rootView, id);
+      if (bannerHumorousDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_seek_progress;
+      SeekBar bottomSeekProgress = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSeekProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_setting_play;
+      ConstraintLayout clSettingPlay = ViewBindings.findChildViewById(rootView, id);
+      if (clSettingPlay == null) {
+        break missingId;
+      }
+
+      id = R.id.favorite;
+      TextView favorite = ViewBindings.findChildViewById(rootView, id);
+      if (favorite == null) {
+        break missingId;
+      }
+
+      id = R.id.image_shou;
+      ImageView imageShou = ViewBindings.findChildViewById(rootView, id);
+      if (imageShou == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_content;
+      ImageView ivContent = ViewBindings.findChildViewById(rootView, id);
+      if (ivContent == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_lottery_bet;
+      ImageView ivLotteryBet = ViewBindings.findChildViewById(rootView, id);
+      if (ivLotteryBet == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_start;
+      ImageView ivStart = ViewBindings.findChildViewById(rootView, id);
+      if (ivStart == null) {
+        break missingId;
+      }
+
+      id = R.id.like;
+      TextView like = ViewBindings.findChildViewById(rootView, id);
+      if (like == null) {
+        break missingId;
+      }
+
+      id = R.id.like_image;
+      ImageView likeImage = ViewBindings.findChildViewById(rootView, id);
+      if (likeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.line_favorite;
+      LinearLayout lineFavorite = ViewBindings.findChildViewById(rootView, id);
+      if (lineFavorite == null) {
+        break missingId;
+      }
+
+      id = R.id.line_like;
+      LinearLayout lineLike = ViewBindings.findChildViewById(rootView, id);
+      if (lineLike == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_comment;
+      LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
+      if (llComment == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_content;
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
+      if (llContent == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_lottery_record;
+      LinearLayout llLotteryRecord = ViewBindings.findChildViewById(rootView, id);
+      if (llLotteryRecord == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_open_vote;
+      LinearLayout llOpenVote = ViewBindings.findChildViewById(rootView, id);
+      if (llOpenVote == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_pic_text;
+      LinearLayout llPicText = ViewBindings.findChildViewById(rootView, id);
+      if (llPicText == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_tab_01;
+      LinearLayout llTab01 = ViewBindings.findChildViewById(rootView, id);
+      if (llTab01 == null) {
+        break missingId;
+      }
+
+      // This child is an included layout, so it is fetched as a plain View and then wrapped in its
+      // own binding rather than stored directly.
+      id = R.id.ll_toolbar;
+      View llToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (llToolbar == null) {
+        break missingId;
+      }
+      // The nested bind runs its own checks. A view missing inside the included layout raises that
+      // binding's exception here, before the remaining lookups in this method run.
+      LayoutPanningTitleBinding binding_llToolbar = LayoutPanningTitleBinding.bind(llToolbar);
+
+      id = R.id.ll_video;
+      LinearLayout llVideo = ViewBindings.findChildViewById(rootView, id);
+      if (llVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.nsc_view;
+      NestedScrollView nscView = ViewBindings.findChildViewById(rootView, id);
+      if (nscView == null) {
+        break missingId;
+      }
+
+      id = R.id.pusher_tx_cloud_view;
+      TXCloudVideoView pusherTxCloudView = ViewBindings.findChildViewById(rootView, id);
+      if (pusherTxCloudView == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_detail_comment;
+      RecyclerView rvDetailComment = ViewBindings.findChildViewById(rootView, id);
+      if (rvDetailComment == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_lottery_result;
+      RecyclerView rvLotteryResult = ViewBindings.findChildViewById(rootView, id);
+      if (rvLotteryResult == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_open_vote;
+      RecyclerView rvOpenVote = ViewBindings.findChildViewById(rootView, id);
+      if (rvOpenVote == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_periods;
+      RecyclerView rvPeriods = ViewBindings.findChildViewById(rootView, id);
+      if (rvPeriods == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_periods_list;
+      RecyclerView rvPeriodsList = ViewBindings.findChildViewById(rootView, id);
+      if (rvPeriodsList == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_year;
+      RecyclerView rvYear = ViewBindings.findChildViewById(rootView, id);
+      if (rvYear == null) {
+        break missingId;
+      }
+
+      id = R.id.smart_refresh;
+      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (smartRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_details_content_01;
+      TextView tvDetailsContent01 = ViewBindings.findChildViewById(rootView, id);
+      if (tvDetailsContent01 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_details_content_02;
+      TextView tvDetailsContent02 = ViewBindings.findChildViewById(rootView, id);
+      if (tvDetailsContent02 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_details_title_01;
+      TextView tvDetailsTitle01 = ViewBindings.findChildViewById(rootView, id);
+      if (tvDetailsTitle01 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_details_title_02;
+      TextView tvDetailsTitle02 = ViewBindings.findChildViewById(rootView, id);
+      if (tvDetailsTitle02 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_down_periods;
+      TextView tvDownPeriods = ViewBindings.findChildViewById(rootView, id);
+      if (tvDownPeriods == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_open_vote;
+      TextView tvOpenVote = ViewBindings.findChildViewById(rootView, id);
+      if (tvOpenVote == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_periods;
+      TextView tvPeriods = ViewBindings.findChildViewById(rootView, id);
+      if (tvPeriods == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_select_periods;
+      TextView tvSelectPeriods = ViewBindings.findChildViewById(rootView, id);
+      if (tvSelectPeriods == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tab_left;
+      TextView tvTabLeft = ViewBindings.findChildViewById(rootView, id);
+      if (tvTabLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tab_right;
+      TextView tvTabRight = ViewBindings.findChildViewById(rootView, id);
+      if (tvTabRight == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_up_periods;
+      TextView tvUpPeriods = ViewBindings.findChildViewById(rootView, id);
+      if (tvUpPeriods == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_vote;
+      TextView tvVote = ViewBindings.findChildViewById(rootView, id);
+      if (tvVote == null) {
+        break missingId;
+      }
+
+      id = R.id.views;
+      TextView views = ViewBindings.findChildViewById(rootView, id);
+      if (views == null) {
+        break missingId;
+      }
+
+      // Reached only after all lookups succeed. The cast assumes the root is a LinearLayout, and
+      // any other root type throws ClassCastException here.
+      return new HomeActivityHumorousDetailBinding((LinearLayout) rootView, bannerHumorousDetail,
+          bottomSeekProgress, clSettingPlay, favorite, imageShou, ivContent, ivLotteryBet, ivStart,
+          like, likeImage, lineFavorite, lineLike, llComment, llContent, llLotteryRecord, llOpenVote,
+          llPicText, llTab01, binding_llToolbar, llVideo, nscView, pusherTxCloudView, rvDetailComment,
+          rvLotteryResult, rvOpenVote, rvPeriods, rvPeriodsList, rvYear, smartRefresh, textView,
+          tvDetailsContent01, tvDetailsContent02, tvDetailsTitle01, tvDetailsTitle02, tvDownPeriods,
+          tvOpenVote, tvPeriods, tvSelectPeriods, tvTabLeft, tvTabRight, tvUpPeriods, tvVote, views);
+    }
+    // The resource name is resolved only on failure, so the success path does no string work.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view is reported as NullPointerException, carrying the resource name of the first
+    // id that was not found.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

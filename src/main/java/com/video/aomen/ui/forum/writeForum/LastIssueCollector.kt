@@ -1,0 +1,32 @@
+package com.video.aomen.ui.forum.writeForum
+
+import com.video.aomen.bean.LastIssue
+import com.video.aomen.databinding.ForumActivityWriteBinding
+import com.video.aomen.ext.toNoNullString
+import com.video.aomen.utils.CacheUtil
+import kotlinx.coroutines.flow.FlowCollector
+
+class LastIssueCollector(
+    private val binding: ForumActivityWriteBinding,
+    private val activity: ForumWriteActivity
+) : FlowCollector<LastIssue> {
+    /**
+     * Fills the form from the previous issue. Null fields become empty strings, and an id missing
+     * from the cached lottery list leaves the label empty.
+     */
+    override suspend fun emit(issue: LastIssue) {
+        binding.edtWriteTitle.setText(toNoNullString(issue.title))
+
+        activity.forumWriteReq.lottery_id = toNoNullString(issue.lottery_id)
+        binding.tvSelectLottery.text = toNoNullString(
+            CacheUtil.lotteryList[toNoNullString(issue.lottery_id)]?.desc
+        )
+        // Opens a new dialog for every emitted issue, so a flow with several values stacks
+        // dialogs.
+        ForumWriteDialog.getInstance()
+            .setParamContent(true, issue)
+            .setEventListener(ContentHintAction5(activity))
+            .setParamContent(true, issue)
+            .showF(activity.supportFragmentManager)
+    }
+}

@@ -1,0 +1,16 @@
+package com.video.aomen.ui.homeMine
+
+import com.video.aomen.bean.InvitationDetailForm
+import com.video.aomen.ui.homeMine.myCollect.MyCollectActivity
+
+class CollectPageOpener(
+    private val fragment: HomeMineFragment
+) : () -> Unit {
+
+    /**
+     * Unlike the follow page, the id here goes into userId of an InvitationDetailForm.
+     */
+    override fun invoke() {
+        fragment.goTo(MyCollectActivity::class.java, InvitationDetailForm(userId = fragment.userInfo?.id))
+    }
+}

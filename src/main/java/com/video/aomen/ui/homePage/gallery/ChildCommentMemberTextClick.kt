@@ -1,0 +1,27 @@
+package com.video.aomen.ui.homePage.gallery
+
+import android.widget.TextView
+
+import com.video.aomen.bean.DetailCommentChildItem
+import com.video.aomen.bean.InvitationDetailForm
+import com.video.aomen.ext.toNoNullString
+import com.video.aomen.ui.homeFind.otherHome.OtherHomeActivity
+
+/**
+ * Click handler for a child comment's member name. It opens that member's home page with the fixed
+ * category_id "4".
+ */
+internal class ChildCommentMemberTextClick(
+    private val activity: HomeGalleryDetailActivity,
+    private val item: DetailCommentChildItem,
+) : (TextView) -> Unit {
+
+    override fun invoke(it: TextView) {
+        activity.goTo(
+            OtherHomeActivity::class.java, InvitationDetailForm(
+                item_id = item.item?.member_id.toNoNullString(),
+                category_id = "4"
+            )
+        )
+    }
+}

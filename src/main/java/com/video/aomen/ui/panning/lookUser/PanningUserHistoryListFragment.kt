@@ -1,0 +1,240 @@
+package com.video.aomen.ui.panning.lookUser
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import coil.Coil
+import coil.request.ImageRequest
+import coil.size.ViewSizeResolver
+import coil.transform.RoundedCornersTransformation
+import com.video.aomen.R
+import com.video.aomen.api.APPConst
+import com.video.aomen.api.PanningApi
+import com.video.aomen.api.UserApi
+import com.video.aomen.base.BaseBindingAdapter
+import com.video.aomen.base.BaseBindingFragment
+import com.video.aomen.base.BaseViewModel
+import com.video.aomen.bean.NetworkState
+import com.video.aomen.bean.PanningLookUserMoneyForm
+import com.video.aomen.bean.PanningUserDetailForm
+import com.video.aomen.bean.UiState
+import com.video.aomen.bean.UserHistoryPanningList
+import com.video.aomen.databinding.PanningFragmentHistoryRecommendListBinding
+import com.video.aomen.databinding.PanningItemUserHistoryListBinding
+import com.video.aomen.divider.RecycleViewDivider
+import com.video.aomen.ext.BindingBaseViewHolder
+import com.video.aomen.ext.clickWithTrigger
+import com.video.aomen.ext.dpF
+import com.video.aomen.ext.setVisibility
+import com.video.aomen.ext.toNoNullString
+import com.video.aomen.ext.toNoNullToZero
+
+class PanningUserHistoryListFragment(
+    var pos: Int?,
+    var id: String?,
+) : BaseBindingFragment<BaseViewModel, PanningFragmentHistoryRecommendListBinding>() {
+
+    private val panningUserHistoryListAdapter by lazy { PanningUserHistoryListAdapter() }
+    override fun initImmersionBar() {
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding?.run {
+            rvData.layoutManager = LinearLayoutManager(requireContext())
+            rvData.addItemDecoration(
+                RecycleViewDivider(
+                    requireContext(),
+                    RecyclerView.HORIZONTAL,
+                    12,
+                    ContextCompat.getColor(requireContext(), R.color.color_F5F5F5)
+                )
+            )
+            rvData.adapter = panningUserHistoryListAdapter
+            val inflate = LayoutInflater.from(requireContext())
+                .inflate(R.layout.layout_consume_empty, rvData, false)
+            inflate.findViewById<TextView>(R.id.tv_not_data).text = "暂无推荐数据"
+            panningUserHistoryListAdapter.setEmptyView(inflate)
+            smartRefresh.setOnRefreshListener {
+                panningUserHistoryListAdapter.pageInit()
+                refreshMyView()
+            }
+            smartRefresh.setOnLoadMoreListener {
+                panningUserHistoryListAdapter.pageAdd()
+                refreshMyView()
+            }
+
+            // Load-more stays off until a response returns a full page, so an empty or short first
+            // result can never page.
+            smartRefresh.setEnableLoadMore(false)
+        }
+        // The first load runs here in initView rather than in lazyLoadData, so the list is
+        // requested as soon as the view is built.
+        panningUserHistoryListAdapter.pageInit()
+        refreshMyView()
+    }
+
+    override fun lazyLoadData() {
+    }
+
+    private fun refreshMyView() {
+        rxHttp {
+            UserApi.getUserPanningHistoryList(
+                id,
+                0,
+                panningUserHistoryListAdapter.page
+            ).collect {
+
+                // Page 1 means a fresh load from pull-to-refresh or initView, so the old rows are
+                // dropped and replaced instead of appended. A null panning_list on page 1 leaves
+                // the list empty, which shows the empty view.
+                if (panningUserHistoryListAdapter.page == 1) {
+                    panningUserHistoryListAdapter.data.clear()
+                    it.panning_list?.let { list -> panningUserHistoryListAdapter.data.addAll(list) }
+                    panningUserHistoryListAdapter.notifyDataSetChanged()
+                } else {
+                    it.panning_list?.let { list -> panningUserHistoryListAdapter.addData(list) }
+                }
+                //满一页(10条)时才允许加载更多
+                binding?.smartRefresh?.setEnableLoadMore(it.panning_list?.size == 10)
+
+                // The header is only filled from the first page and only when it has at least one
+                // item. This keeps get(0) below from running on an empty list, and later pages
+                // leave the header as it is.
+                if (panningUserHistoryListAdapter.page == 1 && (it.panning_list?.size ?: 0) > 0) {
+                    binding?.let { bind ->
+                        if (it.statistics?.all_count?.isNotEmpty() == true) {
+                            // With statistics present, the header is hidden only when pos is 0,
+                            // and shown for any other pos, including null.
+                            if (pos == 0) {
+                                //首页不显示
+                                bind.viewLine.setVisibility(false)
+                                bind.clTop.setVisibility(false)
+                            } else {
+                                bind.viewLine.setVisibility(true)
+                                bind.clTop.setVisibility(true)
+                            }
+                        } else {
+                            bind.viewLine.setVisibility(false)
+                            bind.clTop.setVisibility(false)
+                        }
+                        // The type label comes from the first item of the page, so it assumes
+                        // every item on page 1 shares that type.
+                        bind.tvType.text = toNoNullString(it.panning_list?.get(0)?.type?.title)
+                        bind.tvWinRepeatedly.text =
+                            toNoNullToZero(it.statistics?.lately_wincount)
+                        bind.tvAllCount.text = "总" + toNoNullToZero(it.statistics?.all_count)
+                        bind.tvWinCount.text = toNoNullToZero(it.statistics?.win_count)
+                        // For example, a win_rate of "65" shows as "65%". A missing value goes
+                        // through toNoNullToZero before the sign is added.
+                        bind.tvWinRate.text = toNoNullToZero(it.statistics?.win_rate) + "%"
+                    }
+
+                }
+            }
+        }
+    }
+
+    override fun onUiState(state: UiState) {
+        super.onUiState(state)
+        // Both finish calls run on END whichever gesture started the request. This stops the
+        // refresh or load-more spinner even when the request fails.
+        if (state.networkState == NetworkState.END) {
+            //关闭上拉刷新
+            binding?.smartRefresh?.finishRefresh()
+            binding?.smartRefresh?.finishLoadMore()
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    inner class PanningUserHistoryListAdapter :
+        BaseBindingAdapter<UserHistoryPanningList, PanningItemUserHistoryListBinding>() {
+        override fun convert(
+            helper: BindingBaseViewHolder<PanningItemUserHistoryListBinding>,
+            item: UserHistoryPanningList
+        ) {
+            helper.binding?.run {
+
+                tvItemDays.text =
+                    "${toNoNullString(item.datas?.data_time)} 第${toNoNullString(item.datas?.data_qi_name)}期"
+                tvItemTitle.text = toNoNullString(item.title)
+                tvPanningType.text = toNoNullString(item.type?.title)
+                val imageUrl = toNoNullString(item.type?.list_picture)
+                val context: Context = ivItemType.context
+                val imageLoader = Coil.imageLoader(context)
+                val request = ImageRequest.Builder(ivItemType.context).apply {
+                    transformations(RoundedCornersTransformation(ivItemType.dpF(0F)))
+                    placeholder(R.mipmap.default_pic)
+                    error(R.mipmap.default_pic)
+                    // The Referer header is sent with every image request, using the value from
+                    // APPConst.imgHeader.
+                    setHeader("Referer", APPConst.imgHeader)
+                    // Sizing to the view decodes the image at the ImageView's measured size rather
+                    // than its full size.
+                    size(ViewSizeResolver(ivItemType))
+                }
+                imageLoader.enqueue(request.data(imageUrl).target(ivItemType).build())
+                // Status 2 is a win and 3 a loss. Every other value, including null, shows as not
+                // yet opened.
+                when (item.status) {
+                    2 -> {
+                        tvItemStatus.setBackgroundResource(R.drawable.bg_ff5000_4)
+                        tvItemStatus.text = "胜"
+                    }
+
+                    3 -> {
+                        tvItemStatus.setBackgroundResource(R.drawable.bg_999999_4)
+                        tvItemStatus.text = "负"
+                    }
+
+                    else -> {
+                        tvItemStatus.setBackgroundResource(R.drawable.bg_999999_4)
+                        tvItemStatus.text = "未开"
+                    }
+                }
+                // Each tap first asks the server whether this item is already bought. That way a
+                // purchase made elsewhere is seen before any charge is offered.
+                tvItemLook.clickWithTrigger {
+                    rxHttp {
+                        PanningApi.getPanningBuy(item.id).collect {
+                            // Only the exact string "1" counts as bought. Any other value,
+                            // including null, opens the purchase dialog.
+                            if (it.is_buy == "1") {
+                                //已购买
+                                goTo(
+                                    PanningUserHistoryDetailActivity::class.java, PanningUserDetailForm(
+                                        item.id
+                                    )
+                                )
+                            } else {
+                                val dialog = PanningLookUserDialog()
+                                dialog.setParam(
+                                    PanningLookUserMoneyForm(item.integral),
+                                )
+                                // The dialog hands back a value, shadowed here as "it", which is
+                                // passed to buyPanning together with the item id. The detail
+                                // screen opens only after that call emits.
+                                dialog.setEventListener {
+                                    rxHttp {
+                                        PanningApi.buyPanning(item.id, it).collect {
+                                            goTo(
+                                                PanningUserHistoryDetailActivity::class.java,
+                                                PanningUserDetailForm(
+                                                    item.id
+                                                )
+                                            )
+                                        }
+                                    }
+                                }.showF(childFragmentManager)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
