@@ -19,6 +19,7 @@ import com.video.aomen.base.BaseViewModel
 import com.video.aomen.bean.BmInvolvementEvent
 import com.video.aomen.bean.LoginOutEvent
 import com.video.aomen.bean.LoginSuccessEvent
+import com.video.aomen.bean.SourceForm
 import com.video.aomen.bean.UserInfo
 import com.video.aomen.databinding.HomeFragmentMineBinding
 import com.video.aomen.databinding.MineItemCenterMenuBinding
@@ -29,6 +30,18 @@ import com.video.aomen.ext.dpF
 import com.video.aomen.ext.goLogin
 import com.video.aomen.ext.setVisibility
 import com.video.aomen.ui.login.LoginActivity
+import com.video.aomen.ui.login.RegisterActivity
+import com.video.aomen.ui.homeMine.aboutUs.AboutUsActivity
+import com.video.aomen.ui.homeMine.accountDetail.MyAccountDetailActivity
+import com.video.aomen.ui.homeMine.bbs.MyBBSActivity
+import com.video.aomen.ui.homeMine.inviteFriend.MyInviteFriendActivity
+import com.video.aomen.ui.homeMine.myPreferential.MyPreferentialActivity
+import com.video.aomen.ui.homeMine.mySetting.MySettingActivity
+import com.video.aomen.ui.homeMine.quotaConversion.MyQuotaConversionActivity
+import com.video.aomen.ui.homeMine.rank.RankGradeActivity
+import com.video.aomen.ui.homePreferential.feedBack.MyFeedBackActivity
+import com.video.aomen.ui.panning.exchangeMall.PanningExchangeMallActivity
+import com.video.aomen.ui.panning.investMoney.PanningInvestMoneyActivity
 import com.video.aomen.ui.homeMine.withdrawRecord.MyWithdrawRecordActivity
 import com.video.aomen.ui.homeMine.rechargeRecord.MyRechargeRecordActivity
 import com.video.aomen.utils.BigDecimalUtils
@@ -67,37 +80,37 @@ class HomeMineFragment : BaseBindingFragment<BaseViewModel, HomeFragmentMineBind
                 // goLogin wraps screens that need an account; the entries opened with a plain goTo
                 // stay reachable without logging in.
                 goLogin {
-                    goTo(SignActivity::class.java)
+                    SignInClick(this@HomeMineFragment).invoke(llSign)
                 }
             }
 
             //头像
             ivHeader.clickWithTrigger {
                 goLogin {
-                    goTo(UserInfoActivity::class.java)
+                    goTo(MySettingActivity::class.java, userInfo)
                 }
             }
 
             //设置
             ivSetting.clickWithTrigger {
-                goTo(SettingActivity::class.java)
+                goTo(MySettingActivity::class.java, userInfo)
             }
             // Both settings icons open the same screen.
             ivSettinga.clickWithTrigger {
-                goTo(SettingActivity::class.java)
+                goTo(MySettingActivity::class.java, userInfo)
             }
 
             //积分充值
             llPointsRecharge.clickWithTrigger {
                 goLogin {
-                    goTo(PointsRechargeActivity::class.java)
+                    goTo(PanningInvestMoneyActivity::class.java)
                 }
             }
 
             //额度转换
             llQuotaConversion.clickWithTrigger {
                 goLogin {
-                    goTo(QuotaConversionActivity::class.java)
+                    goTo(MyQuotaConversionActivity::class.java)
                 }
             }
 
@@ -111,14 +124,14 @@ class HomeMineFragment : BaseBindingFragment<BaseViewModel, HomeFragmentMineBind
             //帐户明细
             llAccountDetail.clickWithTrigger {
                 goLogin {
-                    goTo(AccountDetailActivity::class.java)
+                    goTo(MyAccountDetailActivity::class.java)
                 }
             }
 
             //积分商城
             llPointsMall.clickWithTrigger {
                 goLogin {
-                    goTo(PointsMallActivity::class.java)
+                    goTo(PanningExchangeMallActivity::class.java)
                 }
             }
 
@@ -139,20 +152,20 @@ class HomeMineFragment : BaseBindingFragment<BaseViewModel, HomeFragmentMineBind
             //邀请好友
             llInviteFriend.clickWithTrigger {
                 goLogin {
-                    goTo(InviteFriendActivity::class.java)
+                    goTo(MyInviteFriendActivity::class.java)
                 }
             }
 
             //等级
             llLevel.clickWithTrigger {
                 goLogin {
-                    goTo(LevelActivity::class.java)
+                    goTo(RankGradeActivity::class.java, SourceForm(0, "1"))
                 }
             }
 
             //在线客服
             llOnlineService.clickWithTrigger {
-                goTo(OnlineServiceActivity::class.java)
+                HomeMineFragmentInitView1Lambda16(this@HomeMineFragment).invoke(llOnlineService)
             }
             //专属客服
             llExclusiveCustomerService.clickWithTrigger {
@@ -160,33 +173,33 @@ class HomeMineFragment : BaseBindingFragment<BaseViewModel, HomeFragmentMineBind
 
             //等级榜
             llGradeRank.clickWithTrigger {
-                goTo(GradeRankActivity::class.java)
+                goTo(RankGradeActivity::class.java, SourceForm(0, "1"))
             }
 
             //粉丝榜
             llFansRank.clickWithTrigger {
-                goTo(FansRankActivity::class.java)
+                goTo(RankGradeActivity::class.java, SourceForm(0, "2"))
             }
 
             //推广榜
             llPopularizeRank.clickWithTrigger {
-                goTo(PopularizeRankActivity::class.java)
+                showToast("敬请期待")
             }
 
             //分享榜
             llShareRank.clickWithTrigger {
-                goTo(ShareRankActivity::class.java)
+                goTo(RankGradeActivity::class.java, SourceForm(0, "3"))
             }
 
             //技术论坛
             llBbs.clickWithTrigger {
-                goTo(BbsActivity::class.java)
+                goTo(MyBBSActivity::class.java)
             }
 
             //反馈建议
             llFeedback.clickWithTrigger {
                 goLogin {
-                    goTo(FeedbackActivity::class.java)
+                    goTo(MyFeedBackActivity::class.java)
                 }
             }
 
@@ -197,7 +210,7 @@ class HomeMineFragment : BaseBindingFragment<BaseViewModel, HomeFragmentMineBind
 
             //检测更新
             llUpdate.clickWithTrigger {
-                goTo(UpdateActivity::class.java)
+                AppEditionClick(this@HomeMineFragment).invoke(llUpdate)
             }
 
             // Positions map to the order of centerMenuStr; reordering that list without updating
@@ -206,45 +219,38 @@ class HomeMineFragment : BaseBindingFragment<BaseViewModel, HomeFragmentMineBind
                 when (position) {
                     0 -> {
                         goLogin {
-                            val it: Intent = Intent(requireContext(), MyFollowActivity::class.java)
-                            startActivity(it)
+                            FollowPageOpener(this@HomeMineFragment).invoke()
                         }
                     }
                     1 -> {
                         goLogin {
-                            val intent: Intent = Intent(requireContext(), MyCollectionActivity::class.java)
-                            startActivity(intent)
+                            CollectPageOpener(this@HomeMineFragment).invoke()
                         }
                     }
                     2 -> {
                         goLogin {
-                            val intent: Intent = Intent(requireContext(), MyPointsActivity::class.java)
-                            startActivity(intent)
+                            PraisePageOpener(this@HomeMineFragment).invoke()
                         }
                     }
 
                     3 -> {
                         goLogin {
-                            val intent: Intent = Intent(requireContext(), MyLotteryActivity::class.java)
-                            startActivity(intent)
+                            QuizRecordPageOpener(this@HomeMineFragment).invoke()
                         }
                     }
                     4->{
                         goLogin {
-                            val intent : Intent = Intent(requireContext(), MyCommentActivity::class.java)
-                            startActivity(intent)
+                            AppraisePageOpener(this@HomeMineFragment).invoke()
                         }
                     }
                     5->{
                         goLogin {
-                            val intent = Intent(requireContext(),MyVideoActivity::class.java)
-                            startActivity(intent)
+                            PublishPageOpener(this@HomeMineFragment).invoke()
                         }
                     }
                     6->{
                         goLogin {
-                            val intent = Intent(requireContext(),BlackRoomActivity::class.java)
-                            startActivity(intent)
+                            BlackRoomPageOpener(this@HomeMineFragment).invoke()
                         }
                     }
                     // Position 7 is the last of the eight entries; it flips the stored "SoundOn"
