@@ -11,8 +11,51 @@ import coil.executeBlocking
 import coil.request.ImageRequest
 import coil.size.ViewSizeResolver
 import com.huantansheng.easyphotos.engine.ImageEngine
+import com.luck.picture.lib.listener.OnImageCompleteCallback
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 
-class GlideEngine : ImageEngine {
+/**
+ * Image engine for both pickers: EasyPhotos (Uri-based) and PictureSelector (path-based, below).
+ */
+class GlideEngine : ImageEngine, com.luck.picture.lib.engine.ImageEngine {
+
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
+        loadPath(url, imageView)
+    }
+
+    override fun loadImage(
+        context: Context,
+        url: String,
+        imageView: ImageView,
+        longImageView: SubsamplingScaleImageView?,
+        callback: OnImageCompleteCallback?
+    ) {
+        callback?.onShowLoading()
+        val request = ImageRequest.Builder(imageView.getContext())
+            .size(ViewSizeResolver(imageView))
+            .data(url)
+            .target(imageView)
+            .listener(onSuccess = { _, _ -> callback?.onHideLoading() }, onError = { _, _ -> callback?.onHideLoading() })
+            .build()
+        Coil.imageLoader(imageView.getContext()).enqueue(request)
+    }
+
+    override fun loadFolderImage(context: Context, url: String, imageView: ImageView) {
+        loadPath(url, imageView)
+    }
+
+    override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
+        loadPath(url, imageView)
+    }
+
+    private fun loadPath(url: String, imageView: ImageView) {
+        val request = ImageRequest.Builder(imageView.getContext())
+            .size(ViewSizeResolver(imageView))
+            .data(url)
+            .target(imageView)
+            .build()
+        Coil.imageLoader(imageView.getContext()).enqueue(request)
+    }
 
     override fun loadPhoto(context: Context, uri: Uri, imageView: ImageView) {
 

@@ -30,7 +30,7 @@ import com.video.aomen.ext.dpF
 import com.video.aomen.ext.toHidePhoneString
 import com.video.aomen.ext.toNoNullString
 import com.video.aomen.ui.homeMine.editPwd.UpdatePayPwdActivity
-import com.video.aomen.utils.GlideEngine
+import com.video.aomen.widget.GlideEngine
 import com.video.aomen.utils.SpUtils
 import kotlinx.coroutines.flow.collectLatest
 
@@ -131,7 +131,7 @@ class MySettingActivity : BaseBindingActivity<BaseViewModel, MyActivitySettingBi
                     .circleDimmedLayer(true) // 是否开启圆形裁剪
                     .enableCrop(true)
                     .isZoomAnim(true) // 图片列表点击 缩放效果 默认true
-                    .loadImageEngine(GlideEngine.createGlideEngine()) // 外部传入图片加载引擎，必传项
+                    .loadImageEngine(GlideEngine.getInstance()) // 外部传入图片加载引擎，必传项
                     .forResult(PictureConfig.CHOOSE_REQUEST)
 
             }
