@@ -1,11 +1,10 @@
 package com.video.aomen.widget
 
 import android.content.Context
-import android.widget.TextView
 import com.contrarywind.adapter.ArrayWheelAdapter
-import com.contrarywind.view.WheelView
 import com.lxj.xpopup.core.BottomPopupView
 import com.video.aomen.R
+import com.video.aomen.databinding.XpopupExtCommonTwoPickerBinding
 
 /**
  * 底部弹出的两列滚轮选择框：左右两列各自选择，点确定回调两列选中的位置和文字
@@ -44,16 +43,17 @@ class CommonTwoPickerPopup(context: Context) : BottomPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        val wheel01: WheelView = findViewById(R.id.commonWheel01)
-        val wheel02: WheelView = findViewById(R.id.commonWheel02)
+        val binding = XpopupExtCommonTwoPickerBinding.bind(getPopupImplView())
+        val wheel01 = binding.commonWheel01
+        val wheel02 = binding.commonWheel02
         wheel01.setCyclic(false)
         wheel02.setCyclic(false)
         wheel01.setAdapter(ArrayWheelAdapter(list01))
         wheel02.setAdapter(ArrayWheelAdapter(list02))
         if (currentItem < list01.size) wheel01.currentItem = currentItem
         if (currentItem < list02.size) wheel02.currentItem = currentItem
-        findViewById<TextView>(R.id.btnCancel).setOnClickListener { dismiss() }
-        findViewById<TextView>(R.id.btnConfirm).setOnClickListener {
+        binding.btnCancel.setOnClickListener { dismiss() }
+        binding.btnConfirm.setOnClickListener {
             val p1 = wheel01.currentItem
             val p2 = wheel02.currentItem
             if (p1 in list01.indices && p2 in list02.indices) {
