@@ -6,7 +6,7 @@ import com.video.aomen.bean.PayWay
 import com.video.aomen.bean.RealMesNew
 import com.video.aomen.bean.UsdtPayReq
 import kotlinx.coroutines.flow.Flow
-import rxhttp.toFlowResponse
+import rxhttp.wrapper.param.toFlowResponse
 import rxhttp.wrapper.param.RxHttp
 
 /**

@@ -13,3 +13,9 @@ fun Await<List<PayList>>.payListFlow(): Flow<List<PayList>> {
         emit(await())
     }
 }
+
+/**
+ * 等待请求结果并通过 Flow 发出
+ */
+@JvmName("payListFlowOf")
+fun payListFlow(await: Await<List<PayList>>) = flow { emit(await.await()) }
