@@ -7,6 +7,8 @@ public abstract class APPConst {
     public static Boolean DEBUG = BuildConfig.DEBUG;
 
     public static Boolean isEncry = true;
+    // 接口成功码 (http/ResponseParser 也接受 0)
+    public static final int REQUEST_SUCCEED_CODE = 200;
     //0正式  1测试  2开发
     public static int pro = 1;
     public static String proxyUrl = "https://proxy.example/proxy/";
