@@ -2,9 +2,5 @@
 package rxhttp.wrapper.param;
 
 public enum Method {
-    GET, POST, PUT, PATCH, DELETE;
-
-    public boolean hasBody() {
-        return this != GET;
-    }
+    GET, POST, PUT, PATCH, DELETE
 }

@@ -21,14 +21,6 @@ public abstract class Param {
         this.method = method;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
-    public Method getMethod() {
-        return method;
-    }
-
     public Param addHeader(String key, String value) {
         headers.add(key, value);
         return this;
@@ -44,6 +36,7 @@ public abstract class Param {
         return this;
     }
 
+    /** No common parameters are set up in the app yet, so nothing reads this so far. */
     public boolean isAssemblyEnabled() {
         return assemblyEnabled;
     }

@@ -72,10 +72,6 @@ public class RxHttp<P extends Param, R extends RxHttp<P, R>> {
         return (R) this;
     }
 
-    public P getParam() {
-        return param;
-    }
-
     public Request buildRequest() {
         return param.buildRequest();
     }
