@@ -31,8 +31,8 @@ class HintChatTitleDialog : BaseBindingDialog<HintDialogChatTitleBinding>() {
     override fun initView() {
         (getParam() as DialogInfo?)?.let { info ->
             if (!info.isHaveClose) {
-                getBinding().ivClose.setVisibility(false)
-                getBinding().viewTopLine.setVisibility(false)
+                binding.ivClose.setVisibility(false)
+                binding.viewTopLine.setVisibility(false)
             }
             // A nonzero resource id overrides any text already set, and the resolved string is
             // written back into the shared DialogInfo.
@@ -45,29 +45,29 @@ class HintChatTitleDialog : BaseBindingDialog<HintDialogChatTitleBinding>() {
             if (info.messageRes != 0) {
                 info.message = getString(info.messageRes)
             }
-            getBinding().tvTitle.text = toNoNullString(info.title)
-            getBinding().tvContent.text = toNoNullString(info.message)
+            binding.tvTitle.text = toNoNullString(info.title)
+            binding.tvContent.text = toNoNullString(info.message)
             // An empty left label hides both the cancel button and its divider, leaving only the
             // confirm button.
             if (info.leftBtn.isNotEmpty()) {
-                getBinding().viewLine.setVisibility()
-                getBinding().tvCancel.setVisibility()
-                getBinding().tvCancel.text = toNoNullString(info.leftBtn)
+                binding.viewLine.setVisibility()
+                binding.tvCancel.setVisibility()
+                binding.tvCancel.text = toNoNullString(info.leftBtn)
             } else {
-                getBinding().viewLine.setVisibility(false)
-                getBinding().tvCancel.setVisibility(false)
+                binding.viewLine.setVisibility(false)
+                binding.tvCancel.setVisibility(false)
             }
 
-            getBinding().tvConfirm.text = toNoNullString(info.rightBtn)
+            binding.tvConfirm.text = toNoNullString(info.rightBtn)
         }
         // The buttons only dismiss; this dialog takes no callbacks.
-        getBinding().tvCancel.clickWithTrigger {
+        binding.tvCancel.clickWithTrigger {
             dismissAllowingStateLoss()
         }
-        getBinding().tvConfirm.clickWithTrigger {
+        binding.tvConfirm.clickWithTrigger {
             dismissAllowingStateLoss()
         }
-        getBinding().ivClose.clickWithTrigger {
+        binding.ivClose.clickWithTrigger {
             dismissAllowingStateLoss()
         }
     }

@@ -103,32 +103,32 @@ class HintDialog : BaseBindingDialog<DialogCommonLayoutBinding>() {
             if (info.messageRes != 0) {
                 info.message = getString(info.messageRes)
             }
-            getBinding().tvContent.text = toNoNullString(info.message)
+            binding.tvContent.text = toNoNullString(info.message)
             if (info.leftBtn.isNotEmpty()) {
-                getBinding().viewLine.setVisibility()
-                getBinding().tvCancel.setVisibility()
-                getBinding().tvCancel.text = toNoNullString(info.leftBtn)
+                binding.viewLine.setVisibility()
+                binding.tvCancel.setVisibility()
+                binding.tvCancel.text = toNoNullString(info.leftBtn)
             } else {
-                getBinding().viewLine.setVisibility(false)
-                getBinding().tvCancel.setVisibility(false)
+                binding.viewLine.setVisibility(false)
+                binding.tvCancel.setVisibility(false)
             }
 
-            getBinding().tvConfirm.text = toNoNullString(info.rightBtn)
+            binding.tvConfirm.text = toNoNullString(info.rightBtn)
             // A null or empty title hides the title view, so the message is the only text shown.
             if (info.title.isNullOrEmpty()) {
-                getBinding().tvTitle.setVisibility(false)
+                binding.tvTitle.setVisibility(false)
             } else {
-                getBinding().tvTitle.setVisibility(true)
-                getBinding().tvTitle.text = info.title
+                binding.tvTitle.setVisibility(true)
+                binding.tvTitle.text = info.title
             }
         }
-        getBinding().tvCancel.clickWithTrigger {
+        binding.tvCancel.clickWithTrigger {
             // Cancel runs its callback before dismissing, while confirm dismisses first and then
             // runs its callback.
             cancelListener?.invoke()
             dismissAllowingStateLoss()
         }
-        getBinding().tvConfirm.clickWithTrigger {
+        binding.tvConfirm.clickWithTrigger {
             dismissAllowingStateLoss()
             sureListener?.invoke()
         }

@@ -29,7 +29,7 @@ class HintPayBankDialog : BaseBindingDialog<HintDialogPayBankBinding>() {
 
     override fun initView() {
         (getParam() as PayBankForm?)?.let { info ->
-            getBinding()?.let { binding ->
+            binding?.let { binding ->
                 binding.tvReceiveName.text = toNoNullString(info.name)
                 binding.tvRemittanceName.text = toNoNullString(info.remittance_name)
                 // The price is shown with the yuan suffix, for example "100元". A null price goes

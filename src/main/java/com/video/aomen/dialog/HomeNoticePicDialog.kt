@@ -98,7 +98,7 @@ class HomeNoticePicDialog : BaseBindingDialog<HomeDialogNoticePicBinding>() {
                 return convertView
             }
         }
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.flipper.adapter = adapter
             binding.ivClose.clickWithTrigger {
                 dismissAllowingStateLoss()
@@ -106,9 +106,9 @@ class HomeNoticePicDialog : BaseBindingDialog<HomeDialogNoticePicBinding>() {
             // With no pictures the flipper has no pages, so the content area gets a fixed height
             // of 400 pixels instead of collapsing.
             if (param?.list.isNullOrEmpty()){
-                var params = getBinding()?.llContent?.layoutParams
+                var params = binding?.llContent?.layoutParams
                 params?.height=400
-                getBinding()?.llContent?.layoutParams= params
+                binding?.llContent?.layoutParams= params
             }
 
             // Each arrow moves one page and then stops automatic flipping, so a manual choice is

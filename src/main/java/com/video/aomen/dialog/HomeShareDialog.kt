@@ -25,7 +25,7 @@ class HomeShareDialog : BaseBindingDialog<HomeDialogShareBinding>() {
 
     override fun initView() {
         dialog?.window?.setGravity(Gravity.BOTTOM)
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.llWXCircle.clickWithTrigger {
                 // Sharing only starts when WeChat is installed; otherwise the tap does nothing.
                 if (MyWeChat.checkWxInstall()) {

@@ -127,14 +127,14 @@ class ChatRedPacketActivity : BaseBindingActivity<BaseViewModel, ChatActivityRed
             val req = ChatSendMessageReq(
                 type = "3",
                 count = count,
-                amount = allPrice
+                price = allPrice
             )
             req.title = "恭喜发财，大吉大利"
-            val hintDialog = HintDialog.getInstance()
+            val hintDialog = HintDialog.instance
                 .setConfirmParam(
                     DialogInfo(
                         title = "提示",
-                        content = "红包金额：${binding!!.edtPrice.text.toString().trim()}元\n" +
+                        message = "红包金额：${binding!!.edtPrice.text.toString().trim()}元\n" +
                                 "红包个数：${binding!!.edtCount.text.toString().trim()}个"
                     )
                 ).setEventListener({
@@ -142,7 +142,7 @@ class ChatRedPacketActivity : BaseBindingActivity<BaseViewModel, ChatActivityRed
                     // right after posting without waiting for a result.
                     LiveEventBus.get(SocketPostEvent::class.java).post(
                         SocketPostEvent(
-                            message = req.toGson()
+                            data = req.toGson()
                         )
                     )
                     finish()

@@ -19,7 +19,7 @@ internal class ChatRobRedPacketMarkReceived(private val item: ChatRoomItem, priv
 
         // Reply "4" carries the packet id as to_uuid; a missing packet id is sent as null.
         LiveEventBus.get(SocketPostEvent::class.java).post(
-                SocketPostEvent(ChatSendMessageReq(reply = "4",
-                        to_uuid = item.messageList?.redInfo?.id).toGson()))
+                SocketPostEvent(ChatSendMessageReq(message_type = "4",
+                        r_id = item.messageList?.redInfo?.id).toGson()))
     }
 }

@@ -15,7 +15,7 @@ internal class ChatRobRedPacketMarkReceivedOnly(private val item: ChatRoomItem) 
      */
     override fun invoke() {
         LiveEventBus.get(SocketPostEvent::class.java).post(
-                SocketPostEvent(ChatSendMessageReq(reply = "4",
-                        to_uuid = item.messageList?.redInfo?.id).toGson()))
+                SocketPostEvent(ChatSendMessageReq(message_type = "4",
+                        r_id = item.messageList?.redInfo?.id).toGson()))
     }
 }

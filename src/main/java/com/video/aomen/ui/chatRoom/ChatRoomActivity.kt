@@ -91,17 +91,17 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
     var chatUserInfo: ChatUserInfo? = null
 
     override fun initView() {
-        HintChatTitleDialog.getInstance().setNoCancelAndOkHint(
-            infoBean = DialogInfo(
+        HintChatTitleDialog.instance.setNoCancelAndOkHint(
+            param = DialogInfo(
                 title = "聊天室规则",
-                content = getString(R.string.txt_chat_rule),
-                ok_btn = "知道了"
+                message = getString(R.string.txt_chat_rule),
+                rightBtn = "知道了"
             )
         ).showF(
             supportFragmentManager
         )
 
-        getBinding()?.let {
+        binding?.let {
 
             binding.llToolbar.llBack.clickWithTrigger {
                 finish()
@@ -196,7 +196,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                             val chatRoomData =
                                 Gson().fromJson(data.data, ChatRoomDataResponse::class.java)
 
-                            getBinding()?.let {
+                            binding?.let {
                                 // This is the only place chatRoomData is stored. The room_type
                                 // checks in the observer and in the red-packet button both read
                                 // it.
@@ -229,7 +229,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                         val chatUserInfo =
                             Gson().fromJson(data.data, ChatUserInfoResponse::class.java)
                         this@ChatRoomActivity.chatUserInfo = chatUserInfo.data
-                        getBinding()?.let {
+                        binding?.let {
 
                             if (chatUserInfo.data?.is_abstain == "2") {
                                 // The !! assertions are reached only after is_abstain == "2" has
@@ -521,7 +521,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
     }
 
     override fun initListener() {
-        getBinding()?.let {
+        binding?.let {
 
             binding.llToolbar.llRight02.clickWithTrigger {
                 goTo(ChatRedPacketHistoryActivity::class.java)
@@ -537,11 +537,11 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
 
             binding.tvGameLobby.clickWithTrigger {
 
-                LiveEventBus.get(HomeTabEvent::class.java).post(HomeTabEvent(index = 2))
+                LiveEventBus.get(HomeTabEvent::class.java).post(HomeTabEvent(tab = 2))
                 finish()
             }
             binding.tvSixBet.clickWithTrigger {
-                LiveEventBus.get(HomeTabEvent::class.java).post(HomeTabEvent(index = 4))
+                LiveEventBus.get(HomeTabEvent::class.java).post(HomeTabEvent(tab = 4))
                 finish()
             }
             binding.tvOnlineService.clickWithTrigger {
@@ -649,7 +649,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                 binding.ivBottomMore.setImageResource(R.mipmap.ic_chat_bottom_more)
             }
             binding.tvSend.clickWithTrigger {
-                sendMessageClick(binding)
+                ChatRoomSendTextClick(binding)(it)
             }
 
             binding.rvData.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -700,7 +700,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
     override fun onUiState(state: UiState) {
         super.onUiState(state)
         if (state.networkState == NetworkState.END) {
-            getBinding()?.let {
+            binding?.let {
                 it.smartRefresh.finishRefresh()
                 it.smartRefresh.finishLoadMore()
             }
@@ -721,7 +721,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                 arrayList.add(photo.path)
             }
             if (data != null) {
-                luBan(this, paths = arrayList) { file ->
+                luBan(list = arrayList) { file ->
                     val list = mutableListOf<String?>().apply {
                         add(file?.path)
                     }
@@ -810,7 +810,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                             tvRedReceive.setVisibility(false)
                         }
                         clItemContent.clickWithTrigger {
-                            redPacketClick(item, this@ChatRoomActivity)
+                            ChatRoomRedPacketClickFirst(item, this@ChatRoomActivity)(clItemContent)
                         }
                         ivItemLeftHeader.setOnLongClickListener {
                             insertAtMention(this@ChatRoomActivity, item)
@@ -863,7 +863,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                             tvRedReceive.setVisibility(false)
                         }
                         clItemContent.clickWithTrigger {
-                            redPacketClick(item, this@ChatRoomActivity)
+                            ChatRoomRedPacketClickSecond(item, this@ChatRoomActivity)(clItemContent)
                         }
                     }
                 }

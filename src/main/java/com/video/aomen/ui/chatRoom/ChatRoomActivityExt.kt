@@ -12,10 +12,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.huantansheng.easyphotos.EasyPhotos
 import com.video.aomen.R
-import com.video.aomen.adapter.EmojiPagerAdapter
+import com.video.aomen.ui.forum.writeForum.ForumWriteDialog.EmojiPagerAdapter
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.video.aomen.api.APPConst
+import com.video.aomen.api.ChatApi
+import com.video.aomen.bean.ChatSendMessageReq
+import com.video.aomen.bean.SocketPostEvent
 import com.video.aomen.ext.hideKeyBoard
 import com.video.aomen.ext.setVisibility
+import com.video.aomen.ext.toGson
 import com.video.aomen.ext.toNoNullString
 import com.video.aomen.ext.toNoNullToZero
 import com.video.aomen.widget.GlideEngine
@@ -319,4 +324,16 @@ fun ChatRoomActivity.luBan(list: MutableList<String>, response: (File) -> Unit) 
                 }
             }
         }).launch()
+}
+
+/**
+ * 上传压缩后的图片，每张上传成功的图片以图片消息（message_type "2"，content 为图片地址）发到聊天室
+ */
+suspend fun ChatRoomActivity.uploadFiles(list: MutableList<String?>) {
+    ChatApi.uploadImage(list.filterNotNull().toMutableList()).collect { images ->
+        images.forEach { image ->
+            LiveEventBus.get(SocketPostEvent::class.java).post(
+                SocketPostEvent(ChatSendMessageReq(content = image.url, message_type = "2").toGson()))
+        }
+    }
 }

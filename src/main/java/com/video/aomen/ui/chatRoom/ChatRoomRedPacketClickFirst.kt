@@ -28,7 +28,7 @@ internal class ChatRoomRedPacketClickFirst(private val item: ChatRoomItem, priva
             } else {
                 // A received, unexpired packet opens its details page by packet id.
                 activity.goTo(ChatRedPacketDetailActivity::class.java,
-                        ReceiveRedPacket(id = item.messageList?.redInfo?.id))
+                        ReceiveRedPacket(r_id = item.messageList?.redInfo?.id))
             }
         } else {//未领取，点开红包领取
             val dialog = ChatRobRedPacketDialog()

@@ -24,7 +24,7 @@ internal class ChatRoomRedPacketClickSecond(private val item: ChatRoomItem, priv
                 dialog.showF(activity.supportFragmentManager)
             } else {
                 activity.goTo(ChatRedPacketDetailActivity::class.java,
-                        ReceiveRedPacket(id = item.messageList?.redInfo?.id))
+                        ReceiveRedPacket(r_id = item.messageList?.redInfo?.id))
             }
         } else {//未领取，点开红包领取
             // Marked before the dialog shows, so closing the dialog without an event still leaves

@@ -18,7 +18,7 @@ internal class ChatRoomSendTextClick(private val binding: ChatActivityRoomBindin
         // marks a text message.
         LiveEventBus.get(SocketPostEvent::class.java).post(
                 SocketPostEvent(ChatSendMessageReq(
-                        content = binding.edtContent.text.toString(), reply = "1").toGson()))
+                        content = binding.edtContent.text.toString(), message_type = "1").toGson()))
         // Cleared only after posting; the socket result is not awaited.
         binding.edtContent.setText("")
     }

@@ -159,7 +159,7 @@ class LoginActivity : BaseBindingActivity<BaseViewModel, ActivityLoginBinding>()
     override fun initListener() {
         binding?.run {
             ivWeiXin.clickWithTrigger {
-                WeiXinDialog.getInstance().setEventListener({
+                WeiXinDialog.instance.setEventListener({
                     MyWeChat.loginByWx()
                 }).showF(supportFragmentManager)
             }

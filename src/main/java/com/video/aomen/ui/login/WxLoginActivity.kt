@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class WxLoginActivity : BaseBindingActivity<BaseViewModel, ActivityWxLoginBinding>() {
     override fun initView() {
-        getBinding()?.run {
+        binding?.run {
             // Back and skip both open the main screen instead of just finishing.
             llToolbar.llBack.clickWithTrigger {
                 goTo(MainActivity::class.java)
@@ -71,7 +71,7 @@ class WxLoginActivity : BaseBindingActivity<BaseViewModel, ActivityWxLoginBindin
         super.initImmersionBar()
         //设置共同沉浸式样式
         ImmersionBar.with(this)
-            .titleBar(getBinding()!!.llToolbar.toolbar)
+            .titleBar(binding!!.llToolbar.toolbar)
             .statusBarColor(R.color.color_FF5000)
             .keyboardEnable(true)
             .init()

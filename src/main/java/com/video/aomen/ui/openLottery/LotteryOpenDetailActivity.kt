@@ -26,7 +26,7 @@ class LotteryOpenDetailActivity : BaseBindingActivity<BaseViewModel, LotteryActi
     private var param: SourceForm? = null
     override fun initView() {
         param = getParamData()
-        getBinding()?.run {
+        binding?.run {
             llToolbar.llBack.clickWithTrigger { finish() }
             llToolbar.tvTitle.text = "开奖详情"
             // Eight columns lay the drawn numbers out in a single grid row set.
@@ -66,7 +66,7 @@ class LotteryOpenDetailActivity : BaseBindingActivity<BaseViewModel, LotteryActi
         super.initImmersionBar()
         //设置共同沉浸式样式
         ImmersionBar.with(this)
-            .titleBar(getBinding()!!.llToolbar.toolbar)
+            .titleBar(binding!!.llToolbar.toolbar)
             .statusBarColor(R.color.color_FF5000)
             .keyboardEnable(true)
             .init()

@@ -132,7 +132,7 @@ class PayBankActivity : BaseBindingActivity<BaseViewModel, PayActivityBankBindin
                 this@PayBankActivity.finish()
             }
             tvSubmit.clickWithTrigger {
-                HintPayBankDialog.getInstance()
+                HintPayBankDialog.instance
                     .setNoCancelHint(PayBankForm(investBankList?.username, param?.price, param?.name))
                     .setEventListener {
                         rxHttp({

@@ -206,7 +206,7 @@ class PayTypeListActivity : BaseBindingActivity<BaseViewModel, PayActivityTypeLi
                         if (it.status != 2) {
                             submitPay()
                         } else {
-                            HintDialog.getInstance().setEventListener({
+                            HintDialog.instance.setEventListener({
                                 this@PayTypeListActivity.goTo(MyBindBankActivity::class.java,SourceForm(from ="3"))
                             }).setGotoBandBank().showF(supportFragmentManager)
                         }

@@ -244,10 +244,10 @@ fun PayTypeListActivity.submitPay() {
 
             // The user must acknowledge the notice that the receiving bank card can change before
             // the bank transfer page opens.
-            val noCancelHint = HintDialog.getInstance().setNoCancelHint(
+            val noCancelHint = HintDialog.instance.setNoCancelHint(
                 DialogInfo(
                     title = "温馨提示",
-                    content = "公司银行卡不定期更换，每次充值请根据提交订单生成的银行卡转账，切角直接转账至之前转入的银行卡，否则无法到账，概不负责！"
+                    message = "公司银行卡不定期更换，每次充值请根据提交订单生成的银行卡转账，切角直接转账至之前转入的银行卡，否则无法到账，概不负责！"
                 )
             ).setEventListener({
                 goTo(

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.collectLatest
 class InformationStatisticsFragment :
     BaseBindingFragment<BaseViewModel, FragmentInformationStatisticsBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding()?.run {
+        binding?.run {
             tvTitle.text = "资讯统计"
             // Back simply finishes the hosting activity, because this fragment is the screen's
             // only content.
@@ -45,7 +45,7 @@ class InformationStatisticsFragment :
             // The period dialog reports the chosen value through its listener, and that value is
             // passed straight to request. This re-runs the whole fetch and replaces every row.
             llRight00.clickWithTrigger {
-                InformationStatisticsDialog.getInstance()
+                InformationStatisticsDialog.instance
                     .setEventListener {
                         request(it)
                     }
@@ -324,11 +324,11 @@ class InformationStatisticsFragment :
                             // produced by toNoNullString rather than crashing the dialog.
                             informationStatisticsDetail01Adapter.setOnItemClickListener { _, _, position ->
                                 //号码明细
-                                InformationStatisticsHintDialog.getInstance()
+                                InformationStatisticsHintDialog.instance
                                     .setStatisticsHint(
                                         DialogInfo(
                                             title = item.title.toNoNullString(),
-                                            content = "【${item.list?.get(position)?.num.toNoNullString()}】 统计的次数：${
+                                            message = "【${item.list?.get(position)?.num.toNoNullString()}】 统计的次数：${
                                                 item.list?.get(
                                                     position
                                                 )?.out_num.toNoNullString()
@@ -362,11 +362,11 @@ class InformationStatisticsFragment :
                             // rather than ball images.
                             informationStatisticsDetail02Adapter.setOnItemClickListener { _, _, position ->
                                 //号码明细
-                                InformationStatisticsHintDialog.getInstance()
+                                InformationStatisticsHintDialog.instance
                                     .setStatisticsHint(
                                         DialogInfo(
                                             title = item.title.toNoNullString(),
-                                            content = "【${item.list?.get(position)?.name.toNoNullString()}】 统计的次数：${
+                                            message = "【${item.list?.get(position)?.name.toNoNullString()}】 统计的次数：${
                                                 item.list?.get(
                                                     position
                                                 )?.out_num.toNoNullString()

@@ -91,7 +91,7 @@ class InformationStatisticsWebFragment(
             webView.webViewClient = object : WebViewClient() {}
 
             llRight04.clickWithTrigger {//点击右上角
-                val informationStatisticsDialog = InformationStatisticsDialog.getInstance()
+                val informationStatisticsDialog = InformationStatisticsDialog.instance
                     .setEventListener { value ->
                         if (value != 0) {
                             //选择的数据条数
