@@ -222,7 +222,7 @@ class LotteryOpenHistoryActivity : BaseBindingActivity<BaseViewModel, LotteryAct
             }
 
             lotteryOpenHistoryAdapter.setOnItemClickListener { _, _, position ->
-                val source= SourceForm(lotteryName = lotteryOpenHistoryAdapter.data[position].qihao)
+                val source= SourceForm(title = lotteryOpenHistoryAdapter.data[position].qihao)
                 goTo(LotteryOpenDetailActivity::class.java, source)
             }
         }

@@ -127,7 +127,7 @@ class PayHelpActivity : BaseBindingActivity<BaseViewModel, PayActivityHelpBindin
 
         payHelpAdapter.setOnItemClickListener { adapter, view, position ->
             payHelpAdapter.setCurrentSelectItem(position)
-            request(payHelpAdapter.getSelectItem()?.type)
+            request(payHelpAdapter.selectItem?.type)
             setVisibility(binding.llSelectType,false)
         }
     }
@@ -149,7 +149,7 @@ class PayHelpActivity : BaseBindingActivity<BaseViewModel, PayActivityHelpBindin
             item: PayWay
         ) {
             helper.binding?.run {
-                setVisibility(ivSelect,helper.adapterPosition == getIndex())
+                setVisibility(ivSelect,helper.adapterPosition == index)
                 ivItemType.setImage(item.head_path)
                 tvItemName.text = item.title.toNoNullString()
             }

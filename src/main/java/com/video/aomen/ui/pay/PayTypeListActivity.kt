@@ -207,7 +207,7 @@ class PayTypeListActivity : BaseBindingActivity<BaseViewModel, PayActivityTypeLi
                             submitPay()
                         } else {
                             HintDialog.instance.setEventListener({
-                                this@PayTypeListActivity.goTo(MyBindBankActivity::class.java,SourceForm(from ="3"))
+                                this@PayTypeListActivity.goTo(MyBindBankActivity::class.java,SourceForm(from = 3))
                             }).setGotoBandBank().showF(supportFragmentManager)
                         }
                     }

@@ -17,7 +17,7 @@ class AvatarClickAction(
         // comment_id carries the member id here, with type "1".
         activity.goTo(
             OtherHomeActivity::class.java, InvitationDetailForm(
-                comment_id = item.hotComment?.member_id.toNoNullString(),
+                id = item.hotComment?.member_id.toNoNullString(),
                 type = "1"
             )
         )

@@ -21,7 +21,7 @@ class ChildCommentLoader(
             activity.type,
             item.page
         ).collect(
-            ChildCommentCollector(item, activity, adapter, tvItemMoreOpen, ivItemMore)
+            ChildCommentLoadCollector(item, activity, adapter, tvItemMoreOpen, ivItemMore)
         )
     }
 }

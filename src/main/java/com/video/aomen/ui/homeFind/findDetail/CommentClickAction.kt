@@ -27,8 +27,8 @@ class CommentClickAction(
         activity.goToForResult(
             ForumCommentActivity::class.java, InvitationDetailForm(
                 post_id = item.hotComment?.post_id,
-                fb_id = item.hotComment?.member_id,
-                comment_id = item.hotComment?.id.toNoNullString(),
+                member_id = item.hotComment?.member_id,
+                id = item.hotComment?.id.toNoNullString(),
                 type = activity.param?.type,
                 position = holder.adapterPosition
             ),

@@ -23,12 +23,12 @@ class CommentLikeClickAction(
             activity.goLogin()
             return
         }
-        (activity as BaseBindingActivity).rxHttp {
+        (activity as BaseBindingActivity<*, *>).rxHttp {
             ForumApi.likeInvitation(
-                post_id = item.comment?.id.toNoNullString(),
+                id = item.comment?.id.toNoNullString(),
                 type = activity.type,
-                block = 2,
-                fb_id = item.comment?.member_id.toNoNullString()
+                is_invitation = 2,
+                member_id = item.comment?.member_id.toNoNullString()
             ).collect { it ->
                 item.comment?.apply {
                     // A missing like count from the response becomes 0.
@@ -36,7 +36,7 @@ class CommentLikeClickAction(
                         it.like ?: 0
                 }
                 // Only an explicit true marks it liked; null or false both clear it.
-                item.comment?.set_like(
+                item.comment?.is_like = (
                     it.is_like == true
                 )
                 activity.findDetailCommentAdapter.notifyItemChanged(holder.adapterPosition)

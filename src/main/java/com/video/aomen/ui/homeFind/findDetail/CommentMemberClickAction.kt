@@ -16,7 +16,7 @@ class CommentMemberClickAction(
     override fun invoke(it: TextView) {
         activity.goTo(
             OtherHomeActivity::class.java, InvitationDetailForm(
-                comment_id = item.comment?.member_id.toNoNullString(),
+                id = item.comment?.member_id.toNoNullString(),
                 type = "1"
             )
         )

@@ -24,12 +24,12 @@ class LikeClickAction(
             activity.goLogin()
             return
         }
-        (activity as BaseBindingActivity).rxHttp {
+        (activity as BaseBindingActivity<*, *>).rxHttp {
             ForumApi.likeInvitation(
-                post_id = item.hotComment?.id.toNoNullString(),
+                id = item.hotComment?.id.toNoNullString(),
                 type = activity.type,
-                block = 2,
-                fb_id = item.hotComment?.member_id.toNoNullString()
+                is_invitation = 2,
+                member_id = item.hotComment?.member_id.toNoNullString()
             ).collect { it ->
                 item.hotComment?.apply {
                     // A missing like count from the response becomes 0, not the old value.
@@ -37,7 +37,7 @@ class LikeClickAction(
                         it.like ?: 0
                 }
                 // Only an explicit true marks it liked; null or false both clear the state.
-                item.hotComment?.set_like(
+                item.hotComment?.is_like = (
                     it.is_like == true
                 )
                 activity.findDetailCommentAdapter.notifyItemChanged(holder.adapterPosition)

@@ -18,7 +18,7 @@ class MemberClickAction(
         // toNoNullString result.
         activity.goTo(
             OtherHomeActivity::class.java, InvitationDetailForm(
-                comment_id = item.hotComment?.member_id.toNoNullString(),
+                id = item.hotComment?.member_id.toNoNullString(),
                 type = "1"
             )
         )

@@ -36,10 +36,9 @@ class RequestAllCommentCollector(
             if (itemReply > 0) {
                 data.add(
                     DetailCommendMoreItem(
-                        null,
-                        item = DetailCommentItem(
+                        detailCommentItem = DetailCommentItem(
                             null, item, null, 2
-                        ), id = item.id, itemType = 3
+                        ), c_id = item.id, itemType = 3
                     )
                 )
             }

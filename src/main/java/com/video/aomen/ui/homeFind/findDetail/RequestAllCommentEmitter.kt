@@ -35,10 +35,9 @@ class RequestAllCommentEmitter(
             if (itemReply > 0) {
                 data.add(
                     DetailCommendMoreItem(
-                        null,
-                        item = DetailCommentItem(
+                        detailCommentItem = DetailCommentItem(
                             item, null, null, 1
-                        ), id = item.id, itemType = 3
+                        ), c_id = item.id, itemType = 3
                     )
                 )
             }

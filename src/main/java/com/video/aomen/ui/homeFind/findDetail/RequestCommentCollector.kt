@@ -22,10 +22,9 @@ class RequestCommentCollector(
             if ((item.reply ?: 0) > 0)
                 data.add(
                     DetailCommendMoreItem(
-                        null,
-                        item = DetailCommentItem(
+                        detailCommentItem = DetailCommentItem(
                             null, item, null, 2
-                        ), id = null, itemType = 3
+                        ), c_id = null, itemType = 3
                     )
                 )
         }

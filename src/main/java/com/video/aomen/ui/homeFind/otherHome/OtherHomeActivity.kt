@@ -281,7 +281,7 @@ class OtherHomeActivity : BaseBindingActivity<BaseViewModel, OtherActivityHomeBi
                         }
 
                         helper.itemView.clickWithTrigger {
-                            goTo(FindListDetailActivity::class.java, InvitationDetailForm(id = item.minePostList?.id, type = "1", toVoice = "heard"))
+                            goTo(FindListDetailActivity::class.java, InvitationDetailForm(id = item.minePostList?.id, type = "1", from = "heard"))
                         }
                     }
                 }
@@ -354,7 +354,7 @@ class OtherHomeActivity : BaseBindingActivity<BaseViewModel, OtherActivityHomeBi
                         textQihao.setBackgroundResource(R.drawable.item_qihao)
 
                         helper.itemView.clickWithTrigger {
-                            goTo(ForumInvitationDetailActivity::class.java, InvitationDetailForm(id = item.minePostList?.id, type = "2", toVoice = "heard"))
+                            goTo(ForumInvitationDetailActivity::class.java, InvitationDetailForm(id = item.minePostList?.id, type = "2", from = "heard"))
                         }
                     }
                 }

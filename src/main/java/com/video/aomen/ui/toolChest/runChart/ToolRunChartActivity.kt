@@ -71,7 +71,7 @@ class ToolRunChartActivity : BaseBindingActivity<BaseViewModel, ToolActivityRunC
     private fun request() {//获得数据 平特肖走势图
         rxHttp {
             ToolApi.pinterShawChart(
-                toolRunChartTabAdapter.getSelectItem()?.years
+                toolRunChartTabAdapter.selectItem?.years
             ).collect { pinterShawChart ->
                 data.clear()
                 // If data is null, the adapter keeps its previous rows, even though the local data
