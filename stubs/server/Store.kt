@@ -1,0 +1,617 @@
+// Stand-in for the app's own API server: not the real server. In-memory state for the jobs that
+// write and read back (accounts, posts, comments, likes, favourites, follows, feedback, bound
+// accounts, billing orders, uploads, chat messages and red packets). Replies keep the shape of the
+// data file for the path and overlay the stored values on it.
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+class Store(val data: DataFiles) {
+    @Volatile
+    var baseUrl: String = ""
+
+    class Account(val id: String, val username: String, var password: String) {
+        var nickname = username
+        var token = "tok-$id-" + System.nanoTime().toString(36)
+        var header = ""
+        var phone = ""
+        var balance: BigDecimal = BigDecimal("1288.50")
+        var coins: BigDecimal = BigDecimal("500")
+        var payPassword: String? = null
+        var realName: String? = null
+    }
+
+    class Post(val id: String, val memberId: String, val title: String, val content: String,
+               val postNtype: String, val price: String, val time: String, val lotteryId: String, val images: List<String>)
+
+    class Comment(val id: String, val targetId: String, val type: String, val memberId: String,
+                  val content: String, val time: String, val parentId: String?)
+
+    class Feedback(val id: String, val memberId: String, val title: String, val content: String,
+                   val tType: String, val image: String, val time: String, val mine: Boolean)
+
+    class BankAccount(val id: String, val memberId: String, val channel: String, val type: String,
+                      val cardName: String, val value: String, val realName: String, val branch: String)
+
+    /** kind: recharge, coin, withdraw, direct. status 0 unpaid, 1 paid. */
+    class Order(val id: String, val memberId: String, val kind: String, val price: BigDecimal, val type: String, val time: String) {
+        @Volatile
+        var status = 0
+    }
+
+    class ChatMessage(val id: String, val memberId: String, val type: String, val content: String, val time: String,
+                      val redId: String?)
+
+    class RedPacket(val id: String, val memberId: String, val total: BigDecimal, val count: Int, val title: String, val time: String) {
+        val grabs = ArrayList<Pair<String, BigDecimal>>()
+        fun left(): BigDecimal = grabs.fold(total) { a, g -> a - g.second }
+    }
+
+    private val seq = AtomicInteger(1000)
+    private fun nextId() = seq.incrementAndGet().toString()
+    fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+
+    val accounts = ConcurrentHashMap<String, Account>()          // by username
+    val posts = java.util.Collections.synchronizedList(ArrayList<Post>())
+    val comments = java.util.Collections.synchronizedList(ArrayList<Comment>())
+    val likes = ConcurrentHashMap<String, MutableSet<String>>()      // "type:id" -> memberIds
+    val favourites = ConcurrentHashMap<String, MutableSet<String>>() // "type:id" -> memberIds
+    val follows = java.util.Collections.synchronizedSet(LinkedHashSet<Pair<String, String>>()) // follower -> followee
+    val feedback = java.util.Collections.synchronizedList(ArrayList<Feedback>())
+    val feedbackReplies = ConcurrentHashMap<String, MutableList<Feedback>>()
+    val banks = java.util.Collections.synchronizedList(ArrayList<BankAccount>())
+    val orders = ConcurrentHashMap<String, Order>()
+    val uploads = ConcurrentHashMap<String, ByteArray>()
+    val chat = java.util.Collections.synchronizedList(ArrayList<ChatMessage>())
+    val packets = ConcurrentHashMap<String, RedPacket>()
+    val muted = ConcurrentHashMap<String, Long>()                  // memberId -> until (epoch s), 0 = forever
+    @Volatile
+    private var lastLogin: Account? = null
+
+    init {
+        addAccount(SEED_USER, SEED_PASSWORD, SEED_ID).apply { nickname = "测试用户"; phone = "13800138000" }
+    }
+
+    private fun addAccount(username: String, password: String, id: String = nextId()): Account {
+        val a = Account(id, username, password)
+        a.header = "$IMG/avatar_$id.png"
+        accounts[username] = a
+        return a
+    }
+
+    fun byId(id: String?): Account? = accounts.values.firstOrNull { it.id == id }
+
+    /** The caller: token (param or header), else memberId / auth header, else the last login, else the seeded account. */
+    fun current(req: Req): Account {
+        val token = req["token"] ?: req.headers["token"]
+        token?.let { t -> accounts.values.firstOrNull { it.token == t }?.let { return it } }
+        (req["memberId"] ?: req.headers["auth"])?.let { id -> byId(id)?.let { return it } }
+        return lastLogin ?: accounts[SEED_USER]!!
+    }
+
+    fun image(name: String): ByteArray = uploads[name] ?: ApiHandler.PNG
+
+    private val IMG get() = "{{server}}/img"
+    private fun url(s: String) = s.replace("{{server}}", baseUrl)
+
+    // ---- billing (the app cannot reach this: tests call StubServers.setPaid) ----
+    fun setPaid(orderId: String): Boolean {
+        val o = orders[orderId] ?: return false
+        synchronized(o) {
+            if (o.status == 1) return true
+            o.status = 1
+            val a = byId(o.memberId) ?: return true
+            when (o.kind) {
+                "recharge", "direct" -> a.balance += o.price
+                "coin" -> a.coins += o.price
+                "withdraw" -> a.balance -= o.price
+            }
+        }
+        return true
+    }
+
+    // ---- helpers to build beans on the data file's shape ----
+    private fun first(t: JsonElement?): JsonObject = when {
+        t == null || t.isJsonNull -> JsonObject()
+        t.isJsonArray -> t.asJsonArray.firstOrNull { it.isJsonObject }?.asJsonObject?.deepCopy() ?: JsonObject()
+        t.isJsonObject -> t.asJsonObject.deepCopy()
+        else -> JsonObject()
+    }
+
+    private fun JsonObject.put(vararg kv: Pair<String, Any?>): JsonObject {
+        for ((k, v) in kv) add(k, when (v) {
+            null -> JsonNull.INSTANCE
+            is JsonElement -> v
+            is Number -> JsonPrimitive(v)
+            is Boolean -> JsonPrimitive(v)
+            is List<*> -> JsonArray().also { a -> v.forEach { a.add(it.toString()) } }
+            else -> JsonPrimitive(url(v.toString()))
+        })
+        return this
+    }
+
+    private fun list(items: List<JsonObject>, template: JsonElement?, page: Int, keepTemplate: Boolean = true): JsonArray {
+        val a = JsonArray()
+        if (page > 1) return a
+        items.forEach { a.add(it) }
+        if (keepTemplate && template != null && template.isJsonArray) template.asJsonArray.forEach { a.add(it) }
+        return a
+    }
+
+    private fun ok(data: Any?, msg: String = "操作成功") = Reply(200, msg, when (data) {
+        null -> JsonNull.INSTANCE
+        is JsonElement -> data
+        else -> JsonPrimitive(data.toString())
+    })
+
+    private fun fail(msg: String, code: Int = 400) = Reply(code, msg, JsonNull.INSTANCE)
+
+    private fun member(a: Account?, id: String) = JsonObject().put("id" to id, "nickname" to (a?.nickname ?: "会员$id"),
+        "head_path" to (a?.header ?: "$IMG/avatar_$id.png"))
+
+    private fun money(s: String?): BigDecimal? = s?.trim()?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 }
+
+    /** Stateful endpoints first; every other path answers its data file (null = unknown path). */
+    fun handle(req: Req, template: JsonElement?): Reply? {
+        val p = req.path.lowercase()
+        val h = handlers[p] ?: return template?.let { ok(it) }
+        return h(req, template)
+    }
+
+    private val handlers: Map<String, (Req, JsonElement?) -> Reply> = mapOf(
+        // ---- accounts ----
+        "api/login/userloginnews" to { r, t ->
+            val a = accounts[r["username"] ?: ""]
+            when {
+                r["username"] == null -> fail("请输入用户名")
+                a == null -> fail("账号不存在")
+                a.password != r.params["password"] -> fail("用户名或密码错误")
+                else -> {
+                    lastLogin = a
+                    ok(first(t).put("token" to a.token, "memberId" to a.id, "is_bind" to "1", "need_code_login" to "0",
+                        "equipment_change" to "0", "phone" to a.phone))
+                }
+            }
+        },
+        "api/login/registernews" to { r, t ->
+            val u = r["username"]
+            val pw = r["password"]
+            when {
+                u == null || pw == null -> fail("请输入用户名和密码")
+                pw != r.params["confirm_password"] -> fail("两次密码不一致")
+                accounts.containsKey(u) -> fail("用户名已存在")
+                else -> addAccount(u, pw).let { a ->
+                    ok(first(t).put("token" to a.token, "memberId" to a.id, "is_bind" to "1", "need_code_login" to "0",
+                        "equipment_change" to "0", "phone" to ""), "注册成功")
+                }
+            }
+        },
+        "api/login/resetpassword" to { r, _ ->
+            val a = accounts[r["username"] ?: ""]
+            when {
+                a == null -> fail("账号不存在")
+                r["password"] == null || r["password"] != r.params["confirm_password"] -> fail("两次密码不一样，请重新输入")
+                else -> { a.password = r["password"]!!; ok("操作成功", "密码已重置") }
+            }
+        },
+        "api/member/reviseloginpassword" to { r, _ ->
+            val a = current(r)
+            when {
+                a.password != r.params["old_pay_password"] -> fail("原密码错误")
+                r["new_pay_password"] == null || r["new_pay_password"] != r.params["confirm_pay_password"] -> fail("两次密码不一致")
+                else -> { a.password = r["new_pay_password"]!!; ok("操作成功", "修改成功") }
+            }
+        },
+        "api/member/getuserinfo" to { r, t ->
+            val a = current(r)
+            ok(first(t).put("id" to a.id, "username" to a.username, "nickname" to a.nickname, "header_path" to a.header,
+                "head_path" to a.header, "phone" to a.phone, "code_balance" to a.coins.toPlainString(),
+                "attention" to follows.count { it.first == a.id }, "fans" to follows.count { it.second == a.id },
+                "article" to posts.count { it.memberId == a.id }))
+        },
+        "api/member/getuserbal" to { r, _ -> ok(current(r).balance.toPlainString()) },
+        "api/member/getuserbalance" to { r, t -> ok(first(t).put("balance" to current(r).balance.toPlainString())) },
+        "api/member/setupedit" to { r, _ ->
+            val a = current(r)
+            r["username"]?.let { a.nickname = it }
+            r["header_path"]?.let { a.header = it }
+            ok("操作成功", "修改成功")
+        },
+        "api/index/mine" to { r, t ->
+            val id = r["member_id"] ?: current(r).id
+            val a = byId(id)
+            val me = current(r)
+            val o = first(t)
+            val info = first(o.get("userInfo")).put("id" to id, "attention" to follows.count { it.first == id }.toString(),
+                "fans" to follows.count { it.second == id }.toString(), "is_me" to if (id == me.id) "1" else "0",
+                "is_attention" to if (follows.contains(me.id to id)) "1" else "0",
+                "release_count" to posts.count { it.memberId == id }.toString())
+            if (a != null) info.put("nickname" to a.nickname, "header_path" to a.header)
+            ok(o.put("userInfo" to info))
+        },
+
+        // ---- posts ----
+        "api/space/uploadpost" to { r, _ ->
+            val a = current(r)
+            val title = r["title"]
+            if (title == null) fail("请输入标题") else {
+                posts.add(0, Post(nextId(), a.id, title, r["content"] ?: "", r["post_type"] ?: "1", r["price"] ?: "0",
+                    now(), r["lottery_id"] ?: "1", listOfNotNull(r["video_path"])))
+                ok("操作成功", "发布成功")
+            }
+        },
+        "api/index/expertforum1" to { r, t ->
+            val me = current(r)
+            val ntype = r["post_ntype"] ?: "0"
+            val q = r["title"]
+            val mine = posts.filter { p ->
+                (q == null || p.title.contains(q) || (byId(p.memberId)?.nickname ?: "").contains(q)) &&
+                    when (ntype) {
+                        "0" -> true
+                        "5" -> follows.contains(me.id to p.memberId)
+                        else -> p.postNtype == ntype
+                    }
+            }.map { postItem(it, first(t), me) }
+            ok(list(mine, t, r.int("page", 1)))
+        },
+        "api/member/getmyreleaselistbykiller" to { r, t ->
+            val me = current(r)
+            ok(list(posts.filter { it.memberId == me.id }.map { postItem(it, first(t), me) }, t, r.int("page", 1)))
+        },
+        "api/index/getminepost" to { r, t ->
+            val me = current(r)
+            val id = r["member_id"] ?: me.id
+            ok(list(posts.filter { it.memberId == id }.map { postItem(it, first(t), me) }, t, r.int("page", 1)))
+        },
+        "api/member/delmyreleaselistbykiller" to { r, _ ->
+            val me = current(r)
+            if (posts.removeIf { it.id == r["id"] && it.memberId == me.id }) ok("操作成功", "删除成功") else fail("帖子不存在")
+        },
+        "api/index/getaaterialdetail" to { r, t ->
+            val me = current(r)
+            val id = r["id"] ?: ""
+            val o = first(t)
+            posts.firstOrNull { it.id == id }?.let { p ->
+                val a = byId(p.memberId)
+                o.put("id" to p.id.toInt(), "title" to p.title, "content" to p.content, "create_time" to p.time,
+                    "member_id" to p.memberId.toInt(), "nickname" to a?.nickname, "header_path" to a?.header,
+                    "post_ntype" to p.postNtype.toIntOrNull(), "price" to p.price)
+            }
+            val key = "2:$id"
+            o.put("like" to (likes[key]?.size ?: 0), "is_like" to (likes[key]?.contains(me.id) == true),
+                "favorite_num" to (favourites[key]?.size ?: 0), "is_favorites" to (favourites[key]?.contains(me.id) == true),
+                "comment_sum" to comments.count { it.targetId == id && it.parentId == null } + (o.get("comment_sum")?.asInt ?: 0),
+                "is_attention" to follows.contains(me.id to (o.get("member_id")?.asString ?: "")))
+            ok(o)
+        },
+
+        // ---- comments ----
+        "api/space/comment" to { r, _ -> addComment(r, null); ok("操作成功", "评论成功") },
+        "api/space/comment_commentnew" to { r, t ->
+            val c = addComment(r, r["post_id"])
+            val a = byId(c.memberId)
+            ok(first(t).put("id" to c.id, "content" to c.content, "create_time" to c.time, "nickname" to a?.nickname,
+                "member_id" to c.memberId, "header_path" to a?.header), "评论成功")
+        },
+        "api/index/commentlist1" to { r, t ->
+            val me = current(r)
+            val id = r["id"] ?: ""
+            val mine = comments.filter { it.targetId == id && it.parentId == null && (r["type"] == null || it.type == r["type"]) }
+                .reversed().map { c -> commentItem(c, first(t), me) }
+            ok(list(mine, t, r.int("page", 1)))
+        },
+
+        // ---- likes / favourites ----
+        "api/space/like" to { r, _ ->
+            val me = current(r)
+            val key = (r["type"] ?: "2") + ":" + (r["id"] ?: "")
+            val set = likes.getOrPut(key) { java.util.Collections.synchronizedSet(LinkedHashSet()) }
+            val liked = if (set.remove(me.id)) false else set.add(me.id)
+            ok(JsonObject().put("like" to set.size, "is_like" to liked), if (liked) "点赞成功" else "取消点赞")
+        },
+        "api/member/likelist" to { r, t ->
+            val who = r["member_id"] ?: current(r).id
+            val type = r["type"] ?: "2"
+            val mine = likes.filter { (k, v) -> k.startsWith("$type:") && v.contains(who) }.keys.map { k ->
+                val id = k.substringAfter(':')
+                val p = posts.firstOrNull { it.id == id }
+                first(t).put("post_id" to id, "title" to (p?.title ?: "收藏内容$id"), "create_time" to (p?.time ?: now()),
+                    "nickname" to byId(p?.memberId)?.nickname, "lottery_id" to (p?.lotteryId ?: "1"))
+            }
+            ok(list(mine, t, r.int("page", 1)))
+        },
+        "api/space/favorites" to { r, _ ->
+            val me = current(r)
+            val key = (r["type"] ?: "2") + ":" + (r["id"] ?: "")
+            val set = favourites.getOrPut(key) { java.util.Collections.synchronizedSet(LinkedHashSet()) }
+            val fav = if (set.remove(me.id)) false else set.add(me.id)
+            ok(JsonObject().put("favorite_num" to set.size.toString(), "is_favorites" to fav), if (fav) "收藏成功" else "取消收藏")
+        },
+        "api/member/getuserfavoriteslist" to { r, t ->
+            val who = r["member_id"] ?: current(r).id
+            val type = r["type"] ?: "4"
+            val tt = data.load(r.path, baseUrl)?.getAsJsonObject("variants")?.get(type) ?: t
+            val mine = favourites.filter { (k, v) -> k.startsWith("$type:") && v.contains(who) }.keys.map { k ->
+                val id = k.substringAfter(':')
+                first(tt).put("id" to id, "cut_id" to id, "create_time" to now())
+            }
+            ok(list(mine, tt, r.int("page", 1)))
+        },
+
+        // ---- follows ----
+        "api/space/attention" to { r, _ ->
+            val me = current(r)
+            val ids = (r["member_id"] ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() }
+            if (ids.isEmpty()) fail("请选择要关注的用户") else {
+                var on = false
+                ids.forEach { id -> if (!follows.remove(me.id to id)) { follows.add(me.id to id); on = true } }
+                ok("操作成功", if (on) "关注成功" else "取消关注成功")
+            }
+        },
+        "api/member/watchlist" to { r, t ->
+            val who = r["member_id"] ?: current(r).id
+            ok(list(follows.filter { it.first == who }.map { watchItem(it.second, first(t), true) }, t, r.int("page", 1), false))
+        },
+        "api/member/fanlist" to { r, t ->
+            val who = r["member_id"] ?: current(r).id
+            val me = current(r)
+            ok(list(follows.filter { it.second == who }.map { watchItem(it.first, first(t), follows.contains(me.id to it.first)) },
+                t, r.int("page", 1), false))
+        },
+        "api/scouring/getwatchlist" to { r, t ->
+            val me = current(r)
+            ok(list(follows.filter { it.first == me.id }.map { f ->
+                first(t).put("to_member" to member(byId(f.second), f.second), "member" to member(me, me.id), "a_member_id" to f.second)
+            }, t, r.int("page", 1), false))
+        },
+        "api/scouring/getfanslist" to { r, t ->
+            val me = current(r)
+            ok(list(follows.filter { it.second == me.id }.map { f ->
+                first(t).put("member" to member(byId(f.first), f.first), "to_member" to member(me, me.id), "a_member_id" to f.first)
+            }, t, r.int("page", 1), false))
+        },
+
+        // ---- feedback ----
+        "api/systeam/userfeedback" to { r, _ ->
+            val me = current(r)
+            when {
+                r["title"] == null -> fail("请输入标题")
+                r["content"] == null -> fail("请输入您要反馈的内容")
+                else -> {
+                    feedback.add(0, Feedback(nextId(), me.id, r["title"]!!, r["content"]!!, r["t_type"] ?: "1", r["image"] ?: "", now(), true))
+                    ok("操作成功", "提交成功")
+                }
+            }
+        },
+        "api/systeam/getfeedback" to { r, t ->
+            val me = current(r)
+            ok(list(feedback.filter { it.memberId == me.id }.map { feedbackItem(it, first(t)) }, t, r.int("page", 1), false))
+        },
+        "api/systeam/getfeedbackreply" to { r, t ->
+            val f = feedback.firstOrNull { it.id == r["id"] }
+            if (f == null) ok(t) else
+                ok(list(listOf(feedbackItem(f, first(t))) + (feedbackReplies[f.id] ?: emptyList()).map { feedbackItem(it, first(t)) }, t, 1, false))
+        },
+        "api/systeam/userreplyfeedback" to { r, _ ->
+            val me = current(r)
+            val id = r["id"] ?: ""
+            if (r["content"] == null) fail("请输入您要反馈的内容") else {
+                feedbackReplies.getOrPut(id) { java.util.Collections.synchronizedList(ArrayList()) }
+                    .add(Feedback(nextId(), me.id, r["title"] ?: "", r["content"]!!, "", r["image"] ?: "", now(), true))
+                ok("操作成功", "回复成功")
+            }
+        },
+
+        // ---- bound withdraw accounts ----
+        "api/member/setusernumber" to { r, _ -> bindAccount(r) },
+        "api/member/setuprealmesnew" to { r, _ -> bindAccount(r) },
+        "api/member/getusernumberlistnew" to { r, t ->
+            val me = current(r)
+            val o = first(t)
+            val items = banks.filter { it.memberId == me.id && (r["channel"] == null || it.channel == r["channel"]) }
+                .map { bankItem(it, first(o.get("data"))) }
+            ok(o.put("data" to JsonArray().also { a -> items.forEach { a.add(it) } }))
+        },
+        "api/member/getoneusernumber" to { r, t ->
+            val b = banks.firstOrNull { it.id == r["id"] }
+            if (b == null) fail("账户不存在") else ok(bankItem(b, first(t)))
+        },
+        "api/member/deleteusernumber" to { r, _ ->
+            val me = current(r)
+            if (banks.removeIf { it.id == r["id"] && it.memberId == me.id }) ok("操作成功", "删除成功") else fail("账户不存在")
+        },
+
+        // ---- billing: orders stay unpaid until setPaid ----
+        "api/pay/userrecharge" to { r, t -> payOrder(r, "recharge") },
+        "api/pay/userrechargecoin" to { r, t -> payOrder(r, "coin") },
+        "api/member/submitbankpay" to { r, _ -> pendingOrder(r, "recharge", "完成存款，等待审核") },
+        "api/pay/submitbankcoinpay" to { r, _ -> pendingOrder(r, "coin", "提交成功，等待审核") },
+        "api/member/submitusdtpay" to { r, _ ->
+            if (r["upload_certificate"] == null) fail("请上传凭证") else pendingOrder(r, "recharge", "提交成功，等待审核")
+        },
+        "api/member/submitbankwithdraw" to { r, _ ->
+            val a = current(r)
+            val price = money(r["price"])
+            when {
+                price == null -> fail("请输入提现金额")
+                a.payPassword != null && a.payPassword != r.params["pay_password"] -> fail("提现密码错误")
+                price > a.balance -> fail("余额不足")
+                else -> pendingOrder(r, "withdraw", "提交成功，等待审核")
+            }
+        },
+        "api/member/submitdirectcharge" to { r, _ ->
+            val a = current(r)
+            when {
+                money(r["price"]) == null -> fail("请输入充值金额")
+                a.payPassword != null && a.payPassword != r.params["pay_password"] -> fail("支付密码错误")
+                else -> pendingOrder(r, "direct", "提交成功，等待审核")
+            }
+        },
+        "api/member/paylist" to { r, t -> ok(list(orderItems(r, t, setOf("recharge", "coin", "direct")), t, r.int("page", 1), false)) },
+        "api/member/withdrawlist" to { r, t -> ok(list(orderItems(r, t, setOf("withdraw")), t, r.int("page", 1), false)) },
+
+        // ---- uploads ----
+        "upload/api/upload/upload_more" to { r, _ ->
+            if (r.files.isEmpty()) fail("请选择上传的图片") else
+                ok(JsonArray().also { a -> r.files.forEach { a.add(saveUpload(it)) } }, "上传成功")
+        },
+        "upload/api/upload/upload_one" to { r, t ->
+            val f = r.files.firstOrNull()
+            if (f == null) fail("请选择上传的图片") else {
+                val u = saveUpload(f)
+                ok(first(t).put("url" to u, "basics_url" to u.removePrefix(baseUrl + "/")), "上传成功")
+            }
+        },
+
+        // ---- chat (history and red packets from the chat server) ----
+        "api/chat/getmessagelist" to { r, t ->
+            val items = synchronized(chat) { chat.toList() }.reversed().map { messageJson(it) }
+            ok(list(items, t, r.int("page", 1)))
+        },
+        "api/chat/getredreceiveinfo" to { r, t ->
+            val p = packets[r["r_id"] ?: ""]
+            if (p == null) ok(t) else ok(redInfoJson(p, first(t)))
+        },
+    )
+
+    private fun postItem(p: Post, base: JsonObject, me: Account): JsonObject {
+        val a = byId(p.memberId)
+        val key = "2:${p.id}"
+        return base.put("id" to p.id, "title" to p.title, "content" to p.content, "create_time" to p.time,
+            "member_id" to p.memberId, "nickname" to a?.nickname, "header_path" to a?.header, "post_ntype" to p.postNtype.toIntOrNull(),
+            "price" to p.price, "money" to p.price, "lottery_id" to p.lotteryId, "views" to 0,
+            "like" to (likes[key]?.size ?: 0), "is_like" to (likes[key]?.contains(me.id) == true),
+            "comment_sum" to comments.count { it.targetId == p.id }.toString())
+    }
+
+    private fun addComment(r: Req, parent: String?): Comment {
+        val c = Comment(nextId(), r["id"] ?: "", r["type"] ?: "2", current(r).id, r["content"] ?: "", now(), parent)
+        comments.add(c)
+        return c
+    }
+
+    private fun commentItem(c: Comment, base: JsonObject, me: Account): JsonObject {
+        val a = byId(c.memberId)
+        val key = "c:${c.id}"
+        return base.put("id" to c.id, "post_id" to c.targetId, "member_id" to c.memberId, "nickname" to a?.nickname,
+            "header_path" to a?.header, "content" to c.content, "create_time" to c.time,
+            "reply" to comments.count { it.parentId == c.targetId && it.id != c.id }, "like" to (likes[key]?.size ?: 0),
+            "is_like" to (likes[key]?.contains(me.id) == true), "head_path" to JsonArray())
+    }
+
+    private fun watchItem(id: String, base: JsonObject, attention: Boolean): JsonObject {
+        val a = byId(id)
+        return base.put("id" to id, "memberId" to id, "member_id" to id, "nickname" to (a?.nickname ?: "会员$id"),
+            "header_path" to (a?.header ?: "$IMG/avatar_$id.png"), "is_attention" to attention)
+    }
+
+    private fun feedbackItem(f: Feedback, base: JsonObject) = base.put("id" to f.id, "title" to f.title, "content" to f.content,
+        "username" to byId(f.memberId)?.nickname, "create_time" to f.time, "member_id" to f.memberId,
+        "type" to if (f.mine) "0" else "1", "reply_id" to if (feedbackReplies[f.id].isNullOrEmpty()) "0" else "1",
+        "head_path" to imageList(f.image), "theme" to "1", "status" to "1")
+
+    private fun imageList(s: String): JsonArray = JsonArray().also { a ->
+        try {
+            com.google.gson.JsonParser.parseString(s).takeIf { it.isJsonArray }?.asJsonArray?.forEach { a.add(it) }
+        } catch (e: Exception) {
+            if (s.isNotEmpty()) a.add(s)
+        }
+    }
+
+    private fun bindAccount(r: Req): Reply {
+        val a = current(r)
+        r["real_name"]?.let { a.realName = it }
+        r["pay_password"]?.let { a.payPassword = it }
+        val value = r["value"]
+        if (value == null) {
+            return if (r["pay_password"] != null) ok("操作成功", "设置成功") else fail("卡号为空")
+        }
+        banks.add(BankAccount(nextId(), a.id, r["channel"] ?: r["type"] ?: "3", r["type"] ?: "3",
+            r["card_name"] ?: "银行卡", value, r["real_name"] ?: a.realName ?: "", r["bank_branch"] ?: ""))
+        return ok("操作成功", "绑定成功")
+    }
+
+    private fun bankItem(b: BankAccount, base: JsonObject) = base.put("id" to b.id, "card_name" to b.cardName,
+        "value" to b.value, "title" to b.cardName, "head_path" to "$IMG/bank_${b.type}.png", "status" to 1)
+
+    private fun newOrder(r: Req, kind: String): Order? {
+        val price = money(r["price"]) ?: return null
+        val id = "P" + SimpleDateFormat("yyyyMMddHHmmss").format(Date()) + nextId()
+        val o = Order(id, current(r).id, kind, price, r["type"] ?: "1", now())
+        orders[id] = o
+        return o
+    }
+
+    private fun payOrder(r: Req, kind: String): Reply {
+        val o = newOrder(r, kind) ?: return fail("请输入充值金额")
+        val form = JsonObject().put("order_sn" to o.id, "price" to o.price.toPlainString())
+        return ok(JsonObject().put("pay_url" to "$baseUrl/webview/pay?order_sn=${o.id}", "form_data" to form.toString(),
+            "order_sn" to o.id))
+    }
+
+    private fun pendingOrder(r: Req, kind: String, msg: String): Reply {
+        val o = newOrder(r, kind) ?: return fail(if (kind == "withdraw") "请输入提现金额" else "请输入存入金额")
+        return ok(o.id, msg)
+    }
+
+    private fun orderItems(r: Req, t: JsonElement?, kinds: Set<String>): List<JsonObject> {
+        val me = current(r)
+        return orders.values.filter { it.memberId == me.id && it.kind in kinds }.sortedByDescending { it.id }.map { o ->
+            first(t).put("status" to o.status, "type" to (o.type.toIntOrNull() ?: 1), "order_sn" to o.id, "time" to o.time,
+                "price" to o.price.toPlainString(),
+                "status_str" to if (o.kind == "withdraw") (if (o.status == 1) "已出款" else "审核中") else (if (o.status == 1) "已到账" else "待支付"),
+                "type_str" to when (o.kind) { "withdraw" -> "银行卡提现"; "coin" -> "金币充值"; "direct" -> "免提直充"; else -> "在线充值" })
+        }
+    }
+
+    private fun saveUpload(f: Pair<String, ByteArray>): String {
+        val ext = f.first.substringAfterLast('.', "png").lowercase().takeIf { it.length in 2..4 } ?: "png"
+        val name = "up_${nextId()}.$ext"
+        uploads[name] = f.second
+        return "$baseUrl/img/$name"
+    }
+
+    // ---- chat JSON (MessageList / RedReceiveInfoBean shapes) ----
+    fun messageJson(m: ChatMessage): JsonObject {
+        val a = byId(m.memberId)
+        val o = JsonObject().put("id" to m.id, "memberId" to m.memberId, "content" to m.content, "create_time" to m.time,
+            "r_id" to (m.redId ?: "0"), "type" to m.type, "status" to "1", "nickname" to (a?.nickname ?: "会员${m.memberId}"),
+            "head_path" to (a?.header ?: "$IMG/avatar_${m.memberId}.png"), "role_id" to "4", "r_member" to "")
+        m.redId?.let { packets[it] }?.let { p ->
+            o.add("redInfo", JsonObject().put("id" to p.id, "title" to p.title, "is_receive" to "0",
+                "is_overdue" to "1", "overdue_time" to "", "count" to p.count.toString(), "price" to p.total.toPlainString()))
+        }
+        return o
+    }
+
+    fun redInfoJson(p: RedPacket, base: JsonObject): JsonObject {
+        val a = byId(p.memberId)
+        val info = first(base.get("red_info")).put("id" to p.id, "memberId" to p.memberId, "all_price" to p.total.toPlainString(),
+            "surplus_price" to p.left().toPlainString(), "all_count" to p.count.toString(),
+            "surplus_count" to (p.count - p.grabs.size).toString(), "title" to p.title,
+            "receive_money" to (p.grabs.lastOrNull()?.second?.toPlainString() ?: "0"), "member" to member(a, p.memberId))
+        val rows = JsonArray()
+        p.grabs.forEachIndexed { i, g ->
+            rows.add(JsonObject().put("id" to "${p.id}-$i", "price" to g.second.toPlainString(), "add_time" to p.time,
+                "memberId" to g.first, "member" to member(byId(g.first), g.first)))
+        }
+        return base.put("red_info" to info, "receive_list" to rows)
+    }
+
+    fun chatId() = nextId()
+
+    companion object {
+        const val SEED_USER = "test01"
+        const val SEED_PASSWORD = "123456"
+        const val SEED_ID = "10001"
+    }
+}
