@@ -280,7 +280,8 @@ class Store(val data: DataFiles) {
             val me = current(r)
             val id = r["id"] ?: ""
             val o = first(t)
-            posts.firstOrNull { it.id == id }?.let { p ->
+            val stored = posts.firstOrNull { it.id == id }
+            stored?.let { p ->
                 val a = byId(p.memberId)
                 o.put("id" to p.id.toInt(), "title" to p.title, "content" to p.content, "create_time" to p.time,
                     "member_id" to p.memberId.toInt(), "nickname" to a?.nickname, "header_path" to a?.header,
@@ -289,7 +290,8 @@ class Store(val data: DataFiles) {
             val key = "2:$id"
             o.put("like" to (likes[key]?.size ?: 0), "is_like" to (likes[key]?.contains(me.id) == true),
                 "favorite_num" to (favourites[key]?.size ?: 0), "is_favorites" to (favourites[key]?.contains(me.id) == true),
-                "comment_sum" to comments.count { it.targetId == id && it.parentId == null } + (o.get("comment_sum")?.asInt ?: 0),
+                "comment_sum" to comments.count { it.targetId == id && it.parentId == null } +
+                    (if (stored == null) o.get("comment_sum")?.asInt ?: 0 else 0),
                 "is_attention" to follows.contains(me.id to (o.get("member_id")?.asString ?: "")))
             ok(o)
         },

@@ -86,4 +86,20 @@ public abstract class APPConst {
             return "正式";
         }
     }
+
+    // -Daomen.server / -Daomen.socket (start command and tests): every URL points at the stand-in servers
+    static {
+        String server = System.getProperty("aomen.server");
+        if (server != null && !server.isEmpty()) {
+            appUrl = testUrl = devUrl = baseUrl = tuku = server + "/index.php/";
+            UpdateImgUrl = server + "/upload/index.php/";
+            proxyUrl = server + "/proxy/";
+            webViewUrl = server + "/webview/";
+            imgHeader = server + "/";
+        }
+        String socket = System.getProperty("aomen.socket");
+        if (socket != null && !socket.isEmpty()) {
+            socketUrl = testSocketUrl = socket;
+        }
+    }
 }
