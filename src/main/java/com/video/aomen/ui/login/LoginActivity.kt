@@ -227,7 +227,7 @@ class LoginActivity : BaseBindingActivity<BaseViewModel, ActivityLoginBinding>()
                         LoginReq(
                             edtUsername.text.toString().trim(),
                             edtPwd.text.toString().trim(),
-                            uuid = getUUID()
+                            equipment_code = getUUID()
                         )
                     ).collect {
                         OpenInstall.reportRegister()
