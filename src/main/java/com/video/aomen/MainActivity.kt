@@ -67,7 +67,7 @@ class MainActivity : BaseBindingActivity<BaseViewModel, ActivityMainBinding>() {
         // service. The observer is bound to this activity's lifecycle.
         LiveEventBus.get(SocketPostEvent::class.java).observe(this) {
             Log.e("JWebSocketClientService", "发送的消息：${it.data}")
-            JWebSocketClientService.getInstance().sendMsg(it.data)
+            JWebSocketClientService.instance.sendMsg(it.data)
         }
 
         // A HomeTabEvent lets other screens switch the bottom tab through the same path as a
@@ -83,14 +83,14 @@ class MainActivity : BaseBindingActivity<BaseViewModel, ActivityMainBinding>() {
             HomeApi.getAppEdition().collectLatest {
                 // A missing edition_code counts as 0, so the update dialog only shows when the
                 // server reports a newer version code.
-                if((it.edition_code ?: 0)>getAppVersionCode(activity= this@MainActivity)){
-                    UpdateVersionDialog.getInstance().setVersionDate(it).showF(supportFragmentManager)
+                if((it.edition_code ?: 0)>this@MainActivity.getAppVersionCode()){
+                    UpdateVersionDialog.instance.setVersionDate(it).showF(supportFragmentManager)
                 }
             }
         }
         rxHttp {
             HomeApi.getPopupWord().collect {
-                HomeNoticeDialog.getInstance().setPopupWord(it).setEventListener({ word, fragment ->
+                HomeNoticeDialog.instance.setPopupWord(it).setEventListener({ word, fragment ->
                     word?.apply {
                         // The usefulness codes mean: 1 and 2 open the forum, 3 opens url in a
                         // viewer, 4 opens the preferential screen, and 5 switches to tab 2 and
@@ -124,8 +124,8 @@ class MainActivity : BaseBindingActivity<BaseViewModel, ActivityMainBinding>() {
                         if (SpUtils.getString("year")!=DateUtils.getCurrDate("yyyy-MM-dd")){
                             rxHttp {
                                 HomeApi.getPopupPicture().collect{
-                                    if(it.isEmpty())Unit
-                                    HomeNoticePicDialog.getInstance().setPopupWord(it).setEventListener( { picture, fragment ->
+                                    if(it.isEmpty()) return@collect
+                                    HomeNoticePicDialog.instance.setPopupWord(it).setEventListener( { picture, fragment ->
                                         picture?.apply {
                                             when(usefulness){
                                                 "1" ,"2"-> {

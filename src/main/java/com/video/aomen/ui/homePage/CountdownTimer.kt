@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import kotlin.jvm.internal.Ref
 
 //倒计时
-private class CountdownTimer(
+internal class CountdownTimer(
     timea: Ref.LongRef,
     private val fragment: HomeFragment
 ) : CountDownTimer(timea.element, 1000) {

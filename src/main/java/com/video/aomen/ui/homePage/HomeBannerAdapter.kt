@@ -13,7 +13,7 @@ import com.video.aomen.ext.toNoNullString
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
-private class HomeBannerAdapter(
+internal class HomeBannerAdapter(
     product: List<PictureAdvertising>,
     private val fragment: HomeFragment
 ) :

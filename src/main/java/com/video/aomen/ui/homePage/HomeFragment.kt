@@ -59,6 +59,7 @@ import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.indicator.CircleIndicator
 import java.util.Timer
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.collectLatest
 
 class HomeFragment :
@@ -305,39 +306,28 @@ class HomeFragment :
         rxHttp {
             HomeApi.getKjTimeNew().collectLatest {
 
-                if (!it.isSuccess()) {
-                    return@collectLatest
-                }
                 // An empty or failed result returns early and leaves the tabs already on screen in
                 // place.
-                if (it.data.toNoNullList04().getOrNull(0) == null) {
+                if (it.toNoNullList04().getOrNull(0) == null) {
                     return@collectLatest
                 }
                 // Both tab strips are filled from the same list, so they always show the same
                 // lotteries in the same order.
-                lotteryTabAdapter02.data.clear()
-                lotteryTabAdapter02.data.addAll(it.data.toNoNullList04())
-                lotteryTabAdapter02.notifyDataSetChanged()
-                lotteryTabAdapter.data.clear()
-                lotteryTabAdapter.data.addAll(it.data.toNoNullList04())
-                lotteryTabAdapter.notifyDataSetChanged()
+                applyLotteryTabs(it)
             }
 
             // The first page, with type "4", replaces the grid contents.
             HomeApi.getFriendList(homeGridMenuaAdapter.page, "4")
                 .collectLatest {
-                    if (!it.isSuccess()) {
-                        return@collectLatest
-                    }
                     // An empty page returns early without clearing, so whatever the grid held
                     // before stays on screen.
-                    if (it.data?.data.toNoNullList().getOrNull(0) == null) {
-                        var loginMessage = Gson().toJson(it.data?.data).toString()
+                    if (it.toNoNullList().getOrNull(0) == null) {
+                        var loginMessage = Gson().toJson(it).toString()
                         Log.e("asascVGTG", loginMessage.toString() + "///" + it.data)
                         return@collectLatest
                     }
                     homeGridMenuaAdapter.data.clear()
-                    homeGridMenuaAdapter.data.addAll(it.data?.data.toNoNullList())
+                    homeGridMenuaAdapter.data.addAll(it.toNoNullList())
                     homeGridMenuaAdapter.notifyDataSetChanged()
 
                 }
@@ -345,15 +335,12 @@ class HomeFragment :
             // returned early, they are appended to the old contents.
             HomeApi.getFriendList(1, "6")
                 .collectLatest {
-                    if (!it.isSuccess()) {
-                        return@collectLatest
-                    }
-                    if (it.data?.data.toNoNullList().getOrNull(0) == null) {
-                        var loginMessage = Gson().toJson(it.data?.data).toString()
+                    if (it.toNoNullList().getOrNull(0) == null) {
+                        var loginMessage = Gson().toJson(it).toString()
                         Log.e("asascVGTG", loginMessage.toString() + "///" + it.data)
                         return@collectLatest
                     }
-                    homeGridMenuaAdapter.data.addAll(it.data?.data.toNoNullList())
+                    homeGridMenuaAdapter.data.addAll(it.toNoNullList())
                     homeGridMenuaAdapter.notifyDataSetChanged()
                 }
         }
@@ -382,7 +369,7 @@ class HomeFragment :
             hideProgress()
             val string = SpUtils.getString("LotteryID")
             // The countdown is requested for the lottery currently stored under "LotteryID".
-            HomeApi.getCountDown(string).collect(timeCollector())
+            HomeApi.getCountDown(string).collect(HomeFragmentTimeCollector(this@HomeFragment))
         }
 
     }
@@ -409,7 +396,7 @@ class HomeFragment :
         // Any previous timer is cancelled above, so only one countdown is ever held in
         // countDownTimer.
         countDownTimer =
-            daojishiTimer(fr)
+            CountdownTimer(Ref.LongRef().also { it.element = fr }, this)
                 .start()
 
     }
@@ -424,7 +411,7 @@ class HomeFragment :
         time()
 
         rxHttp {
-            HomeApi.indexAdvertising().collect(indexAdvertisingCollector())
+            HomeApi.indexAdvertising().collect(BannerListCollector(this@HomeFragment))
         }
         changeLottery()
     }
@@ -432,18 +419,10 @@ class HomeFragment :
     fun changeLottery() {
 
         rxHttp {
-            GameApi.getIndexNotice().collect(noticeCollector())
-            // Draw data is cached in CacheUtil.lotteryInfoMsg. An empty result returns early and
-            // keeps the previous cache.
+            GameApi.getIndexNotice().collect(LotteryCollector(this@HomeFragment))
+            // The latest draw result is shown through openLotteryResult.
             ForumApi.getIndexWnDataH5().collectLatest {
-                if (!it.isSuccess()) {
-                    return@collectLatest
-                }
-                if (it.data?.data.toNoNullList04().getOrNull(0) == null) {
-                    return@collectLatest
-                }
-                CacheUtil.lotteryInfoMsg.clear()
-                CacheUtil.lotteryInfoMsg.addAll(it.data?.data.toNoNullList04())
+                openLotteryResult(it)
             }
             // This is posted only after the notice and draw-data flows have completed, because
             // each collect suspends until its flow ends.
@@ -704,11 +683,8 @@ class HomeFragment :
                 // An empty string is passed instead of null when header_path is missing.
                 lineWnagye.loadGlideImg(toNoNullString(item.header_path), 0)
 
-                helper.itemView.clickWithTrigger {
-                    // Tapping a cell hands its vip_url to the shared jumpWeb value; an empty
-                    // string is used when the URL is null.
-                    eventViewModel.jumpWeb.value = toNoNullString(item.vip_url)
-                }
+                // Tapping a cell opens its url; an empty string is used when the URL is null.
+                helper.itemView.clickWithTrigger(HomeGridMenuClickListener(item, this@HomeFragment))
             }
         }
     }
@@ -851,7 +827,7 @@ class HomeFragment :
                         // has been collapsed.
                         goLogin {
                             binding?.topSectorMenu?.collapse()
-                            eventViewModel.chatRoom.value = Unit
+                            OpenChatRoomAction(this@HomeFragment)()
                         }
                     }
 

@@ -10,7 +10,7 @@ import com.video.aomen.ext.toNoNullString
  * Opens the item's url in whatever app handles ACTION_VIEW; a null url becomes a non-null string
  * first.
  */
-private class HomeGridMenuClickListener(
+internal class HomeGridMenuClickListener(
     private val item: GetFriendListBean,
     private val fragment: HomeFragment
 ) : (View) -> Unit {

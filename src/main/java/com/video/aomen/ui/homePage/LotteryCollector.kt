@@ -5,7 +5,7 @@ import com.video.aomen.ext.setVisibility
 import com.video.aomen.ext.toNoNullString
 import kotlinx.coroutines.flow.FlowCollector
 
-private class LotteryCollector(
+internal class LotteryCollector(
     private val fragment: HomeFragment
 ) : FlowCollector<IndexScouring> {
     override suspend fun emit(value: IndexScouring) {

@@ -2,7 +2,7 @@ package com.video.aomen.ui.homePage
 
 import com.video.aomen.ui.chatRoom.ChatRoomActivity
 
-private class OpenChatRoomAction(
+internal class OpenChatRoomAction(
     private val fragment: HomeFragment
 ) : () -> Unit {
     override fun invoke() {
