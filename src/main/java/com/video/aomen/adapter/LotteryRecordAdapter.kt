@@ -37,9 +37,9 @@ class LotteryRecordAdapter: BaseBindingAdapter<NumbersBean, ForumItemLotteryReco
                 tvItemAdd.setVisibility(false)
 
                 if(!isMaxImg){
-                    // When $2 is null or empty no slash is written, so "$2$3" avoids a leading
-                    // "/"; otherwise "$2/$3", e.g. "x/y".
-                    tvLotteryResultItem.text = if(item.`$2`.isNullOrEmpty()) "${item.`$2`}${item.`$3`}" else "${item.`$2`}/${item.`$3`}"
+                    // When $2 is null or empty only $3 is written, without a leading "/";
+                    // otherwise "$2/$3", e.g. "x/y".
+                    tvLotteryResultItem.text = if(item.`$2`.isNullOrEmpty()) toNoNullString(item.`$3`) else "${item.`$2`}/${item.`$3`}"
                     ivLotteryResultItem.apply {
                         setImageResource(
                             Util.getIdByName("ic_ball_color_" + item.`$1`)
