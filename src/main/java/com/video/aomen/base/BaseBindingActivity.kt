@@ -79,12 +79,10 @@ abstract class BaseBindingActivity<VM : BaseViewModel, VB : ViewBinding> : AppCo
         binding = ViewBindingUtil.inflateWithGeneric(this, layoutInflater)
         setContentView(binding.root)
         initImmersionBar()
+        mViewModel = createViewModel()
         initView()
         initListener()
         initData()
-        // The view model is created only after initView, initListener and initData run, so those
-        // three must not read mViewModel, or the lateinit access throws.
-        mViewModel = createViewModel()
     }
 
     private fun createViewModel(): VM =
@@ -125,13 +123,13 @@ abstract class BaseBindingActivity<VM : BaseViewModel, VB : ViewBinding> : AppCo
         rxLifeScope.launch(block, {
             rxError(it)
             onError?.invoke(it)
-            onUiState(UiState(false, state = NetworkState.END))
+            onUiState(UiState(false, networkState = NetworkState.END))
         }, {
             rxStart()
             onStart?.invoke()
         }, {
             rxStop()
-            onUiState(UiState(false, state = NetworkState.END))
+            onUiState(UiState(false, networkState = NetworkState.END))
             onFinally?.invoke()
 
         })
@@ -149,13 +147,13 @@ abstract class BaseBindingActivity<VM : BaseViewModel, VB : ViewBinding> : AppCo
         rxLifeScope.launch(block, {
             rxError(it)
             onError?.invoke(it)
-            onUiState(UiState(false, state = NetworkState.END))
+            onUiState(UiState(false, networkState = NetworkState.END))
         }, {
             rxStartNoDialog()
             onStart?.invoke()
         }, {
             rxStop()
-            onUiState(UiState(false, state = NetworkState.END))
+            onUiState(UiState(false, networkState = NetworkState.END))
             onFinally?.invoke()
         })
     }

@@ -234,7 +234,7 @@ abstract class BaseBindingDialog<VB : ViewBinding> : DialogFragment() {
         if (Util.isNetworkAvailable(context)) isConnectNet = true
         if (!isConnectNet) {
             Logger.d("无网络")
-            context.openNetSettingDialog(context.netUnable())
+            context.netUnable()
         }
         if (!isConnectNet) {
             // With no network the scope is closed so the request does not carry on. The loading
@@ -251,7 +251,7 @@ abstract class BaseBindingDialog<VB : ViewBinding> : DialogFragment() {
         if (Util.isNetworkAvailable(context)) isConnectNet = true
         if (!isConnectNet) {
             Logger.d("无网络")
-            context.openNetSettingDialog(context.netUnable())
+            context.netUnable()
         }
         if (!isConnectNet) {
             rxLifeScope.close()

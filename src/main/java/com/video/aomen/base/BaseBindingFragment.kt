@@ -27,7 +27,7 @@ import com.video.aomen.ext.ViewBindingUtil
 import com.video.aomen.ext.getVmClazz
 import com.video.aomen.ext.netUnable
 import com.video.aomen.ext.openNetSettingDialog
-import com.video.aomen.http.getCode
+import com.video.aomen.http.code
 import com.video.aomen.utils.CustomToast
 import com.video.aomen.utils.SpUtils
 import com.video.aomen.utils.Util
@@ -194,7 +194,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> :
             onError = {
                 rxError(it)
                 onError?.invoke(it)
-                onUiState(UiState(isRefresh = false, state = NetworkState.END))
+                onUiState(UiState(isShow = false, networkState = NetworkState.END))
             },
             onStart = {
                 rxStart()
@@ -202,7 +202,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> :
             },
             onFinally = {
                 rxStop()
-                onUiState(UiState(isRefresh = false, state = NetworkState.END))
+                onUiState(UiState(isShow = false, networkState = NetworkState.END))
                 onFinally?.invoke()
             }
         )
@@ -221,7 +221,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> :
             onError = {
                 rxError(it)
                 onError?.invoke(it)
-                onUiState(UiState(isRefresh = false, state = NetworkState.END))
+                onUiState(UiState(isShow = false, networkState = NetworkState.END))
             },
             onStart = {
                 rxStartNoDialog()
@@ -229,7 +229,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> :
             },
             onFinally = {
                 rxStop()
-                onUiState(UiState(isRefresh = false, state = NetworkState.END))
+                onUiState(UiState(isShow = false, networkState = NetworkState.END))
                 onFinally?.invoke()
             }
         )
@@ -238,12 +238,12 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> :
         th.printStackTrace()
         // A code of -1 suppresses the toast, so only errors that carry a code and a message are
         // shown to the user.
-        if (th.message != null && th.getCode() != -1) {
+        if (th.message != null && th.code != -1) {
             showToast(th.message!!)
         }
         // Code 102 clears the stored token and user id, then broadcasts a logout event for
         // observers to react to.
-        if (th.getCode() == 102) {
+        if (th.code == 102) {
             //token失效
             SpUtils.putAny("UserToken", "")
             SpUtils.putAny("UserId", "")
@@ -254,8 +254,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> :
         val cxt = requireActivity();
         if (!Util.isNetworkAvailable(cxt)) {
             Logger.d("无网络")
-            val cancelClick = cxt.netUnable()
-            cxt.openNetSettingDialog(cancelClick)
+            cxt.netUnable()
             // Closing the scope does not return here, so the progress dialog is still shown after
             // the no-network dialog opens.
             rxLifeScope.close()
@@ -266,8 +265,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> :
         val cxt = requireActivity();
         if (!Util.isNetworkAvailable(cxt)) {
             Logger.d("无网络")
-            val cancelClick = cxt.netUnable()
-            cxt.openNetSettingDialog(cancelClick)
+            cxt.netUnable()
             // Same no-network handling as rxStart, but without the progress dialog afterwards.
             rxLifeScope.close()
         }

@@ -65,7 +65,7 @@ open class BaseViewModel : ViewModel() {
             uiState.postValue(UiState(isShowLoading!!, false, NetworkState.START))
         }, {
             // Clears show on the current state in place before the END state is posted.
-            uiState.value?.show = false
+            uiState.value?.isShow = false
             uiState.postValue(UiState(false, false, NetworkState.END))
             onFinally?.invoke()
         })
@@ -81,7 +81,7 @@ open class BaseViewModel : ViewModel() {
         // Changes the current state object in place and reposts the same instance so observers
         // fire again.
         uiState.value?.let {
-            it.finish = true
+            it.isFinish = true
         }
         uiState.postValue(uiState.value)
     }
@@ -120,7 +120,7 @@ open class BaseViewModel : ViewModel() {
      */
     open fun goActivity(next: Class<out Activity>, param: Form? = null, isFinish: Boolean? = false, requestCode: Int? = null) {
         isFinish?.let {
-            uiState.value?.finish = it
+            uiState.value?.isFinish = it
         }
     }
 

@@ -195,3 +195,23 @@ fun ImageView.loadGlideImgRound(url: String?,round:Int=0) {
         .apply(RequestOptions.bitmapTransform(GlideRoundedCornersTransformation(round, 0, GlideRoundedCornersTransformation.CornerType.ALL)))
         .into(this)
 }
+
+/**
+ * 圆角（圆形）头像，placeholderResId 用作加载中和失败时的图
+ */
+fun ImageView.loadCircleUrlDrawableT(url: String?, placeholderResId: Int, round: Float) {
+    context.imageLoader.enqueue(
+        ImageRequest.Builder(context)
+            .transformations(RoundedCornersTransformation(dpF(round)))
+            .placeholder(placeholderResId)
+            .error(placeholderResId)
+            .setHeader("Referer", APPConst.imgHeader)
+            .size(ViewSizeResolver(this))
+            .data(url)
+            .target(this).build()
+    )
+}
+
+fun ImageView.loadImageCircleImageView(url: String?, round: Float) = loadCircleUrlDrawableT(url, R.mipmap.avater, round)
+
+fun ImageView.loadImageView(url: String?, round: Float) = loadBigImage(url, round)

@@ -3,6 +3,7 @@ package com.video.aomen.ext
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * RecyclerViewExt.kt
@@ -58,3 +59,10 @@ fun RecyclerView.init(
     adapter = bindAdapter
     setNestedScrollingEnabled(isScroll);
 }
+
+/**
+ * 刷新列表：整表替换（BRVAH setList）
+ */
+fun <T> BaseQuickAdapter<T, *>.refreshData(list: Collection<T>?) = setList(list)
+
+fun <T> BaseQuickAdapter<T, *>.submitList(list: Collection<T>?) = setList(list)

@@ -153,6 +153,17 @@ fun Any?.toNoNullToZero(): String {
     return (this?.toString())?.replace("null", "0") ?: "0"
 }
 
+fun Any?.toNoNullToInt(): Int {
+    // Same rule as toNoNullToZero, read as a number; text that is not a whole number gives 0.
+    return toNoNullToZero().toIntOrNull() ?: 0
+}
+
+fun <T> List<T>?.toNoNullList(): List<T> {
+    return this ?: arrayListOf()
+}
+
+fun <T> List<T>?.toNoNullList04(): List<T> = toNoNullList()
+
 fun Any?.toNoNullToZeroPrice(): String {
     return (this?.toString())?.replace("null", "0.0") ?: "0.0"
 }
