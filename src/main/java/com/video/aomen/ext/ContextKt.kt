@@ -149,7 +149,7 @@ fun BaseBindingActivity<*, *>.goLogin(onSuccess: (() -> Unit)? = {}): Unit {
     if (UserApi.isLogin()) {
         onSuccess?.invoke()
     } else {
-        LoginDialog.getInstance().setEventListener({ onSuccess?.invoke() }).showF(supportFragmentManager)
+        LoginDialog.instance.setEventListener({ onSuccess?.invoke() }).showF(supportFragmentManager)
     }
 }
 
@@ -161,7 +161,7 @@ fun BaseBindingFragment<*, *>.goLogin(onSuccess: (() -> Unit)? = {}): Unit {
     if (UserApi.isLogin()) {
         onSuccess?.invoke()
     } else {
-        LoginDialog.getInstance().setEventListener({ onSuccess?.invoke() }).showF(childFragmentManager)
+        LoginDialog.instance.setEventListener({ onSuccess?.invoke() }).showF(childFragmentManager)
     }
 }
 
