@@ -8,3 +8,20 @@ suspend fun ForumWriteActivity.loadLastIssue(binding: ForumActivityWriteBinding)
     val flow = ForumApi.lastIssue(this.param?.type)
     flow.collect(LastIssueCollector(binding, this))
 }
+
+class LastIssueLoader(
+    private val activity: ForumWriteActivity,
+    private val binding: ForumActivityWriteBinding
+) {
+   /**
+    * Only suspends while collecting; each emitted issue reopens the dialog through a fresh
+    * collector.
+    */
+   suspend fun load() {
+        // A null param passes a null type to the request.
+        ForumApi.lastIssue(activity.param?.type)
+            .collect(
+                LastIssueCollector(binding, activity)
+            )
+    }
+}
