@@ -13,5 +13,8 @@ data class InvitationDetailForm(
     var name: String? = null,
     var lottery_id: String? = null,
     var position: Int? = null,
-    var title: String? = null
+    var title: String? = null,
+    var comment_id: String? = null, // 回复的评论
+    var to_member_id: String? = null, // 被回复的人
+    var to_nickname: String? = null
 ) : Form()
