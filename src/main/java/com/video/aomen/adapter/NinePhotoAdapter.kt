@@ -30,7 +30,7 @@ class NinePhotoAdapter : BaseBindingAdapter<String, ForumItemNinePhotoBinding>()
     ) {
         // Holders are never recycled, so each thumbnail keeps its own view while the viewer maps
         // positions back to views.
-        helper.isRecyclable=false
+        helper.setIsRecyclable(false)
         // Requests are sized to a third of screen width, e.g. 1080 px gives 360×360.
         val itemWidth = Util.getScreenWidth(context)/3
         helper.binding.run {
@@ -58,7 +58,7 @@ class NinePhotoAdapter : BaseBindingAdapter<String, ForumItemNinePhotoBinding>()
                 .asImageViewer(
                     helper.binding.ivItemNine,
                     helper.adapterPosition,
-                    data,
+                    data as List<Any>,
                     true,
                     true,
                     -1,

@@ -35,7 +35,7 @@ class SelectPhotoAdapter : BaseMultiBindingAdapter<ImageItem>() {
     override fun convert(helper: BindingBaseOViewHolder, item: ImageItem) {
         // Recycling is turned off for these holders, so each row gets a fresh view and an old
         // image request cannot land in a reused row.
-        helper.isRecyclable = false
+        helper.setIsRecyclable(false)
         // The image is decoded at a third of the screen width, so a 1080 px wide screen gives a
         // 360 by 360 request.
         val size = Util.getScreenWidth(context) / 3

@@ -47,7 +47,7 @@ abstract class BaseBindingActivity<VM : BaseViewModel, VB : ViewBinding> : AppCo
      */
     val eventViewModel: EventViewModel by lazy {
         (application as? BaseApplication)
-            .run { Objects.requireNonNull(this, "你的Application没有继承框架自带的SmartAppliction类，暂时无法使用getAppViewModel该方法") }
+            .run { Objects.requireNonNull<BaseApplication>(this, "你的Application没有继承框架自带的SmartAppliction类，暂时无法使用getAppViewModel该方法") }
             .run { getAppViewModelProvider().get(EventViewModel::class.java) }
     }
 
@@ -113,6 +113,8 @@ abstract class BaseBindingActivity<VM : BaseViewModel, VB : ViewBinding> : AppCo
     /**
      * 在生命周期作用域内发起请求，并显示加载框
      */
+    fun rxHttp(block: suspend CoroutineScope.() -> Unit) = rxHttp(block, null, null, null)
+
     fun rxHttp(
         block: suspend CoroutineScope.() -> Unit,
         onError: ((Throwable) -> Unit)? = null,
@@ -138,6 +140,8 @@ abstract class BaseBindingActivity<VM : BaseViewModel, VB : ViewBinding> : AppCo
     /**
      * 在生命周期作用域内发起请求，不显示加载框
      */
+    fun rxHttpNoDialog(block: suspend CoroutineScope.() -> Unit) = rxHttpNoDialog(block, null, null, null)
+
     fun rxHttpNoDialog(
         block: suspend CoroutineScope.() -> Unit,
         onError: ((Throwable) -> Unit)? = null,

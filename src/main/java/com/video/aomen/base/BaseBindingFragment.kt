@@ -184,6 +184,8 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> :
      * Wraps a request in rxLifeScope with the loading dialog, error toast and UiState END
      * handling; the callbacks run after the built-in handling.
      */
+    fun rxHttp(block: suspend CoroutineScope.() -> Unit) = rxHttp(block, null, null, null)
+
     fun rxHttp(
          block: suspend CoroutineScope.() -> Unit,
         onError: ((Throwable) -> Unit)? = null,

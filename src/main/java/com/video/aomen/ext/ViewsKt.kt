@@ -138,6 +138,8 @@ fun Any?.toNoNullString(): String {
     return (this?.toString())?.replace("null", "") ?: ""
 }
 
+fun toNoNullString(value: Any?): String = value.toNoNullString()
+
 fun String?.toHidePhoneString(): String {
     if (this == null) return ""
     // Needs at least 4 characters or substring throws; "13812345678" becomes "138****5678".

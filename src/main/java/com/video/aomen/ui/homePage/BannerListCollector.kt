@@ -14,12 +14,12 @@ internal class BannerListCollector(
         // is replaced with the new data.
         if (CacheUtil.homeBannerSave != null && CacheUtil.homeBannerSave?.list?.isNotEmpty() == true) {
             // 如果有缓存 则用新的广告数据替换缓存数据
-            CacheUtil.homeBannerSave = HomeBannerBean(value)
+            CacheUtil.homeBannerSave = HomeBannerBean(value.toMutableList())
         } else {
             // With no cache or an empty one, the banner is built from fresh data and then cached.
             fragment.initBannerView(value)
             // 保存广告栏
-            CacheUtil.homeBannerSave = HomeBannerBean(value)
+            CacheUtil.homeBannerSave = HomeBannerBean(value.toMutableList())
         }
     }
 }

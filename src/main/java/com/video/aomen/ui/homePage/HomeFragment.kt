@@ -132,9 +132,9 @@ class HomeFragment :
             rvGridMenu.layoutManager = GridLayoutManager(requireContext(), 4)
             rvGridMenu.addItemDecoration(
                 GridDividerItemDecorationNew(
-                    ScreenUtils.dip2px(context, 0.5f),
+                    ScreenUtils.dip2px(requireContext(), 0.5f),
                     ScreenUtils.dip2px(
-                        context,
+                        requireContext(),
                         0.5f
                     ),
                     ContextCompat.getColor(requireContext(), R.color.color_EEEEEE)
@@ -145,9 +145,9 @@ class HomeFragment :
             rvGridMenua.layoutManager = GridLayoutManager(requireContext(), 4)
             rvGridMenua.addItemDecoration(
                 GridDividerItemDecorationNew(
-                    ScreenUtils.dip2px(context, 0.5f),
+                    ScreenUtils.dip2px(requireContext(), 0.5f),
                     ScreenUtils.dip2px(
-                        context,
+                        requireContext(),
                         0.5f
                     ),
                     ContextCompat.getColor(requireContext(), R.color.color_EEEEEE)
@@ -216,7 +216,7 @@ class HomeFragment :
                         Gson().fromJson(socketReceiveEvent.data, WnDataBeanResponse::class.java)
                     initOpenLottery(response?.data)
                 }
-            } else if (response?.type == "WnVoiceAnnouncements" && isShowPage() && SpUtils.getBoolean(
+            } else if (response?.type == "WnVoiceAnnouncements" && isShowPage && SpUtils.getBoolean(
                     "SoundOn"
                 )
             ) {
@@ -323,7 +323,7 @@ class HomeFragment :
                     // before stays on screen.
                     if (it.toNoNullList().getOrNull(0) == null) {
                         var loginMessage = Gson().toJson(it).toString()
-                        Log.e("asascVGTG", loginMessage.toString() + "///" + it.data)
+                        Log.e("asascVGTG", loginMessage.toString() + "///" + it)
                         return@collectLatest
                     }
                     homeGridMenuaAdapter.data.clear()
@@ -337,7 +337,7 @@ class HomeFragment :
                 .collectLatest {
                     if (it.toNoNullList().getOrNull(0) == null) {
                         var loginMessage = Gson().toJson(it).toString()
-                        Log.e("asascVGTG", loginMessage.toString() + "///" + it.data)
+                        Log.e("asascVGTG", loginMessage.toString() + "///" + it)
                         return@collectLatest
                     }
                     homeGridMenuaAdapter.data.addAll(it.toNoNullList())
@@ -457,7 +457,7 @@ class HomeFragment :
     /**
      * A null or empty list leaves the banner as it is.
      */
-    fun initBannerView(product: MutableList<PictureAdvertising>?) {
+    fun initBannerView(product: List<PictureAdvertising>?) {
         if (product == null || product.isEmpty()) {
             return
         }
@@ -684,7 +684,7 @@ class HomeFragment :
                 lineWnagye.loadGlideImg(toNoNullString(item.header_path), 0)
 
                 // Tapping a cell opens its url; an empty string is used when the URL is null.
-                helper.itemView.clickWithTrigger(HomeGridMenuClickListener(item, this@HomeFragment))
+                helper.itemView.clickWithTrigger(block = HomeGridMenuClickListener(item, this@HomeFragment))
             }
         }
     }

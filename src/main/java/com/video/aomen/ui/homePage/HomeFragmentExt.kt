@@ -56,7 +56,7 @@ fun HomeFragment.initListener() {
         //公告
         binding?.llNotice?.clickWithTrigger {
             // The dialog shows whatever notice text is currently in mtvView.
-            LimitDescriptionDialog.instance.setOtherHint(DialogInfo(title = "澳门开奖公告", content = mtvView?.text.toString())).showF(childFragmentManager)
+            LimitDescriptionDialog.instance.setOtherHint(DialogInfo(title = "澳门开奖公告", message = mtvView?.text.toString())).showF(childFragmentManager)
         }
 
         //分享
@@ -107,7 +107,7 @@ fun HomeFragment.initListener() {
             4 -> goTo(GalleryActivity::class.java)
 
             //幽默娱乐
-            5 -> goTo(HomeHumorousDetailActivity::class.java, value = InvitationDetailForm(articleCategoryId = "5"))
+            5 -> goTo(HomeHumorousDetailActivity::class.java, param = InvitationDetailForm(type = "5"))
 
             //六合公式
             6 -> goTo(HomeSixFormulaActivity::class.java)

@@ -41,14 +41,14 @@ internal suspend fun HomeFragment.applyLotteryTabs(list: List<KjTimeNew>) {
         rvLotteryTab.layoutManager = GridLayoutManager(requireContext(), list.size)
         rvLotteryTab.addItemDecoration(
             GridDividerItemDecorationNew(
-                ScreenUtils.dip2px(context, 0f), ScreenUtils.dip2px(context, 0f), 0
+                ScreenUtils.dip2px(requireContext(), 0f), ScreenUtils.dip2px(requireContext(), 0f), 0
             )
         )
         rvLotteryTab.adapter = lotteryTabAdapter
         rvLotteryTab02.layoutManager = GridLayoutManager(requireContext(), list.size)
         rvLotteryTab02.addItemDecoration(
             GridDividerItemDecorationNew(
-                ScreenUtils.dip2px(context, 0f), ScreenUtils.dip2px(context, 0f), 0
+                ScreenUtils.dip2px(requireContext(), 0f), ScreenUtils.dip2px(requireContext(), 0f), 0
             )
         )
         rvLotteryTab02.adapter = lotteryTabAdapter02
