@@ -297,7 +297,7 @@ object HomeApi : BaseApi {
     /**
      *  联盟详情
      */
-    suspend fun getAaterialList(page:Int,id:String,title:String): Flow<List<MaterialType>> {
+    suspend fun getAaterialList(page:Int,id:String?,title:String): Flow<List<MaterialType>> {
         val parser = RxHttp.postForm("api/index/getAaterialList")
             .add("title", title)
             .add("id", id)
@@ -341,7 +341,7 @@ object HomeApi : BaseApi {
     /**
      * 期数推荐投票
      */
-    suspend fun getVote(years: String,periods:String): Flow<DetailVoteBean> {
+    suspend fun getVote(years: String?,periods:String?): Flow<DetailVoteBean> {
         val parser = RxHttp.postForm("api/index/getVote")
             .add("years", years)
             .add("periods", periods)
@@ -354,7 +354,7 @@ object HomeApi : BaseApi {
     /**
      *  投票
      */
-    suspend fun voteSubmit(id: String): Flow<Any> {
+    suspend fun voteSubmit(id: String?): Flow<Any> {
         // The body is parsed as Any because only success or failure matters. An error surfaces as
         // an exception when the flow is collected.
         val parser = RxHttp.postForm("api/index/voteSubmit")

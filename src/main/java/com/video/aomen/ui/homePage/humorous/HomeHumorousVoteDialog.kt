@@ -69,7 +69,7 @@ class HomeHumorousVoteDialog : BaseBindingDialog<HomeDialogHumorousVoteBinding>(
             tvConfirm.clickWithTrigger {
                 rxHttp {
                     // If nothing is selected the id is null and is still passed to voteSubmit.
-                    val id = homeHumorousVoteSelectAdapter.getSelectItem()?.id
+                    val id = homeHumorousVoteSelectAdapter.selectItem?.id
                     HomeApi.voteSubmit(id).collectLatest {
                         showToast("投票成功")
                         // The listener runs before dismissal, and only once the submit flow emits.

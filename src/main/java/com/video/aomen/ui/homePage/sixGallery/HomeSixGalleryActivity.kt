@@ -28,7 +28,7 @@ class HomeSixGalleryActivity : BaseBindingActivity<BaseViewModel, HomeActivitySi
     private var type = "0"
     private var param : AwardYear? = null
     override fun initView() {
-        param = paramData as AwardYear?
+        param = getParamData<AwardYear>()
         binding.apply {
 
             llToolbar.llBack.clickWithTrigger {
@@ -65,7 +65,7 @@ class HomeSixGalleryActivity : BaseBindingActivity<BaseViewModel, HomeActivitySi
                     // merged.
                     HomeApi.gallerySortSearch(type, param?.years ?: toNoNullString(DateUtils.getToYear()), binding.edtContent.text.toString().trim()).collectLatest {
                         it.picture?.apply {
-                            val data = fillData(this)
+                            val data = fillData(this.filterNotNull())
                             // Sorting must run before the adapter is built. The sidebar jump looks
                             // up the first position of each letter in this order, and the title
                             // decoration depends on it too.
@@ -74,7 +74,7 @@ class HomeSixGalleryActivity : BaseBindingActivity<BaseViewModel, HomeActivitySi
                             binding.rvData.adapter = homeSixGalleryAdapter
                             homeSixGalleryAdapter?.apply {
                                 setOnClickListernUser{ id, isAll ->
-                                    goTo(HomeGalleryDetailActivity::class.java,InvitationDetailForm(id, type = "4", isAll = isAll))
+                                    goTo(HomeGalleryDetailActivity::class.java,InvitationDetailForm(id, type = "4"))
                                 }
                             }
                         }
@@ -92,13 +92,13 @@ class HomeSixGalleryActivity : BaseBindingActivity<BaseViewModel, HomeActivitySi
             // picture list leaves the previous adapter and listener in place.
             HomeApi.gallerySort(type, param?.years ?: toNoNullString(DateUtils.getToYear())).collectLatest {
                 it.picture?.apply {
-                    val data = fillData(this)
+                    val data = fillData(this.filterNotNull())
                     Collections.sort(data, LettersComparator())
                     homeSixGalleryAdapter = ItemAdapter(data, this@HomeSixGalleryActivity)
                     binding.rvData.adapter = homeSixGalleryAdapter
                     homeSixGalleryAdapter?.apply {
                         setOnClickListernUser{ id, isAll ->
-                            goTo(HomeGalleryDetailActivity::class.java,InvitationDetailForm(id, type = "4", isAll = isAll))
+                            goTo(HomeGalleryDetailActivity::class.java,InvitationDetailForm(id, type = "4"))
 
                         }
                     }
