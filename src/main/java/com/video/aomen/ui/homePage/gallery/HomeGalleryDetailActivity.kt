@@ -58,19 +58,19 @@ import com.youth.banner.indicator.CircleIndicator
 import kotlinx.coroutines.flow.collectLatest
 
 class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivityGalleryDetailBinding>() {
-    private val lotteryRecordAdapter by lazy { LotteryRecordAdapter() }
-    private val selectYearAdapter by lazy { SelectYearAdapter() }
-    private val homeGalleryDetailPeriodsAdapter by lazy { HomeGalleryDetailPeriodsAdapter() }
-    private val homeGalleryDetailPeriodsListAdapter by lazy { HomeGalleryDetailPeriodsListAdapter() }
-    private val galleryDetailCommentAdapter by lazy { GalleryDetailCommentAdapter() }
-    private var param: InvitationDetailForm? = null
-    private var betLink: GetFriendListBean? = null
-    private var galleryDetailBean: GalleryDetailBean? = null
-    private var periods: String? = null
+    val lotteryRecordAdapter by lazy { LotteryRecordAdapter() }
+    val selectYearAdapter by lazy { SelectYearAdapter() }
+    val homeGalleryDetailPeriodsAdapter by lazy { HomeGalleryDetailPeriodsAdapter() }
+    val homeGalleryDetailPeriodsListAdapter by lazy { HomeGalleryDetailPeriodsListAdapter() }
+    val galleryDetailCommentAdapter by lazy { GalleryDetailCommentAdapter() }
+    var param: InvitationDetailForm? = null
+    var betLink: GetFriendListBean? = null
+    var galleryDetailBean: GalleryDetailBean? = null
+    var periods: String? = null
     override fun initView() {
-        param = getParamData() as InvitationDetailForm?
+        param = getParamData<InvitationDetailForm>()
 
-        getBinding()?.run {
+        binding.run {
             llToolbar.llBack.clickWithTrigger {
                 finish()
             }
@@ -142,7 +142,7 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
             // Each period list that arrives is pushed into both period adapters, the strip and the
             // grid, so that their indices stay aligned. The click handlers rely on this when they
             // select the same index in both. The details are then fetched for the year.
-            ForumApi.getPeriods(year).collectLatest {
+            ForumApi.getgetPeriods(year).collectLatest {
                 homeGalleryDetailPeriodsAdapter.setList(it)
                 homeGalleryDetailPeriodsListAdapter.setList(it)
                 requestDetails(year)
@@ -193,7 +193,7 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
         }
     }
     override fun initListener() {
-        getBinding().run {
+        binding.run {
             ivContent.clickWithTrigger {
                 // Opens the large-image viewer for head_path from the thumbnail view.
                 toLookBigPicList(this@HomeGalleryDetailActivity, ivContent, galleryDetailBean?.head_path)
@@ -296,9 +296,9 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
         homeGalleryDetailPeriodsListAdapter.setOnItemClickListener { adapter, view, i ->
             homeGalleryDetailPeriodsAdapter.setCurrentSelectItem(i)
             homeGalleryDetailPeriodsListAdapter.setCurrentSelectItem(i)
-            getBinding().rvPeriods.scrollToPosition(i)
+            binding.rvPeriods.scrollToPosition(i)
             periods = homeGalleryDetailPeriodsAdapter.selectItem?.periods
-            getBinding().rvPeriodsList.setVisibility(false)
+            binding.rvPeriodsList.setVisibility(false)
             requestDetails(selectYearAdapter.selectItem?.years ?: "")
 
         }
@@ -318,14 +318,14 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
         if (product.isNullOrEmpty()) return
         val displayMetrics = resources.displayMetrics
         val mWidth: Int = displayMetrics.widthPixels
-        val layoutParams = getBinding()?.bannerGalleryDetail?.layoutParams
+        val layoutParams = binding.bannerGalleryDetail?.layoutParams
         layoutParams?.width = mWidth
         // Banner height is a quarter of the screen width. Example: a 1080px-wide screen gives a
         // 270px-tall banner.
         layoutParams?.height = ((layoutParams?.width ?: 0) * 0.25).toInt()
-        getBinding()?.bannerGalleryDetail?.layoutParams = layoutParams
+        binding.bannerGalleryDetail?.layoutParams = layoutParams
         val bannerGalleryDetail =
-            getBinding()?.bannerGalleryDetail as Banner<PictureAdvertising, ImageBannerAdapter>
+            binding.bannerGalleryDetail as Banner<PictureAdvertising, ImageBannerAdapter>
 
         val mAdapter = ImageBannerAdapter(product)
         // Ties autoplay to the activity lifecycle so the banner pauses and resumes with the
@@ -501,7 +501,7 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
         super.initImmersionBar()
         //设置共同沉浸式样式
         ImmersionBar.with(this).apply {
-            titleBar(getBinding().llToolbar.toolbar)
+            titleBar(binding.llToolbar.toolbar)
             statusBarColor(R.color.color_FF5000)
         }.init()
     }
@@ -511,7 +511,7 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
         // Both refresh and load-more indicators are stopped when any request reaches END,
         // whichever one is running.
         if (state.networkState == NetworkState.END) {
-            getBinding()?.run {
+            binding.run {
                 smartRefresh.finishRefresh()
                 smartRefresh.finishLoadMore()
             }
@@ -916,7 +916,7 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
         /**
          * 本地加载回复
          */
-        private fun loadChildCommendFromLocal(item: DetailCommendMoreItem) {
+        fun loadChildCommendFromLocal(item: DetailCommendMoreItem) {
             if (item.isFold) {
                 // Expanding inserts the whole cached list in front of the "more" row. The row is
                 // pushed down and ends up below its children.
@@ -943,7 +943,7 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
                 if (item.list.size > 10) {
                     val view = galleryDetailCommentAdapter.getViewByPosition(indexOf, R.id.ll_item_content)
                     view?.let {
-                        getBinding().nscView.scrollTo(0, it.bottom + 1500)
+                        binding.nscView.scrollTo(0, it.bottom + 1500)
                     }
                 }
 
@@ -953,7 +953,7 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
         /**
          * 网络加载回复
          */
-        private fun loadChildCommendFromNet(
+        fun loadChildCommendFromNet(
             item: DetailCommendMoreItem,
             tvItemMoreOpen: TextView,
             ivItemMore: ImageView
@@ -973,7 +973,7 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
         /**
          * 收起、展开 的文字显示
          */
-        private fun showChileLoading(
+        fun showChileLoading(
             item: DetailCommendMoreItem,
             tvItemMoreOpen: TextView,
             ivItemMore: ImageView
