@@ -1,6 +1,7 @@
 package com.video.aomen.api
 
 import android.os.Build
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import com.video.aomen.bean.AboutUs
 import com.video.aomen.bean.AuditDetails
@@ -18,6 +19,7 @@ import com.video.aomen.bean.GetFriendListBean
 import com.video.aomen.bean.GradeList
 import com.video.aomen.bean.GradeRankingListBean
 import com.video.aomen.bean.LikeList
+import com.video.aomen.bean.LoginOutEvent
 import com.video.aomen.bean.LoginReq
 import com.video.aomen.bean.LoginSuccessBean
 import com.video.aomen.bean.MemberWithdrawInfo
@@ -712,5 +714,15 @@ object UserApi : BaseApi {
     fun isNotLogin(): Boolean {
         val userid = SpUtils.getString("UserId")
         return userid == null || userid.isEmpty()
+    }
+
+    /**
+     * Drops the local session when the server no longer accepts it: the stored token and id are
+     * cleared, then LoginOutEvent(true) tells the screens to show the logged-out state.
+     */
+    fun quitLogin() {
+        SpUtils.putAny("UserToken", "")
+        SpUtils.putAny("UserId", "")
+        LiveEventBus.get(LoginOutEvent::class.java).post(LoginOutEvent(true))
     }
 }

@@ -2,7 +2,7 @@ package com.video.aomen.ui.homeMine
 
 import com.video.aomen.api.UserApi
 
-private suspend fun collectUserFlows(fragment: HomeMineFragment) {
+suspend fun collectUserFlows(fragment: HomeMineFragment) {
     // Each collect suspends until its flow completes, so these three run one after another, not
     // concurrently.
     UserApi.getUserInfo().collect(

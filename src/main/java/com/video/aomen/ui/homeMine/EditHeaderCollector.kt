@@ -3,7 +3,7 @@ package com.video.aomen.ui.homeMine
 import com.video.aomen.bean.UserEditHeaderInfo
 import kotlinx.coroutines.flow.FlowCollector
 
-private class EditHeaderCollector(private val fragment: HomeMineFragment) :
+class EditHeaderCollector(private val fragment: HomeMineFragment) :
     FlowCollector<UserEditHeaderInfo> {
     override suspend fun emit(value: UserEditHeaderInfo) {
         // A reason from the header-edit check is shown as a toast.

@@ -11,7 +11,6 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.video.aomen.R
 import com.video.aomen.api.APPConst
-import com.video.aomen.api.TikiUrl
 import com.video.aomen.api.UserApi
 import com.video.aomen.base.BaseBindingAdapter
 import com.video.aomen.base.BaseBindingFragment
@@ -29,6 +28,7 @@ import com.video.aomen.ext.clickWithTrigger
 import com.video.aomen.ext.dpF
 import com.video.aomen.ext.goLogin
 import com.video.aomen.ext.setVisibility
+import com.video.aomen.http.code
 import com.video.aomen.ui.login.LoginActivity
 import com.video.aomen.ui.login.RegisterActivity
 import com.video.aomen.ui.homeMine.aboutUs.AboutUsActivity
@@ -44,7 +44,6 @@ import com.video.aomen.ui.panning.exchangeMall.PanningExchangeMallActivity
 import com.video.aomen.ui.panning.investMoney.PanningInvestMoneyActivity
 import com.video.aomen.ui.homeMine.withdrawRecord.MyWithdrawRecordActivity
 import com.video.aomen.ui.homeMine.rechargeRecord.MyRechargeRecordActivity
-import com.video.aomen.utils.BigDecimalUtils
 import com.video.aomen.utils.ScreenUtils
 import com.video.aomen.utils.SpUtils
 
@@ -325,43 +324,17 @@ class HomeMineFragment : BaseBindingFragment<BaseViewModel, HomeFragmentMineBind
         if (UserApi.isLogin()) {
             binding?.clLogin?.setVisibility(true)
             binding?.clNoLogin?.setVisibility(false)
-            rxHttp {
-                TikiUrl.useInfo {
-                    success {
-                        userInfo = it
-                        binding?.tvLevel?.text = "${it.grade_name}"
-                        binding?.tvAccount?.text = "用户名：${it.account}"
-                        binding?.tvId?.text = "ID号：${it.id}"
-                        binding?.tvNickname?.text = it.nickname
-                        // A null money shows "0"; otherwise the value is cut to two decimals
-                        // without rounding up, e.g. 12.349 shows as 12.34.
-                        binding?.tvBalance?.text = if (it.money == null) {
-                            "0"
-                        } else {
-                            BigDecimalUtils.roundDown(it.money, 2)
-                        }
-                        binding?.run {
-                            // The avatar request carries the Referer header from
-                            // APPConst.imgHeader and is sized to the view; the placeholder and
-                            // error image both use the default avatar.
-                            ivHeader.load(it.url) {
-                                transformations(RoundedCornersTransformation(ivHeader.dpF(36F)))
-                                placeholder(R.mipmap.avater)
-                                error(R.mipmap.avater)
-                                setHeader("Referer", APPConst.imgHeader)
-                                size(ViewSizeResolver(ivHeader))
-                            }
-                        }
-                    }
-                    error {
-                        // A 401 means the stored session is no longer accepted, so the local login
-                        // state is cleared; other errors leave the panel as it is.
-                        if (it.code()==401){
-                            UserApi.quitLogin()
-                        }
-                    }
+            // User info, balance and the header-edit check are loaded one after another by
+            // collectUserFlows.
+            rxHttp({
+                collectUserFlows(this@HomeMineFragment)
+            }, onError = {
+                // A 401 means the stored session is no longer accepted, so the local login
+                // state is cleared; other errors leave the panel as it is.
+                if (it.code == 401) {
+                    UserApi.quitLogin()
                 }
-            }
+            })
         } else {
             // The logged-out balance reads "0.00", while a logged-in user with null money reads
             // "0".

@@ -11,7 +11,7 @@ import com.video.aomen.ext.dpF
 import com.video.aomen.ext.toNoNullString
 import kotlinx.coroutines.flow.FlowCollector
 
-private class UserInfoCollector(private val fragment: HomeMineFragment) : FlowCollector<UserInfo> {
+class UserInfoCollector(private val fragment: HomeMineFragment) : FlowCollector<UserInfo> {
     override suspend fun emit(value: UserInfo) {
         // Stored before any binding check so settings navigation gets fresh info even when the
         // view is gone.
