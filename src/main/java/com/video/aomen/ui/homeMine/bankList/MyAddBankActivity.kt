@@ -104,13 +104,13 @@ class MyAddBankActivity :
                 rxHttp({
                     UserApi.setUserNumber(
                         RealMesReq(
-                            name = name,
-                            email2 = name,
-                            cardNumber = cardNum,
-                            bankAddr = authBankCard?.bank_id,
-                            bankBranch = bankBranch,
-                            status = "1",
-                            orderId = param?.type
+                            real_name = name,
+                            card_name = name,
+                            value = cardNum,
+                            bank_id = authBankCard?.bank_id,
+                            bank_branch = bankBranch,
+                            type = "1",
+                            channel = param?.type
                         )
                     ).collectLatest {
                         // The response body is ignored; any emitted value is treated as success.

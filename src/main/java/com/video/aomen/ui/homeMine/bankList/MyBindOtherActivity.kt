@@ -69,24 +69,24 @@ class MyBindOtherActivity : BaseBindingActivity<BaseViewModel, MyActivityBindOth
                     showToast("请输入钱包")
                     return@clickWithTrigger
                 }
-                // Only from == 1 goes through setupRealMesNew with the screen's type as cardType;
+                // Only from == 1 goes through setupRealMesNew with the screen's type as type;
                 // a null param or any other from value takes the else branch.
                 if (param != null && param?.from == 1) {
                     rxHttp {
-                        UserApi.setupRealMesNew(RealMesReq(address = edtAddress.text.toString().trim(), cardType = param?.type)).collectLatest {
+                        UserApi.setupRealMesNew(RealMesReq(value = edtAddress.text.toString().trim(), type = param?.type)).collectLatest {
                             showToast("绑定成功")
                             finish()
                         }
                     }
                 } else {
-                    // This branch sends a fixed cardType of "2" and passes the screen's type as
-                    // bankCode instead.
+                    // This branch sends a fixed type of "2" and passes the screen's type as
+                    // channel instead.
                     rxHttp {
                         UserApi.setUserNumber(
                             RealMesReq(
-                                address = edtAddress.text.toString().trim(),
-                                cardType = "2",
-                                bankCode =param?.type
+                                value = edtAddress.text.toString().trim(),
+                                type = "2",
+                                channel =param?.type
                             )
                         ).collectLatest {
                             showToast("绑定成功")

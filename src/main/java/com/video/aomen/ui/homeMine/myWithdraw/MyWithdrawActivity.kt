@@ -103,7 +103,7 @@ class MyWithdrawActivity : BaseBindingActivity<BaseViewModel, MyActivityWithdraw
                                                 .setEventListener({
                                                     goTo(
                                                         MyBindBankActivity::class.java,
-                                                        source = SourceForm(
+                                                        param = SourceForm(
                                                             1,
                                                             myWithdrawAdapter.data[position].type
                                                         )
@@ -115,9 +115,9 @@ class MyWithdrawActivity : BaseBindingActivity<BaseViewModel, MyActivityWithdraw
                                         4 -> {
                                             goTo(
                                                 MyConfirmWithdrawActivity::class.java,
-                                                source = SourceForm(
+                                                param = SourceForm(
                                                     type = myWithdrawAdapter.data[position].type,
-                                                    data = myWithdrawAdapter.data[position].title
+                                                    title = myWithdrawAdapter.data[position].title
                                                 )
                                             )
                                         }
@@ -132,18 +132,18 @@ class MyWithdrawActivity : BaseBindingActivity<BaseViewModel, MyActivityWithdraw
                                         3 -> {
                                             goTo(
                                                 MyBindOtherActivity::class.java,
-                                                source = SourceForm(
+                                                param = SourceForm(
                                                     type = myWithdrawAdapter.data[position].type,
-                                                    data = myWithdrawAdapter.data[position].title
+                                                    title = myWithdrawAdapter.data[position].title
                                                 )
                                             )
                                         }
                                         4 -> {
                                             goTo(
                                                 MyConfirmWithdrawActivity::class.java,
-                                                source = SourceForm(
+                                                param = SourceForm(
                                                     type = myWithdrawAdapter.data[position].type,
-                                                    data = myWithdrawAdapter.data[position].title
+                                                    title = myWithdrawAdapter.data[position].title
                                                 )
                                             )
                                         }
