@@ -16,7 +16,7 @@ private class HeaderClickListener(private val fragment: HomeMineFragment) : (Ima
         } else {
             // The dialog is shown in the fragment's child manager, so its lifetime follows this
             // fragment.
-            LoginDialog.getInstance().setEventListener(LoginSuccessListener)
+            LoginDialog.instance.setEventListener(LoginSuccessListener)
                 .showF(fragment.childFragmentManager)
         }
     }

@@ -16,10 +16,10 @@ internal class HomeMineFragmentInitView1Lambda25Lambda1Lambda1(private val fragm
       if ((edition.edition_code ?: 0) > getAppVersionCode(fragment.requireContext())) {
         // A null edition_code counts as 0, so it never exceeds a positive installed code; for
         // example, 12 against 11 shows this dialog.
-        UpdateVersionDialog.getInstance().setVersionDate(edition).showF(fragment.childFragmentManager)
+        UpdateVersionDialog.instance.setVersionDate(edition).showF(fragment.childFragmentManager)
       } else {
         // Reached when the edition code is equal or lower, for example 11 against 11.
-        UpdateNewDialog.getInstance().showF(fragment.childFragmentManager)
+        UpdateNewDialog.instance.showF(fragment.childFragmentManager)
       }
     // Returns Unit directly and never suspends.
     return Unit

@@ -18,7 +18,7 @@ class SettingsClick(
         if (UserApi.isLogin()) {
             fragment.goTo(MySettingActivity::class.java, fragment.userInfo)
         } else {
-            LoginDialog.getInstance().setEventListener(LoginDialogDismissAction).showF(fragment.childFragmentManager)
+            LoginDialog.instance.setEventListener(LoginDialogDismissAction).showF(fragment.childFragmentManager)
         }
     }
 }

@@ -24,7 +24,7 @@ class MyBindOtherActivity : BaseBindingActivity<BaseViewModel, MyActivityBindOth
     override fun initView() {
         // param is null when no SourceForm was passed; every later use goes through a safe call.
         param = getParamData() as SourceForm?
-        getBinding()?.apply {
+        binding?.apply {
             llToolbar.llBack.clickWithTrigger {
                 finish()
             }
@@ -37,7 +37,7 @@ class MyBindOtherActivity : BaseBindingActivity<BaseViewModel, MyActivityBindOth
         rxHttp {
             PayApi.getRealMesNew(param?.type, "2").collect {
                 realMesNew = it
-                getBinding().apply {
+                binding.apply {
                     tvName.text = it.str5.toNoNullString()
                     // str6 fills both the toolbar title and the bind button, replacing the blank
                     // title set in initView.
@@ -52,7 +52,7 @@ class MyBindOtherActivity : BaseBindingActivity<BaseViewModel, MyActivityBindOth
     }
 
     override fun initListener() {
-        getBinding().apply {
+        binding.apply {
             llRegister.clickWithTrigger {
                 val i = Intent()
                 i.action = "android.intent.action.VIEW"

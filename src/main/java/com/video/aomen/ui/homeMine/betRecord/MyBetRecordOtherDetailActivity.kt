@@ -132,8 +132,8 @@ class MyBetRecordOtherDetailActivity :
                     fragments.add(
                         MyBetRecordOtherDetailFragment(
                             BettingRecordReq(
-                                cp_identification = param?.identification,
-                                lottery_slip_status = i.status
+                                identification = param?.identification,
+                                status = i.status
                             )
                         )
                     )

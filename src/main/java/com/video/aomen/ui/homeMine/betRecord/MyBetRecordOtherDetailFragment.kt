@@ -86,13 +86,13 @@ class MyBetRecordOtherDetailFragment constructor(var param: BettingRecordReq) :
             // A null or empty time leaves the begin date unchanged; only a non-empty value moves
             // the filter and the left label.
             if (it.time.isNullOrEmpty().not()) {
-                param.setBegin_time(it.time)
+                param.begin_time = it.time
                 binding?.tvLeftTime?.text = it.time
                 myBetRecordOtherDetailAdapter.pageInit()
                 request()
             }
             if (it.type.isNullOrEmpty().not()) {
-                param.setType(it.type)
+                param.type = it.type
                 myBetRecordOtherDetailAdapter.pageInit()
                 request()
             }
@@ -123,8 +123,8 @@ class MyBetRecordOtherDetailFragment constructor(var param: BettingRecordReq) :
     override fun lazyLoadData() {
         // Both ends of the range default to today, matching the labels set in initView, so the
         // first query covers only the current day.
-        param.setBegin_time(DateUtils.currDay())
-        param.setEnd_time(DateUtils.currDay())
+        param.begin_time = DateUtils.currDay()
+        param.end_time = DateUtils.currDay()
         myBetRecordOtherDetailAdapter.pageInit()
         request()
     }
@@ -145,14 +145,14 @@ class MyBetRecordOtherDetailFragment constructor(var param: BettingRecordReq) :
                         binding?.tvLeftTime?.text = DateUtils.dateToString(date, "yyyy-MM-dd")
                         // The date is sent and shown as yyyy-MM-dd, the same text used for the
                         // label, so the filter and the display stay in step.
-                        param.setBegin_time(DateUtils.dateToString(date, "yyyy-MM-dd"))
+                        param.begin_time = DateUtils.dateToString(date, "yyyy-MM-dd")
                         // Any date change restarts paging at page 1 so that the list is rebuilt
                         // rather than appended to.
                         myBetRecordOtherDetailAdapter.pageInit()
                         request()
                     } else {
                         binding?.tvRightTime?.text = DateUtils.dateToString(date, "yyyy-MM-dd")
-                        param.setEnd_time(DateUtils.dateToString(date, "yyyy-MM-dd"))
+                        param.end_time = DateUtils.dateToString(date, "yyyy-MM-dd")
                         myBetRecordOtherDetailAdapter.pageInit()
                         request()
                     }

@@ -54,7 +54,7 @@ class MyConfirmWithdrawActivity : BaseBindingActivity<BaseViewModel, MyActivityC
                     // cached.
                     val illustrate = UserApi.getReflectIllustrate(param?.type)
                     illustrate.collectLatest {
-                        LimitDescriptionDialog.getInstance().setDate(it.illustrate.toNoNullString()).showF(supportFragmentManager)
+                        LimitDescriptionDialog.instance.setDate(it.illustrate.toNoNullString()).showF(supportFragmentManager)
                     }
                 }
             }

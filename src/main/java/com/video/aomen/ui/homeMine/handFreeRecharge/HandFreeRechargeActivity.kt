@@ -23,7 +23,7 @@ class HandFreeRechargeActivity:
     BaseBindingActivity<BaseViewModel, ActivityHandFreeRechargeBinding>() {
     var userBalance: UserBalance? = null
     override fun initView() {
-        getBinding()?.apply {
+        binding?.apply {
             llToolbar.llBack.clickWithTrigger {
                 finish()
             }
@@ -35,7 +35,7 @@ class HandFreeRechargeActivity:
         rxHttp {
             UserApi.getUserBalance().collectLatest {
                 userBalance = it
-                getBinding().apply {
+                binding.apply {
                     tvBalance.text = it.balance.toNoNullToZeroPrice()
                     tvWithdrawBalance.text = it.balance.toNoNullToZeroPrice()
                 }
@@ -44,7 +44,7 @@ class HandFreeRechargeActivity:
     }
 
     override fun initListener() {
-        getBinding().apply {
+        binding.apply {
             tvDetail.clickWithTrigger {
                 goTo(AuditDetailsActivity::class.java)
             }
@@ -121,7 +121,7 @@ class HandFreeRechargeActivity:
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this).apply {
-            titleBar(getBinding().llToolbar.toolbar)
+            titleBar(binding.llToolbar.toolbar)
             statusBarColor(R.color.color_3F2860)
             init()
         }

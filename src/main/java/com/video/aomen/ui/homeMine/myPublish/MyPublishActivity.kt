@@ -86,7 +86,7 @@ class MyPublishActivity : BaseBindingActivity<BaseViewModel, MyActivityPublishBi
     private var type = 2
 
     override fun initView() {
-        getBinding()?.let {
+        binding?.let {
 
             it.llToolbar.llBack.clickWithTrigger {
                 finish()
@@ -142,7 +142,7 @@ class MyPublishActivity : BaseBindingActivity<BaseViewModel, MyActivityPublishBi
                     }
                     // Load-more is only switched on after a page comes back non-empty, so an empty
                     // page ends paging and a non-empty one allows the next request.
-                    getBinding()!!.smartRefresh.setEnableLoadMore(!data.isNullOrEmpty())
+                    binding!!.smartRefresh.setEnableLoadMore(!data.isNullOrEmpty())
                 }
         }
     }
@@ -187,7 +187,7 @@ class MyPublishActivity : BaseBindingActivity<BaseViewModel, MyActivityPublishBi
         // Both finish calls run once the network state reaches END, whichever of refresh or
         // load-more started it, so neither spinner is left running.
         if (state.networkState == NetworkState.END){
-            getBinding()!!.smartRefresh?.run {
+            binding!!.smartRefresh?.run {
                 finishRefresh()
                 finishLoadMore()
             }
@@ -199,7 +199,7 @@ class MyPublishActivity : BaseBindingActivity<BaseViewModel, MyActivityPublishBi
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this)
-            .titleBar(getBinding()!!.llToolbar.toolbar)
+            .titleBar(binding!!.llToolbar.toolbar)
             .statusBarColor(R.color.color_FF5000)
             .init()
     }
@@ -209,7 +209,7 @@ class MyPublishActivity : BaseBindingActivity<BaseViewModel, MyActivityPublishBi
      * pixels, not dp.
      */
     private fun clickLeft() {
-        getBinding()?.let{
+        binding?.let{
             it.rvData.layoutManager = LinearLayoutManager(this)
             it.rvData.adapter = myPublishAdapter
             it.rvData.setPadding(30, 20, 0, 0)
@@ -217,7 +217,7 @@ class MyPublishActivity : BaseBindingActivity<BaseViewModel, MyActivityPublishBi
     }
 
     private fun clickRight() {
-        getBinding()?.let {
+        binding?.let {
             it.rvData.layoutManager = LinearLayoutManager(this)
             it.rvData.adapter = myPublishAdapter
             it.rvData.setPadding(0, 0, 0, 0)

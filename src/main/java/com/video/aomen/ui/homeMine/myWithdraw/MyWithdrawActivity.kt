@@ -99,7 +99,7 @@ class MyWithdrawActivity : BaseBindingActivity<BaseViewModel, MyActivityWithdraw
                                             goTo(MyWithdrawPwdActivity::class.java)
                                         }
                                         2 -> {
-                                            HintDialog.getInstance()
+                                            HintDialog.instance
                                                 .setEventListener({
                                                     goTo(
                                                         MyBindBankActivity::class.java,

@@ -41,7 +41,7 @@ class DistributionRecordActivity : BaseBindingActivity<BaseViewModel, Preferenti
     private lateinit var endData: String
 
     override fun initView() {
-        getBinding()?.apply {
+        binding?.apply {
             llToolbar.llBack.clickWithTrigger {
                 finish()
             }
@@ -93,11 +93,11 @@ class DistributionRecordActivity : BaseBindingActivity<BaseViewModel, Preferenti
         rxHttp {
             // 获取用户信息
             UserApi.getUserInfo().collect {
-                getBinding()?.tvName?.text = it.nickname.toNoNullString()
+                binding?.tvName?.text = it.nickname.toNoNullString()
             }
             // 获取用户余额
             UserApi.getUserBal().collect {
-                getBinding().tvBalance.text = "余额：${it.toNoNullToZero()}"
+                binding.tvBalance.text = "余额：${it.toNoNullToZero()}"
             }
         }
         // 初始开始，结束时间都设置当日时间
@@ -105,8 +105,8 @@ class DistributionRecordActivity : BaseBindingActivity<BaseViewModel, Preferenti
         endData = DateUtils.currDay()
         // The custom fields are prefilled so search on the custom option passes the empty checks
         // without picking dates.
-        getBinding().tvStartTime.text = DateUtils.currDay()
-        getBinding().tvEndTime.text = DateUtils.currDay()
+        binding.tvStartTime.text = DateUtils.currDay()
+        binding.tvEndTime.text = DateUtils.currDay()
 
         // The first request must start at page 1 so it replaces the list and fills the summary.
         distributionRecordAdapter.pageInit()
@@ -119,7 +119,7 @@ class DistributionRecordActivity : BaseBindingActivity<BaseViewModel, Preferenti
                 // The summary line reflects the whole date range, so it is written only for the
                 // first page; later pages would otherwise repeat it.
                 if (distributionRecordAdapter.page == 1) {
-                    getBinding().tvSendCount.text =
+                    binding.tvSendCount.text =
                         "已派发${it.distributeCount.toNoNullToZero()}笔(共${it.distributePrice.toNoNullToZero()}元)"
                 }
                 val list = it.list
@@ -133,13 +133,13 @@ class DistributionRecordActivity : BaseBindingActivity<BaseViewModel, Preferenti
                     distributionRecordAdapter.addData(list)
                 }
                 // 满一页时才允许加载更多
-                getBinding().smartRefresh.setEnableLoadMore(it.list?.size == 20)
+                binding.smartRefresh.setEnableLoadMore(it.list?.size == 20)
             }
         }
     }
 
     override fun initListener() {
-        getBinding()?.apply {
+        binding?.apply {
             // 显示弹框选中时间
             llCurrentData.clickWithTrigger {
                 // Toggles the option panel: shown if it was hidden, hidden otherwise.
@@ -183,7 +183,7 @@ class DistributionRecordActivity : BaseBindingActivity<BaseViewModel, Preferenti
         // 选择日期
         distributionRecordDataAdapter.setOnItemClickListener { _, _, position ->
             distributionRecordDataAdapter.setCurrentSelectItem(position)
-            getBinding()?.apply {
+            binding?.apply {
                 when (position) {
                     0 -> {
                         // 今日
@@ -258,9 +258,9 @@ class DistributionRecordActivity : BaseBindingActivity<BaseViewModel, Preferenti
                         // Type 0 writes the start field, any other value the end field; the range
                         // itself changes only on search.
                         if (type == 0) {
-                            getBinding().tvStartTime.text = selectDate
+                            binding.tvStartTime.text = selectDate
                         } else {
-                            getBinding().tvEndTime.text = selectDate
+                            binding.tvEndTime.text = selectDate
                         }
                     }
 
@@ -275,7 +275,7 @@ class DistributionRecordActivity : BaseBindingActivity<BaseViewModel, Preferenti
         // Refresh and load-more are both finished on any request end, so the spinner stops whether
         // the call succeeded or failed.
         if (state.networkState == NetworkState.END) {
-            getBinding().smartRefresh?.apply {
+            binding.smartRefresh?.apply {
                 finishRefresh()
                 finishLoadMore()
             }
@@ -285,7 +285,7 @@ class DistributionRecordActivity : BaseBindingActivity<BaseViewModel, Preferenti
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this).apply {
-            titleBar(getBinding().llToolbar.toolbar)
+            titleBar(binding.llToolbar.toolbar)
             statusBarColor(com.video.aomen.R.color.color_3F2860)
             init()
         }
