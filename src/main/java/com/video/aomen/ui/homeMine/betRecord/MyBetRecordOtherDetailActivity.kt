@@ -177,7 +177,7 @@ class MyBetRecordOtherDetailActivity :
     }
 
     override fun initListener() {
-        // Picking a type posts an event that carries only status and leaves days unset, so
+        // Picking a type posts an event that carries only type and leaves time unset, so
         // listeners get one filter change per event.
         myBetRecordOtherDetailTypeAdapter.setOnItemClickListener { adapter, view, i ->
             myBetRecordOtherDetailTypeAdapter.setCurrentSelectItem(i)
@@ -186,11 +186,11 @@ class MyBetRecordOtherDetailActivity :
 
             LiveEventBus.get(BetRecordOtherDetailEvent::class.java).post(
                 BetRecordOtherDetailEvent(
-                    status = myBetRecordOtherDetailTypeAdapter.selectItem?.status
+                    type = myBetRecordOtherDetailTypeAdapter.selectItem?.status
                 )
             )
         }
-        // Picking a time range posts an event that carries only days and leaves status unset.
+        // Picking a time range posts an event that carries only time and leaves type unset.
         leftSelectTimeAdapter.setOnItemClickListener { adapter, view, i ->
             leftSelectTimeAdapter.setCurrentSelectItem(i)
             binding.tvRight01.text = "${leftSelectTimeAdapter.data[i].name.toNoNullString()}"
@@ -198,7 +198,7 @@ class MyBetRecordOtherDetailActivity :
 
             LiveEventBus.get(BetRecordOtherDetailEvent::class.java).post(
                 BetRecordOtherDetailEvent(
-                    days = leftSelectTimeAdapter.selectItem?.time
+                    time = leftSelectTimeAdapter.selectItem?.time
                 )
             )
         }
