@@ -8,9 +8,9 @@ class CollectPageOpener(
 ) : () -> Unit {
 
     /**
-     * Unlike the follow page, the id here goes into userId of an InvitationDetailForm.
+     * Unlike the follow page, the id here goes into id of an InvitationDetailForm.
      */
     override fun invoke() {
-        fragment.goTo(MyCollectActivity::class.java, InvitationDetailForm(userId = fragment.userInfo?.id))
+        fragment.goTo(MyCollectActivity::class.java, InvitationDetailForm(id = fragment.userInfo?.id))
     }
 }

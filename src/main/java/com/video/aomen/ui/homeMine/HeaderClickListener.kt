@@ -16,7 +16,7 @@ private class HeaderClickListener(private val fragment: HomeMineFragment) : (Ima
         } else {
             // The dialog is shown in the fragment's child manager, so its lifetime follows this
             // fragment.
-            LoginDialog.instance.setEventListener(LoginSuccessListener)
+            LoginDialog.instance.setEventListener(LoginDialogDismissAction)
                 .showF(fragment.childFragmentManager)
         }
     }

@@ -10,6 +10,6 @@ import com.video.aomen.ext.goLogin
  */
 internal class HomeMineFragmentInitView1Lambda14(private val fragment: HomeMineFragment) : Function1<LinearLayout, Unit> {
   override fun invoke(it: LinearLayout) {
-    goLogin(fragment as BaseBindingFragment<*, *>, HomeMineFragmentInitView1Lambda14Lambda1(fragment))
+    (fragment as BaseBindingFragment<*, *>).goLogin(HomeMineFragmentInitView1Lambda14Lambda1(fragment))
   }
 }

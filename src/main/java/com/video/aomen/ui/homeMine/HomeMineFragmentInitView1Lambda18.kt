@@ -9,6 +9,6 @@ import com.video.aomen.ext.goLogin
  */
 internal class HomeMineFragmentInitView1Lambda18(private val fragment: HomeMineFragment) : Function1<LinearLayout, Unit> {
   override fun invoke(it: LinearLayout) {
-    goLogin(fragment as BaseBindingFragment<*, *>, HomeMineFragmentInitView1Lambda18Lambda1(fragment))
+    (fragment as BaseBindingFragment<*, *>).goLogin(HomeMineFragmentInitView1Lambda18Lambda1(fragment))
   }
 }

@@ -9,11 +9,11 @@ class OtherHomeClick(
 ) : (ImageView) -> Unit {
 
     /**
-     * goLogin takes OtherHomeOpener as block, the action for opening the user's own home page.
+     * goLogin takes OtherHomeOpener as onSuccess, the action for opening the user's own home page.
      */
     override fun invoke(it: ImageView) {
         fragment.goLogin(
-            block = OtherHomeOpener(fragment)
+            onSuccess = OtherHomeOpener(fragment)
         )
     }
 }

@@ -14,7 +14,7 @@ class OtherHomeOpener(
     override fun invoke() {
         fragment.goTo(
             OtherHomeActivity::class.java,
-            InvitationDetailForm(userId = fragment.userInfo?.id.toNoNullString(), isBelowTitle = "2")
+            InvitationDetailForm(id = fragment.userInfo?.id.toNoNullString(), type = "2")
         )
     }
 }
