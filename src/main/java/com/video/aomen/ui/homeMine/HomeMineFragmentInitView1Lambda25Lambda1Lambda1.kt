@@ -4,14 +4,13 @@ import com.video.aomen.bean.AppEdition
 import com.video.aomen.dialog.UpdateNewDialog
 import com.video.aomen.dialog.UpdateVersionDialog
 import com.video.aomen.ext.getAppVersionCode
-import kotlin.coroutines.Continuation
 
 /**
  * Receives the fetched AppEdition and picks a dialog by comparing its code with the installed
  * version code.
  */
-internal class HomeMineFragmentInitView1Lambda25Lambda1Lambda1(private val fragment: HomeMineFragment) : Function2<AppEdition, Continuation<in Unit>, Any?> {
-  override fun invoke(edition: AppEdition, continuation: Continuation<in Unit>): Any? {
+internal class HomeMineFragmentInitView1Lambda25Lambda1Lambda1(private val fragment: HomeMineFragment) : suspend (AppEdition) -> Unit {
+  override suspend fun invoke(edition: AppEdition) {
     //更新app
       if ((edition.edition_code ?: 0) > getAppVersionCode(fragment.requireContext())) {
         // A null edition_code counts as 0, so it never exceeds a positive installed code; for
@@ -21,7 +20,5 @@ internal class HomeMineFragmentInitView1Lambda25Lambda1Lambda1(private val fragm
         // Reached when the edition code is equal or lower, for example 11 against 11.
         UpdateNewDialog.instance.showF(fragment.childFragmentManager)
       }
-    // Returns Unit directly and never suspends.
-    return Unit
   }
 }
