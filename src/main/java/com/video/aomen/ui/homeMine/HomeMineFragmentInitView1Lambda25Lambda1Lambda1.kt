@@ -12,7 +12,7 @@ import com.video.aomen.ext.getAppVersionCode
 internal class HomeMineFragmentInitView1Lambda25Lambda1Lambda1(private val fragment: HomeMineFragment) : suspend (AppEdition) -> Unit {
   override suspend fun invoke(edition: AppEdition) {
     //更新app
-      if ((edition.edition_code ?: 0) > getAppVersionCode(fragment.requireContext())) {
+      if ((edition.edition_code ?: 0) > fragment.requireContext().getAppVersionCode()) {
         // A null edition_code counts as 0, so it never exceeds a positive installed code; for
         // example, 12 against 11 shows this dialog.
         UpdateVersionDialog.instance.setVersionDate(edition).showF(fragment.childFragmentManager)
