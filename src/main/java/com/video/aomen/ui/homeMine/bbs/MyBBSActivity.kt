@@ -112,8 +112,8 @@ class MyBBSActivity : BaseBindingActivity<BaseViewModel, MyActivityBbsBinding>()
         BaseBindingAdapter<SystemMes, MyItemBbsBinding>() {
         override fun convert(helper: BindingBaseViewHolder<MyItemBbsBinding>, item: SystemMes) {
             helper.binding.apply {
-                tvItemTime.text = toNoNullString(item.create_time)
-                tvItemContent.text = toNoNullString(item.title)
+                tvItemTime.text = item.create_time.toNoNullString()
+                tvItemContent.text = item.title.toNoNullString()
             }
         }
     }

@@ -171,13 +171,13 @@ class MyBetRecordOtherDetailFragment constructor(var param: BettingRecordReq) :
             item: BettingRecord
         ) {
             helper.binding.apply {
-                tvItemTitle.text = toNoNullString(item.title)
+                tvItemTitle.text = item.title.toNoNullString()
                 // This screen always hides the bet field; only the stake and the profit are shown.
                 tvItemBet.setVisibility(false)
-                tvItemPeriods.text = toNoNullString(item.room)
-                tvItemTime.text = toNoNullString(item.createTime)
-                tvItemPrice.text = toNoNullString(item.bet)//投注额
-                tvItemStatusPrice.text = toNoNullString(item.profit)//盈亏
+                tvItemPeriods.text = item.room.toNoNullString()
+                tvItemTime.text = item.createTime.toNoNullString()
+                tvItemPrice.text = item.bet.toNoNullString()//投注额
+                tvItemStatusPrice.text = item.profit.toNoNullString()//盈亏
 
                 // Profit is green for WIN and ThemeColor for LOST; any other or null status falls
                 // back to huihuia.

@@ -40,7 +40,7 @@ class BlackRoomActivity : BaseBindingActivity<BaseViewModel, ActivityBlackRoomBi
             }
             llToolbar.tvTitle.text = "小黑屋"
             ivHeader.loadImage(param?.header_path) {
-                transformations(RoundedCornersTransformation(dpF(ivHeader, 36f)))
+                transformations(RoundedCornersTransformation(ivHeader.dpF(36f)))
                 placeholder(R.mipmap.avater)
                 error(R.mipmap.avater)
                 // The image host checks the Referer header, so both avatar loads send the same
@@ -145,7 +145,7 @@ class BlackRoomActivity : BaseBindingActivity<BaseViewModel, ActivityBlackRoomBi
         override fun convert(helper: BindingBaseViewHolder<ItemBlackRoomBinding>, item: BlackRoomInfoList) {
             helper.binding.apply {
                 ivItemHeader.loadImage(item.header_path.toNoNullString()) {
-                    transformations(RoundedCornersTransformation(dpF(ivItemHeader, 36f)))
+                    transformations(RoundedCornersTransformation(ivItemHeader.dpF(36f)))
                     placeholder(R.mipmap.avater)
                     error(R.mipmap.avater)
                     setHeader("Referer", APPConst.imgHeader)
@@ -159,10 +159,10 @@ class BlackRoomActivity : BaseBindingActivity<BaseViewModel, ActivityBlackRoomBi
                 // Type "2" means a permanent ban: the release-time row is hidden and no day count
                 // is shown; any other value shows days and the release time.
                 if (item.taboo_type=="2"){
-                    setVisibility(llItemTime, false)
+                    llItemTime.setVisibility(false)
                     tvItemStatus.text = "永久禁言"
                 }else{
-                    setVisibility(llItemTime, true)
+                    llItemTime.setVisibility(true)
                     tvItemStatus.text = "禁言${item.taboo_time.toNoNullString()}天"
                     tvItemOpenTime.text = item.relieve_time.toNoNullString()
                 }

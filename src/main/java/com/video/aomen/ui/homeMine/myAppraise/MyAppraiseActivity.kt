@@ -168,7 +168,7 @@ class MyAppraiseActivity:BaseBindingActivity<BaseViewModel, MyActivityAppraiseBi
                 // form flag "2".
                 2 -> {
                     var item = myAppraiseAdapter.data.get(position)
-                    val data = InvitationDetailForm(null,null, toNoNullString(item?.id),"2")
+                    val data = InvitationDetailForm(null,null, item?.id.toNoNullString(),"2")
                     goTo(ForumInvitationDetailActivity::class.java,data)
                 }
 
@@ -207,21 +207,21 @@ class MyAppraiseActivity:BaseBindingActivity<BaseViewModel, MyActivityAppraiseBi
             item: MyComment
         ) {
             helper.binding.run {
-                ivItemHeader.loadNet(toNoNullString(item.header_path),36f)
-                tvItemName.text = toNoNullString(item.nickname)
-                tvItemTitle.text = toNoNullString(item.title)
+                ivItemHeader.loadNet(item.header_path.toNoNullString(),36f)
+                tvItemName.text = item.nickname.toNoNullString()
+                tvItemTitle.text = item.title.toNoNullString()
                 // The lottery tag is shown only for a non-empty lottery_id. A null id has length
                 // -1 and hides it.
                 tvItemLottery.setVisibility((item.lottery_id?.length ?: -1) > 0)
                 // A null lottery_id looks up key "1", but the view is hidden in that case anyway.
-                tvItemLottery.text = toNoNullString(CacheUtil.lotteryList.get(item.lottery_id ?: "1")?.name)
+                tvItemLottery.text = CacheUtil.lotteryList.get(item.lottery_id ?: "1")?.name.toNoNullString()
 
-                ivItemMyHeader.loadNet(toNoNullString(item.header_path),36f)
+                ivItemMyHeader.loadNet(item.header_path.toNoNullString(),36f)
                 // Removes the opening and closing p tags from the HTML content so the plain text
                 // shows.
-                tvItemMyContent.text = toNoNullString(item.content).replace(Regex("<\\/?p>"),"")
+                tvItemMyContent.text = item.content.toNoNullString().replace(Regex("<\\/?p>"),"")
                 // This field shows the comment's creation time, not a like count.
-                tvItemZanNum.text = toNoNullString(item.create_time)
+                tvItemZanNum.text = item.create_time.toNoNullString()
             }
         }
 

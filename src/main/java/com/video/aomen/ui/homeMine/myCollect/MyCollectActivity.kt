@@ -191,15 +191,15 @@ class MyCollectActivity : BaseBindingActivity<BaseViewModel, MyActivityCollectBi
                 viewDataBinding?.run {
                     // A null head path passes null to the image load, so the placeholder/error
                     // image is shown.
-                    ivItemHeader.load(item.userFavoritesList01?.head_path?.let { toNoNullString(it) }) {
+                    ivItemHeader.load(item.userFavoritesList01?.head_path?.let { it.toNoNullString() }) {
                         transformations(RoundedCornersTransformation(ivItemHeader.dpF(0f)))
                         placeholder(R.mipmap.default_pic)
                         error(R.mipmap.default_pic)
                         setHeader("Referer", APPConst.imgHeader)
                         size(ViewSizeResolver(ivItemHeader))
                     }
-                    tvItemTitle.text = toNoNullString(item.userFavoritesList01?.content)
-                    tvItemTime.text = toNoNullString(item.userFavoritesList01?.create_time)
+                    tvItemTitle.text = item.userFavoritesList01?.content.toNoNullString()
+                    tvItemTime.text = item.userFavoritesList01?.create_time.toNoNullString()
                     // The region label is hidden when the lottery id is null or empty, yet the
                     // when below still sets text; any id other than 2, 3 or 4 falls to the else
                     // label.
@@ -219,7 +219,7 @@ class MyCollectActivity : BaseBindingActivity<BaseViewModel, MyActivityCollectBi
                         InvitationDetailForm(
                             first_id = item.userFavoritesList01?.cut_id,
                             tab_position = "4",
-                            tag = toNoNullString(item.userFavoritesList01?.content)
+                            tag = item.userFavoritesList01?.content.toNoNullString()
                         )
                     )
                 }
@@ -229,15 +229,15 @@ class MyCollectActivity : BaseBindingActivity<BaseViewModel, MyActivityCollectBi
                     // otherwise the image view keeps whatever a recycled row last drew, since no
                     // load replaces it.
                     if (!item.userFavoritesList02?.head_path.isNullOrEmpty())
-                        ivItemHeader.load(toNoNullString(item.userFavoritesList02?.head_path?.get(0))) {
+                        ivItemHeader.load(item.userFavoritesList02?.head_path?.get(0).toNoNullString()) {
                             transformations(RoundedCornersTransformation(ivItemHeader.dpF(0f)))
                             placeholder(R.mipmap.default_pic)
                             error(R.mipmap.default_pic)
                             setHeader("Referer", APPConst.imgHeader)
                             size(ViewSizeResolver(ivItemHeader))
                         }
-                    tvItemTitle.text = toNoNullString(item.userFavoritesList02?.content)
-                    tvItemTime.text = toNoNullString(item.userFavoritesList02?.create_time)
+                    tvItemTitle.text = item.userFavoritesList02?.content.toNoNullString()
+                    tvItemTime.text = item.userFavoritesList02?.create_time.toNoNullString()
                     // The label's visibility is not set here, so it keeps the state left by a
                     // recycled type 1 row.
                     when (item.userFavoritesList02?.lottery_id) {

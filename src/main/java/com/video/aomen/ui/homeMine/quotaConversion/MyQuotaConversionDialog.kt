@@ -40,8 +40,8 @@ class MyQuotaConversionDialog: BaseBindingDialog<MyDialogQuotaConversionBinding>
                 dismissAllowingStateLoss()
             }
             dialogInfo?.let { info ->
-                tvTitle.text = toNoNullString(info.title)
-                tvBalance.text = toNoNullToZeroPrice(info.message)
+                tvTitle.text = info.title.toNoNullString()
+                tvBalance.text = info.message.toNoNullToZeroPrice()
                 if (info.type==1){
                     edtBalance.hint = "请输入要转出的金额"
                 }else{

@@ -109,14 +109,14 @@ class MyQuotaConversionRecordActivity: BaseBindingActivity<BaseViewModel, MyActi
                 // Type 1 shows a transfer from the main platform to item.title; every other type
                 // shows the reverse.
                 if (item.type != 1) {
-                    tvItemName01.text = toNoNullString(item.title)
+                    tvItemName01.text = item.title.toNoNullString()
                     tvItemName02.text = "主平台"
                 } else {
                     tvItemName01.text = "主平台"
-                    tvItemName02.text = toNoNullString(item.title)
+                    tvItemName02.text = item.title.toNoNullString()
                 }
-                tvItemTime.text = toNoNullString(item.add_time)
-                tvItemPrice.text = toNoNullToZeroPrice(item.money)
+                tvItemTime.text = item.add_time.toNoNullString()
+                tvItemPrice.text = item.money.toNoNullToZeroPrice()
             }
         }
     }

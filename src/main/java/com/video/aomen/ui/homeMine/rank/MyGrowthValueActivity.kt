@@ -84,7 +84,7 @@ class MyGrowthValueActivity : BaseBindingActivity<BaseViewModel, MyActivityGrowt
                 // The header value is written only from the first-page response, so loading more
                 // pages never overwrites it with a later page's figure.
                 if (myGrowthValueAdapter.page == 1) {
-                    binding!!.tvGrowthValue.setText(toNoNullString(recordType.grade))
+                    binding!!.tvGrowthValue.setText(recordType.grade.toNoNullString())
                 }
             }
         })
@@ -126,11 +126,11 @@ class MyGrowthValueActivity : BaseBindingActivity<BaseViewModel, MyActivityGrowt
             item: PointRecordTypeList
         ) {
             helper.binding.run {
-                tvItemName.text = toNoNullString(item.type_name)
-                tvItemTime.text = toNoNullString(item.create_time)
+                tvItemName.text = item.type_name.toNoNullString()
+                tvItemTime.text = item.create_time.toNoNullString()
                 // The item's type text is placed in front of the growth value, for example type
                 // "+" and value "10" give "+10".
-                tvItemNumber.text = toNoNullString(item.type) + toNoNullString(item.growth_value)
+                tvItemNumber.text = item.type.toNoNullString() + item.growth_value.toNoNullString()
             }
         }
     }

@@ -52,8 +52,8 @@ class RankGradeActivity : BaseBindingActivity<BaseViewModel, RankActivityGradeBi
                     llToolbar.tvTitle.text = "等级排行榜"
                     // The right toolbar action appears only on the grade ranking. Its click
                     // handler in initListener opens UserLevelActivity.
-                    setVisibility(llToolbar.llRight03, true)
-                    setVisibility(llToolbar.ivRight03, false)
+                    llToolbar.llRight03.setVisibility(true)
+                    llToolbar.ivRight03.setVisibility(false)
                     llToolbar.tvRight03.text = "用户等级"
                     imageJi.setBackgroundResource(R.mipmap.drade_back)
                 }
@@ -91,9 +91,9 @@ class RankGradeActivity : BaseBindingActivity<BaseViewModel, RankActivityGradeBi
 
                     when (param?.type) {
                         "2" -> {
-                            setVisibility(ivRankMineLevel, false)
-                            setVisibility(tvMineGrowthValueName, false)
-                            setVisibility(tvMineGrowthValue, false)
+                            ivRankMineLevel.setVisibility(false)
+                            tvMineGrowthValueName.setVisibility(false)
+                            tvMineGrowthValue.setVisibility(false)
                             // On the fan and share rankings, growth_value holds the count being
                             // ranked. It is shown above a unit label on a second line, for example
                             // "12\n粉丝".
@@ -102,9 +102,9 @@ class RankGradeActivity : BaseBindingActivity<BaseViewModel, RankActivityGradeBi
                         }
 
                         "3" -> {
-                            setVisibility(ivRankMineLevel, false)
-                            setVisibility(tvMineGrowthValue, false)
-                            setVisibility(tvMineGrowthValueName, false)
+                            ivRankMineLevel.setVisibility(false)
+                            tvMineGrowthValue.setVisibility(false)
+                            tvMineGrowthValueName.setVisibility(false)
                             tvRankMineLevelName.text =
                                 it.userGrade?.growth_value.toNoNullString() + "\n" + "分享"
                         }
@@ -174,7 +174,7 @@ class RankGradeActivity : BaseBindingActivity<BaseViewModel, RankActivityGradeBi
                             }
 
                             else -> {
-                                setVisibility(tvLevel01, true)
+                                tvLevel01.setVisibility(true)
                                 tvLevel01.text = userGrade.rankName ?: "新手上路"
                             }
                         }
@@ -199,7 +199,7 @@ class RankGradeActivity : BaseBindingActivity<BaseViewModel, RankActivityGradeBi
                             }
 
                             else -> {
-                                setVisibility(tvLevel02, true)
+                                tvLevel02.setVisibility(true)
                                 tvLevel02.text = userGrade.rankName ?: "新手上路"
                             }
                         }
@@ -224,7 +224,7 @@ class RankGradeActivity : BaseBindingActivity<BaseViewModel, RankActivityGradeBi
                             }
 
                             else -> {
-                                setVisibility(tvLevel03, true)
+                                tvLevel03.setVisibility(true)
                                 tvLevel03.text = userGrade.rankName ?: "新手上路"
                             }
                         }
@@ -266,16 +266,16 @@ class RankGradeActivity : BaseBindingActivity<BaseViewModel, RankActivityGradeBi
                 tvItemGrowthValue.text = item.growth_value.toNoNullString()
                 when (param?.type) {
                     "2" -> {
-                        setVisibility(tvItemLevelDesc, false)
-                        setVisibility(ivItemRankLevel, false)
-                        setVisibility(tvItemGrowthValueName, false)
+                        tvItemLevelDesc.setVisibility(false)
+                        ivItemRankLevel.setVisibility(false)
+                        tvItemGrowthValueName.setVisibility(false)
                         tvItemRankLevel.text = "粉丝"
                     }
 
                     "3" -> {
-                        setVisibility(tvItemLevelDesc, false)
-                        setVisibility(ivItemRankLevel, false)
-                        setVisibility(tvItemGrowthValueName, false)
+                        tvItemLevelDesc.setVisibility(false)
+                        ivItemRankLevel.setVisibility(false)
+                        tvItemGrowthValueName.setVisibility(false)
                         tvItemRankLevel.text = "分享"
                     }
 

@@ -81,7 +81,7 @@ class FeedBackFragment : BaseBindingFragment<BaseViewModel, FragmentFeedBackBind
                 }
                 (requireContext()).showPopSelectList(typeNames) { position, _ ->
                     typeId = typeList?.get(position)?.id
-                    binding?.tvFeedbackType?.text = toNoNullString(typeList?.get(position)?.title)
+                    binding?.tvFeedbackType?.text = typeList?.get(position)?.title.toNoNullString()
                 }
             }
 
@@ -172,7 +172,7 @@ class FeedBackFragment : BaseBindingFragment<BaseViewModel, FragmentFeedBackBind
                         // After a successful send, the type resets to the first entry. This fails
                         // if typeList was never loaded or is empty.
                         typeId = typeList?.get(0)?.id
-                        binding?.tvFeedbackType?.text = toNoNullString(typeList?.get(0)?.title)
+                        binding?.tvFeedbackType?.text = typeList?.get(0)?.title.toNoNullString()
 
                         LiveEventBus.get(FeedBackEvent::class.java).post(FeedBackEvent(true))
                     }
@@ -187,7 +187,7 @@ class FeedBackFragment : BaseBindingFragment<BaseViewModel, FragmentFeedBackBind
                     showToast("反馈成功")
                     binding?.edtTitle?.setText("")
                     typeId = typeList?.get(0)?.id
-                    binding?.tvFeedbackType?.text = toNoNullString(typeList?.get(0)?.title)
+                    binding?.tvFeedbackType?.text = typeList?.get(0)?.title.toNoNullString()
 
                     LiveEventBus.get(FeedBackEvent::class.java).post(FeedBackEvent(true))
                 }
@@ -204,7 +204,7 @@ class FeedBackFragment : BaseBindingFragment<BaseViewModel, FragmentFeedBackBind
                 typeList = list
                 // This assumes the server returns at least one type. An empty list throws here.
                 typeId = list[0].id
-                binding?.tvFeedbackType?.text = toNoNullString(list[0].title)
+                binding?.tvFeedbackType?.text = list[0].title.toNoNullString()
             }
         }
     }
@@ -256,7 +256,7 @@ class FeedBackFragment : BaseBindingFragment<BaseViewModel, FragmentFeedBackBind
                         override fun onError(e: Throwable?) {
                             hideProgress()
                             if (APPConst.DEBUG) {
-                                showToast(toNoNullString(e?.message))
+                                showToast(e?.message.toNoNullString())
                             } else {
                                 showToast("图片上传失败，请重新选择")
                             }

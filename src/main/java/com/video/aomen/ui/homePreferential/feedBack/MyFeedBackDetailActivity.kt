@@ -71,7 +71,7 @@ class MyFeedBackDetailActivity : BaseBindingActivity<BaseViewModel, ActivityMyFe
                 finish()
             }
             it.llToolbar.tvTitle.text = "详情"
-            it.tvFeedbackTitle.text = toNoNullString(param?.title)
+            it.tvFeedbackTitle.text = param?.title.toNoNullString()
             it.rvData.layoutManager = LinearLayoutManager(this)
             it.rvData.adapter = myFeedBackDetailAdapter
 
@@ -126,7 +126,7 @@ class MyFeedBackDetailActivity : BaseBindingActivity<BaseViewModel, ActivityMyFe
                                 param?.id
                             )
                             result3.collect {
-                                setVisibility(bind.rvPic, false)
+                                bind.rvPic.setVisibility(false)
                                 showToast("发送成功")
                                 initData()
                                 // This scrolls to the last entry currently held by the adapter,
@@ -160,7 +160,7 @@ class MyFeedBackDetailActivity : BaseBindingActivity<BaseViewModel, ActivityMyFe
                                 )
 
                                 result3.collect {
-                                    setVisibility(bind.rvPic, false)
+                                    bind.rvPic.setVisibility(false)
                                     showToast("发送成功")
                                     initData()
                                     if (myFeedBackDetailAdapter.data.size > 0)
@@ -176,7 +176,7 @@ class MyFeedBackDetailActivity : BaseBindingActivity<BaseViewModel, ActivityMyFe
 
             bind.ivShowAdd.clickWithTrigger {
                 // Toggles the attachment grid between shown and hidden.
-                setVisibility(bind.rvPic, bind.rvPic.visibility == View.GONE)
+                bind.rvPic.setVisibility(bind.rvPic.visibility == View.GONE)
             }
 
             bind.rvData.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -185,14 +185,14 @@ class MyFeedBackDetailActivity : BaseBindingActivity<BaseViewModel, ActivityMyFe
                     // onScrolled also fires with dy 0 after a layout pass. Checking dy means the
                     // keyboard is only hidden on a real scroll.
                     if (dy != 0) {
-                        hideKeyBoard(this@MyFeedBackDetailActivity, bind.edtContent)
+                        this@MyFeedBackDetailActivity.hideKeyBoard(bind.edtContent)
 
                     }
                 }
             })
 
             bind.edtContent.clickWithTrigger {
-                showKeyBoard(this, bind.edtContent)
+                this.showKeyBoard(bind.edtContent)
                 if (myFeedBackDetailAdapter.data.size > 0)
                     // The 300 ms delay lets the keyboard open and resize the list before it jumps
                     // to the newest reply.
@@ -204,7 +204,7 @@ class MyFeedBackDetailActivity : BaseBindingActivity<BaseViewModel, ActivityMyFe
             // Focus gained by other means than a click gets the same keyboard and scroll handling.
             bind.edtContent.setOnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
-                    showKeyBoard(this@MyFeedBackDetailActivity, bind.edtContent)
+                    this@MyFeedBackDetailActivity.showKeyBoard(bind.edtContent)
                     if (myFeedBackDetailAdapter.data.size > 0)
                         bind.rvData.postDelayed({
                             bind.rvData.scrollToPosition(myFeedBackDetailAdapter.data.size - 1)
@@ -319,7 +319,7 @@ class MyFeedBackDetailActivity : BaseBindingActivity<BaseViewModel, ActivityMyFe
                             // Debug builds show the raw exception message. Other builds show a
                             // generic retry prompt.
                             if (APPConst.DEBUG) {
-                                showToast(toNoNullString(e?.message))
+                                showToast(e?.message.toNoNullString())
                             } else {
                                 showToast("图片上传失败，请重新选择")
                             }
@@ -355,13 +355,13 @@ class MyFeedBackDetailActivity : BaseBindingActivity<BaseViewModel, ActivityMyFe
             helper.binding?.let {
                 if (item.member_id == SpUtils.getString("UserId")) {
                     it.llItemPic.setBackgroundResource(R.color.color_F5F5F5)
-                    it.tvItemName.text = toNoNullString(item.username)
+                    it.tvItemName.text = item.username.toNoNullString()
                 } else {
                     it.llItemPic.setBackgroundResource(R.color.color_F5F5F5)
                     it.tvItemName.text = "管理员回复"
                 }
-                it.tvItemContent.text = toNoNullString(item.content)
-                it.tvItemTime.text = toNoNullString(item.create_time)
+                it.tvItemContent.text = item.content.toNoNullString()
+                it.tvItemTime.text = item.create_time.toNoNullString()
 
 
                 // Three columns for the pictures attached to a reply.
@@ -380,7 +380,7 @@ class MyFeedBackDetailActivity : BaseBindingActivity<BaseViewModel, ActivityMyFe
                 myFeedBackDetailPicAdapter.notifyDataSetChanged()
                 // The picture grid is hidden when the reply has no images, whether the list is
                 // null or empty.
-                setVisibility(it.rvItemPic, !item.head_path.isNullOrEmpty())
+                it.rvItemPic.setVisibility(!item.head_path.isNullOrEmpty())
             }
         }
     }
@@ -392,7 +392,7 @@ class MyFeedBackDetailActivity : BaseBindingActivity<BaseViewModel, ActivityMyFe
             //显示的宽度为屏幕宽度的三分之一
             val width: Int = Util.getScreenWidth(context) / 3
             val ivItemNine = helper.binding.ivItemNine
-            ivItemNine.load(toNoNullString(item)) {
+            ivItemNine.load(item.toNoNullString()) {
                 // A corner radius of 0 dp keeps the images square-cornered.
                 transformations(RoundedCornersTransformation(ivItemNine.dpF(0f)))
                 placeholder(R.mipmap.bga_pp_ic_holder_light)
