@@ -217,9 +217,9 @@ class MyCollectActivity : BaseBindingActivity<BaseViewModel, MyActivityCollectBi
                     goTo(
                         HomeGalleryDetailActivity::class.java,
                         InvitationDetailForm(
-                            first_id = item.userFavoritesList01?.cut_id,
-                            tab_position = "4",
-                            tag = item.userFavoritesList01?.content.toNoNullString()
+                            post_id = item.userFavoritesList01?.cut_id,
+                            type = "4",
+                            title = item.userFavoritesList01?.content.toNoNullString()
                         )
                     )
                 }
@@ -251,7 +251,7 @@ class MyCollectActivity : BaseBindingActivity<BaseViewModel, MyActivityCollectBi
                 helper.itemView.clickWithTrigger {
                     goTo(
                         HomeHumorousDetailActivity::class.java,
-                        InvitationDetailForm(tab_position = "5")
+                        InvitationDetailForm(type = "5")
                     )
                 }
             }

@@ -97,7 +97,7 @@ class MyFansActivity : BaseBindingActivity<BaseViewModel, MyActivityFansBinding>
 
     override fun initListener() {
         myFansAdapter.setOnItemClickListener { _, _, position ->
-            val invitationDetailForm = InvitationDetailForm(member_id = myFansAdapter.data[position].member_id.toNoNullString(), share = "2")
+            val invitationDetailForm = InvitationDetailForm(id = myFansAdapter.data[position].member_id.toNoNullString(), type = "2")
             goTo(OtherHomeActivity::class.java, invitationDetailForm)
         }
     }

@@ -111,8 +111,8 @@ class MyFollowActivity : BaseBindingActivity<BaseViewModel, MyActivityFollowBind
     override fun initListener() {
         myFollowAdapter.setOnItemClickListener { adapter, view, position ->
             val param = InvitationDetailForm(
-                member_id = myFollowAdapter.data[position].member_id.toNoNullString(),
-                rankName = "2"
+                id = myFollowAdapter.data[position].member_id.toNoNullString(),
+                type = "2"
             )
             goTo(OtherHomeActivity::class.java, param)
         }

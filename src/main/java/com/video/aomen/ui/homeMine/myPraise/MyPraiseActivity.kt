@@ -152,7 +152,7 @@ class MyPraiseActivity : BaseBindingActivity<BaseViewModel, MyActivityPraiseBind
                     goTo(
                         HomeGalleryDetailActivity::class.java,
                         InvitationDetailForm(
-                            postId = myPraiseAdapter.data[position]?.post_id,
+                            post_id = myPraiseAdapter.data[position]?.post_id,
                             type = "4",
                             title = myPraiseAdapter.data[position]?.title
                         )

@@ -75,7 +75,7 @@ class MyPublishActivity : BaseBindingActivity<BaseViewModel, MyActivityPublishBi
                 }
             }
             helper.itemView.clickWithTrigger {
-                goTo(ForumInvitationDetailActivity::class.java, InvitationDetailForm(postId = item.minePostList?.id, ckLotteryId = "2"))
+                goTo(ForumInvitationDetailActivity::class.java, InvitationDetailForm(id = item.minePostList?.id, type = "2"))
 
             }
         }

@@ -33,7 +33,7 @@ class UpdateNameActivity : BaseBindingActivity<BaseViewModel, UpdateActivityName
                 rxHttp {
                     // The nickname is read and trimmed again here, so it matches the checked value
                     // only if the field is unchanged in between.
-                    UserApi.setupEdit(nickname = bind.edtNickname.text.toString().trim()).collectLatest {
+                    UserApi.setupEdit(username = bind.edtNickname.text.toString().trim()).collectLatest {
                         showToast("修改成功")
                         // Reuses the login event to tell listeners that user data changed.
                         LiveEventBus.get(LoginSuccessEvent::class.java).post(
