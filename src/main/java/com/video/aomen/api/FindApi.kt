@@ -74,7 +74,7 @@ object FindApi : BaseApi {
      * This shares its endpoint with getUserFavoritesList02. Only the fixed type value ("4" here,
      * "5" there) and the bean the result parses into differ.
      */
-    suspend fun getUserFavoritesList01(member_id:String,page: Int):Flow<List<UserFavoritesList01>>{
+    suspend fun getUserFavoritesList01(member_id:String?,page: Int):Flow<List<UserFavoritesList01>>{
         val await = RxHttp.postForm("api/member/getUserFavoritesList")
             .add("type","4")
             .add("page",page)
@@ -86,7 +86,7 @@ object FindApi : BaseApi {
         }
     }
 
-    suspend fun getUserFavoritesList02(member_id:String,page: Int):Flow<List<UserFavoritesList02>>{
+    suspend fun getUserFavoritesList02(member_id:String?,page: Int):Flow<List<UserFavoritesList02>>{
         val await = RxHttp.postForm("api/member/getUserFavoritesList")
             .add("type","5")
             .add("page",page)

@@ -62,7 +62,7 @@ object PayApi : BaseApi {
     suspend fun getTutorials(type: String): Flow<String> =
         RxHttp.postEncryptForm("api/index/getTutorials").add("type",type).toFlowResponse<String>()
 
-    suspend fun getRealMesNew(type: String,is_recharge: String): Flow<RealMesNew> =
+    suspend fun getRealMesNew(type: String?,is_recharge: String): Flow<RealMesNew> =
         RxHttp.postEncryptForm("api/member/getRealMesNew").add("type",type)
             .add("is_recharge",is_recharge).toFlowResponse<RealMesNew>()
 

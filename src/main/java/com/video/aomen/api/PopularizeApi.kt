@@ -138,7 +138,7 @@ object PopularizeApi: BaseApi {
     /**
      * 修改邀请码
      */
-    suspend fun updateInvitationCode(id:String,invitationCode:String,rebates:String): Flow<String>{
+    suspend fun updateInvitationCode(id:String?,invitationCode:String?,rebates:String?): Flow<String>{
         // patchJson sends id, invitationCode and rebates together as one JSON object. The id
         // selects which invitation code entry is changed.
         val await = RxHttp.patchJson(APPConst.proxyUrl + "api/promotion/update")
@@ -160,7 +160,7 @@ object PopularizeApi: BaseApi {
     /**
      * 删除邀请码
      */
-    suspend fun delInvitationCode(id:String): Flow<String>{
+    suspend fun delInvitationCode(id:String?): Flow<String>{
         // deleteForm sends the id in a form body, not in the URL.
         val await = RxHttp.deleteForm(APPConst.proxyUrl + "api/promotion/delete")
             .setAssemblyEnabled(false)

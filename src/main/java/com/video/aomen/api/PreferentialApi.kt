@@ -57,10 +57,10 @@ object PreferentialApi : BaseApi {
      * 意见反馈
      */
     suspend fun userFeedback(
-        image: String,
+        image: String?,
         title: String,
         content: String,
-        t_type: String
+        t_type: String?
     ): Flow<Any> {
         // member_id comes from the stored "UserId" preference rather than a parameter, so if no
         // user id is stored the form carries whatever SpUtils returns for a missing key.
@@ -99,7 +99,7 @@ object PreferentialApi : BaseApi {
     /**
      * 反馈太回复列表
      */
-    suspend fun getFeedbackReply(id: String): Flow<List<FeedbackList>> {
+    suspend fun getFeedbackReply(id: String?): Flow<List<FeedbackList>> {
         val await = RxHttp.postForm("api/Systeam/getFeedbackReply")
             .add("id", id)
             .toParser(object : ResponseParser<List<FeedbackList>>() {})
@@ -110,11 +110,11 @@ object PreferentialApi : BaseApi {
      * 用户回复反馈信息
      */
     suspend fun userReplyFeedback(
-        member_id: String,
-        image: String,
-        title: String,
+        member_id: String?,
+        image: String?,
+        title: String?,
         content: String,
-        id: String,
+        id: String?,
     ): Flow<Any> {
         // Unlike userFeedback, the member id is supplied by the caller instead of read from
         // preferences.
@@ -131,7 +131,7 @@ object PreferentialApi : BaseApi {
     /**
      * 优惠活动详情
      */
-    suspend fun getPromotionsDetail(id: String): Flow<PromotionsDetail> {
+    suspend fun getPromotionsDetail(id: String?): Flow<PromotionsDetail> {
         val await = RxHttp.postForm("api/index/getPromotionsDetail")
             .add("id", id)
             .toParser(object : ResponseParser<PromotionsDetail>() {})

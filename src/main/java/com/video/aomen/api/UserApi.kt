@@ -366,7 +366,7 @@ object UserApi : BaseApi {
     /**
      * card holds the last six digits checked against the card with this id from getVerifyBnakCard.
      */
-    suspend fun verifyLastSix(id: String, card: String): Flow<Any> =
+    suspend fun verifyLastSix(id: String?, card: String): Flow<Any> =
         RxHttp.postEncryptForm("api/member/verifyLastSix")
             .add("id", id)
             .add("card", card)
@@ -375,7 +375,7 @@ object UserApi : BaseApi {
     /**
      * This is the login-password counterpart of verifyLastSix and takes the same id and card pair.
      */
-    suspend fun verifyLoginLastSix(id: String, card: String): Flow<Any> =
+    suspend fun verifyLoginLastSix(id: String?, card: String): Flow<Any> =
         RxHttp.postEncryptForm("api/member/verifyLoginLastSix")
             .add("id", id)
             .add("card", card)
@@ -491,7 +491,7 @@ object UserApi : BaseApi {
         RxHttp.postEncryptForm("api/member/getMemberWidthdrawInfo")
             .toFlowResponse()
 
-    suspend fun getReflectIllustrate(type: String): Flow<ReflectIllustrate> =
+    suspend fun getReflectIllustrate(type: String?): Flow<ReflectIllustrate> =
         RxHttp.postEncryptForm("api/pay/getReflectIllustrate")
             .add("type", type)
             .toFlowResponse()
@@ -499,7 +499,7 @@ object UserApi : BaseApi {
     /**
      * A withdrawal needs the pay password. The type values come from getReflectWay.
      */
-    suspend fun submitBankWithdraw(pay_password: String, price: String, type: String): Flow<String> =
+    suspend fun submitBankWithdraw(pay_password: String, price: String, type: String?): Flow<String> =
         RxHttp.postEncryptForm("api/member/submitBankWithdraw")
             .add("pay_password", pay_password)
             .add("type", type)
@@ -509,18 +509,18 @@ object UserApi : BaseApi {
     /**
      * The channel must match the one later passed to getOneUserNumber for the same entry.
      */
-    suspend fun getUserNumberListNew(channel: String): Flow<UserNumberListBean> =
+    suspend fun getUserNumberListNew(channel: String?): Flow<UserNumberListBean> =
         RxHttp.postEncryptForm("api/member/getUserNumberListNew")
             .add("channel", channel)
             .toFlowResponse()
 
-    suspend fun deleteUserNumber(id: String): Flow<String> =
+    suspend fun deleteUserNumber(id: String?): Flow<String> =
         RxHttp.postEncryptForm("api/member/deleteUserNumber")
             .add("id", id)
             .toFlowResponse()
 
 
-    suspend fun getOneUserNumber(channel: String, id: String): Flow<UserNumberList> =
+    suspend fun getOneUserNumber(channel: String?, id: String?): Flow<UserNumberList> =
         RxHttp.postEncryptForm("api/member/getOneUserNumber")
             .add("channel", channel)
             .add("id", id)
@@ -549,7 +549,7 @@ object UserApi : BaseApi {
         RxHttp.postEncryptForm("api/member/getAuditDetails")
             .toFlowResponse()
 
-    suspend fun watchList(member_id: String, page: Int): Flow<List<WatchList>> =
+    suspend fun watchList(member_id: String?, page: Int): Flow<List<WatchList>> =
         RxHttp.postEncryptForm("api/member/watchList")
             .add("page", page)
             .add("size", 15)
@@ -583,12 +583,12 @@ object UserApi : BaseApi {
      * identification picks which game's status list is returned. Use the same value for
      * getTypeList.
      */
-    suspend fun getStatusList(identification: String): Flow<List<StatusList>> =
+    suspend fun getStatusList(identification: String?): Flow<List<StatusList>> =
         RxHttp.postEncryptForm("api/Betslip/getStatuslist")
             .add("identification", identification)
             .toFlowResponse()
 
-    suspend fun getTypeList(identification: String): Flow<GameTypeListBean> =
+    suspend fun getTypeList(identification: String?): Flow<GameTypeListBean> =
         RxHttp.postEncryptForm("api/Betslip/getTypeList")
             .add("identification", identification)
             .toFlowResponse()
@@ -596,7 +596,7 @@ object UserApi : BaseApi {
     /**
      * The member id is sent under the name to_memberId. The path ends in getMyComment1.
      */
-    suspend fun getMyComment(member_id: String, type: Int?, page: Int): Flow<List<MyComment>> =
+    suspend fun getMyComment(member_id: String?, type: Int?, page: Int): Flow<List<MyComment>> =
         RxHttp.postEncryptForm("api/member/getMyComment1")
             .add("to_memberId", member_id)
             .add("page", page)
@@ -613,7 +613,7 @@ object UserApi : BaseApi {
             .add("page", page)
             .toFlowResponse()
 
-    suspend fun fanList(member_id: String, page: Int): Flow<List<WatchList>> =
+    suspend fun fanList(member_id: String?, page: Int): Flow<List<WatchList>> =
         RxHttp.postEncryptForm("api/member/fanList")
             .add("page", page)
             .add("size", 15)
@@ -623,7 +623,7 @@ object UserApi : BaseApi {
     /**
      * type picks the ranking period or category; the values are those the server accepts.
      */
-    suspend fun getGradeRankingList(type: String): Flow<GradeRankingListBean> =
+    suspend fun getGradeRankingList(type: String?): Flow<GradeRankingListBean> =
         RxHttp.postEncryptForm("api/index/getGradeRankingList")
             .add("type", type)
             .toFlowResponse()
@@ -675,7 +675,7 @@ object UserApi : BaseApi {
     /**
      * Deletes from the same list getMyReleaseListByKiller returns, by its id.
      */
-    suspend fun delMyReleaseListByKiller(id: String): Flow<Any> =
+    suspend fun delMyReleaseListByKiller(id: String?): Flow<Any> =
         RxHttp.postEncryptForm("api/member/delMyReleaseListByKiller")
             .add("id", id)
             .toFlowResponse()

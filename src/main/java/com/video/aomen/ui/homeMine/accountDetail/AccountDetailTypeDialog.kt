@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 class AccountDetailTypeDialog : BaseBindingDialog<DialogAccountDetailTypeBinding>() {
 
 
-    private var sureListener: ((type: String) -> Unit)? = null
+    private var sureListener: ((type: String?) -> Unit)? = null
 
     companion object {
         /**
@@ -34,7 +34,7 @@ class AccountDetailTypeDialog : BaseBindingDialog<DialogAccountDetailTypeBinding
     /**
      * Returns this so the listener can be chained onto the shared instance before showing it.
      */
-    fun setEventListener(sureListener: ((type: String) -> Unit)): AccountDetailTypeDialog {
+    fun setEventListener(sureListener: ((type: String?) -> Unit)): AccountDetailTypeDialog {
         this.sureListener = sureListener
         return this
     }

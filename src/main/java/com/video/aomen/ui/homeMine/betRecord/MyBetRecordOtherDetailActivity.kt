@@ -37,7 +37,7 @@ import java.util.Date
 class MyBetRecordOtherDetailActivity :
     BaseBindingActivity<BaseViewModel, MyActivityBetRecordOtherDetailBinding>() {
 
-    val data = mutableListOf<String>()
+    val data = mutableListOf<String?>()
     var param: CpSlipList? = null
 
 

@@ -64,12 +64,12 @@ class FeedBackFragment : BaseBindingFragment<BaseViewModel, FragmentFeedBackBind
             tvContent.clickWithTrigger {
                 // The dialog text becomes the feedback body. The title and type are read from the
                 // fragment when it is submitted.
-                ForumWriteDialog.getInstance().setEventListener {
+                ForumWriteDialog.instance.setEventListener {
                     submit(it)
                 }.showF(childFragmentManager)
             }
             llEmoji.clickWithTrigger {
-                ForumWriteDialog.getInstance().setEventListener {
+                ForumWriteDialog.instance.setEventListener {
                     submit(it)
                 }.showF(childFragmentManager)
             }
@@ -77,7 +77,7 @@ class FeedBackFragment : BaseBindingFragment<BaseViewModel, FragmentFeedBackBind
             llSelectType.clickWithTrigger {
                 val typeNames = arrayListOf<String>()
                 typeList?.forEach {
-                    typeNames.add(it.title)
+                    typeNames.add(it.title.toNoNullString())
                 }
                 (requireContext()).showPopSelectList(typeNames) { position, _ ->
                     typeId = typeList?.get(position)?.id
