@@ -63,7 +63,7 @@ class HomeMineFragment : BaseBindingFragment<BaseViewModel, HomeFragmentMineBind
             // Four columns, so the eight center menu entries form two rows.
             rvCenterMenu.layoutManager = GridLayoutManager(requireContext(), 4)
             // 15dp horizontal and vertical spacing between cells, no outer edge.
-            rvCenterMenu.addItemDecoration(GridDividerItemDecorationNew(ScreenUtils.dip2px(context, 15F), ScreenUtils.dip2px(context, 15F), 0))
+            rvCenterMenu.addItemDecoration(GridDividerItemDecorationNew(ScreenUtils.dip2px(requireContext(), 15F), ScreenUtils.dip2px(requireContext(), 15F), 0))
             rvCenterMenu.adapter = mineCenterMenuAdapter
             llLogin.clickWithTrigger {
                 goTo(LoginActivity::class.java)

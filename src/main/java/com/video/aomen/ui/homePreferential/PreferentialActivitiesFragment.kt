@@ -39,7 +39,7 @@ class PreferentialActivitiesFragment(var isTwoPage: Boolean = false) :
                 if(isTwoPage) {
                     requireActivity().finish()
                 }else{
-                    LiveEventBus.get<HomeTabEvent>().post(HomeTabEvent(0))
+                    LiveEventBus.get(HomeTabEvent::class.java).post(HomeTabEvent(0))
 
                 }
 

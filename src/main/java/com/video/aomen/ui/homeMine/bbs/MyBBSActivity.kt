@@ -94,6 +94,7 @@ class MyBBSActivity : BaseBindingActivity<BaseViewModel, MyActivityBbsBinding>()
                 binding.smartRefresh?.finishRefresh()
                 binding.smartRefresh?.finishLoadMore()
             }
+            else -> {}
         }
     }
 

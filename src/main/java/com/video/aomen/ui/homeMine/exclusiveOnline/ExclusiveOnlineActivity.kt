@@ -29,14 +29,14 @@ class ExclusiveOnlineActivity : BaseBindingActivity<BaseViewModel, ActivityExclu
 
     override fun initView() {
         binding?.let {
-            it.llToolbar.llBack.clickWithTrigger({
+            it.llToolbar.llBack.clickWithTrigger(block = {
                 finish()
             })
             it.llToolbar.tvTitle.text ="专属客服"
             it.rvData.layoutManager = LinearLayoutManager(this)
             it.rvData.adapter = exclusiveOnlineAdapter
 
-            it.llOnlineService.clickWithTrigger({
+            it.llOnlineService.clickWithTrigger(block = {
                 val intent = Intent()
                 intent.action = "android.intent.action.VIEW"
                 // 设置网页地址
@@ -58,7 +58,7 @@ class ExclusiveOnlineActivity : BaseBindingActivity<BaseViewModel, ActivityExclu
             // A null account or title is shown through toNoNullString, joined by three spaces.
             helper.binding.itemName.text=item.account.toNoNullString()+"   "+item.title.toNoNullString()
             // Open the chat app if it is installed, otherwise fall back to the web page
-            helper.itemView.clickWithTrigger({
+            helper.itemView.clickWithTrigger(block = {
                 val packageManager = packageManager
                 val intent = Intent(
                     "android.intent.action.VIEW",
