@@ -42,7 +42,7 @@ class MyBetRecordOtherDetailActivity :
 
 
     override fun initView() {
-        param = paramData as CpSlipList?
+        param = getParamData() as CpSlipList?
 
         binding.llBack.clickWithTrigger {
             finish()

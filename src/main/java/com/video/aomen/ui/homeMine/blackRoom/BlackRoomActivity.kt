@@ -33,7 +33,7 @@ class BlackRoomActivity : BaseBindingActivity<BaseViewModel, ActivityBlackRoomBi
     override fun initView() {
         // The caller may pass no user, so every use below is null-safe and falls back to an empty
         // nickname and the placeholder avatar.
-        param = paramData as UserInfo?
+        param = getParamData() as UserInfo?
         binding?.apply {
             llToolbar.llBack.clickWithTrigger {
                 finish()

@@ -24,14 +24,14 @@ class LimitDescriptionDialog : BaseBindingDialog<DialogLimitDescriptionBinding>(
      * shown.
      */
     fun setDate(str: String): LimitDescriptionDialog {
-        param = DialogInfo(
+        setParam(DialogInfo(
             message = str
-        )
+        ))
         return this
     }
 
     fun setOtherHint(param: DialogInfo): LimitDescriptionDialog {
-        this.param = param
+        setParam(param)
         return this
     }
 
@@ -43,7 +43,7 @@ class LimitDescriptionDialog : BaseBindingDialog<DialogLimitDescriptionBinding>(
     }
 
     override fun initView() {
-        (param as DialogInfo?)?.let { dialog ->
+        (getParam() as DialogInfo?)?.let { dialog ->
             binding.tvContent.text = dialog.message
             // The withdraw hint replaces a missing title; with a title, the hint is hidden.
             if (dialog.title.isNullOrEmpty()) {

@@ -15,7 +15,7 @@ class UpdatePayPwdActivity : BaseBindingActivity<BaseViewModel, ActivityUpdatePa
 
     override fun initView() {
         // The cast tolerates null, but a non-null value of another type throws ClassCastException.
-        param = paramData as UpdatePwdForm?
+        param = getParamData() as UpdatePwdForm?
         binding?.run {
             llToolbar.llBack.clickWithTrigger {
                 finish()

@@ -34,7 +34,7 @@ class MyFansActivity : BaseBindingActivity<BaseViewModel, MyActivityFansBinding>
     private var param: UserIdForm? = null
     private val myFansAdapter by lazy { MyFansAdapter() }
     override fun initView() {
-        param = paramData as UserIdForm?
+        param = getParamData() as UserIdForm?
 
         binding?.apply {
 

@@ -60,7 +60,7 @@ class MySettingActivity : BaseBindingActivity<BaseViewModel, MyActivitySettingBi
     override fun initView() {
         // paramData may be absent, so userInfo stays nullable and every field read falls back
         // through toNoNullString.
-        userInfo = paramData as UserInfo?
+        userInfo = getParamData() as UserInfo?
         binding.apply {
 
             llToolbar.llBack.clickWithTrigger {

@@ -27,14 +27,14 @@ class MyWithdrawPwdActivity : BaseBindingActivity<BaseViewModel, MyActivityWithd
             it.llToolbar.tvTitle.text = "提现密码"
             it.tvConfirm.clickWithTrigger {
                 //判断是否为空
-                val etWechatName = it.edtName.text.toString().trim()
+                val etWechatName = binding.edtName.text.toString().trim()
                 // Checks run in order and stop at the first empty field, so only one toast shows
                 // per tap.
                 if (etWechatName.isEmpty()) {
                     showToast("姓名为空")
                     return@clickWithTrigger
                 }
-                val etWechatId = it.edtPwd.text.toString().trim()
+                val etWechatId = binding.edtPwd.text.toString().trim()
                 if (etWechatId.isEmpty()) {
                     showToast("密码为空")
                     return@clickWithTrigger
@@ -44,8 +44,8 @@ class MyWithdrawPwdActivity : BaseBindingActivity<BaseViewModel, MyActivityWithd
                 rxHttp {
                     UserApi.setupRealMesNew(
                         RealMesReq(
-                            it.edtName.text.toString().trim(),
-                            it.edtPwd.text.toString().trim(),
+                            binding.edtName.text.toString().trim(),
+                            binding.edtPwd.text.toString().trim(),
                             type = "0"
                         )
                     ).collectLatest {

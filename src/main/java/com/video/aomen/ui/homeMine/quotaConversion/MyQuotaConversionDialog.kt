@@ -21,11 +21,11 @@ class MyQuotaConversionDialog: BaseBindingDialog<MyDialogQuotaConversionBinding>
     fun setInDate(balance: String): MyQuotaConversionDialog {
         // Type 0 means transfer in and type 1 transfer out; initView checks only for 1, so any
         // other type gets the transfer-in hint and toast.
-        param = DialogInfo(type = 0, title = "平台转入", message = balance)
+        setParam(DialogInfo(type = 0, title = "平台转入", message = balance))
         return this
     }
     fun setOutDate(balance: String): MyQuotaConversionDialog {
-        param = DialogInfo(type = 1, title = "平台转出", message = balance)
+        setParam(DialogInfo(type = 1, title = "平台转出", message = balance))
         return this
     }
     /**
@@ -34,7 +34,7 @@ class MyQuotaConversionDialog: BaseBindingDialog<MyDialogQuotaConversionBinding>
      */
     override fun onBackPressed(): Boolean = true
     override fun initView() {
-        val dialogInfo = param as DialogInfo?
+        val dialogInfo = getParam() as DialogInfo?
         binding.apply {
             tvCancel.clickWithTrigger {
                 dismissAllowingStateLoss()

@@ -29,7 +29,7 @@ class RankGradeActivity : BaseBindingActivity<BaseViewModel, RankActivityGradeBi
     override fun initView() {
         // paramData may be absent, and the nullable cast then leaves param null. Every later check
         // uses param?.type, so the grade ranking is the default.
-        param = paramData as SourceForm?
+        param = getParamData() as SourceForm?
         binding?.run {
             llToolbar.llBack.clickWithTrigger {
                 finish()

@@ -20,7 +20,7 @@ class PreferentialDetailActivity :
     override fun initView() {
         // A missing or null paramData leaves promotionsList null, so the detail request is sent
         // with a null id.
-        promotionsList = paramData as PromotionsList?
+        promotionsList = getParamData() as PromotionsList?
         binding?.apply {
             llToolbar.llBack.clickWithTrigger { finish() }
         }

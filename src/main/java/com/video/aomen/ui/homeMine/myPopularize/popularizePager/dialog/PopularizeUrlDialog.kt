@@ -30,7 +30,7 @@ class PopularizeUrlDialog: BaseBindingDialog<PopularizeDialogUrlBinding>() {
 
     override fun initView() {
         dialog?.window?.setGravity(Gravity.BOTTOM)
-        val bean = param as PromotionList?
+        val bean = getParam() as PromotionList?
         rebates = bean?.rebates.toNoNullString()
         binding.tvInviteCode.text = bean?.invitationCode.toNoNullString()
         binding.tvLotteryRebate.text = bean?.rebates.toNoNullString()
