@@ -5,7 +5,7 @@ import com.video.aomen.ui.homeMine.accountDetail.MyAccountDetailActivity
 /**
  * Runs only after the login check passes, opening the account detail screen.
  */
-private class AccountDetailNavigator(private val fragment: HomeMineFragment) : () -> Unit {
+class AccountDetailNavigator(private val fragment: HomeMineFragment) : () -> Unit {
     override operator fun invoke() {
         fragment.goTo(MyAccountDetailActivity::class.java)
     }

@@ -5,7 +5,7 @@ import com.video.aomen.ui.panning.exchangeMall.PanningExchangeMallActivity
 /**
  * Runs only after the login check passes, opening the exchange mall screen.
  */
-private class ExchangeMallNavigator(private val fragment: HomeMineFragment) : () -> Unit {
+class ExchangeMallNavigator(private val fragment: HomeMineFragment) : () -> Unit {
     override operator fun invoke() {
         fragment.goTo(PanningExchangeMallActivity::class.java)
     }

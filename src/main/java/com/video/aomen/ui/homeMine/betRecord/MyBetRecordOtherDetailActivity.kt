@@ -37,7 +37,7 @@ import java.util.Date
 class MyBetRecordOtherDetailActivity :
     BaseBindingActivity<BaseViewModel, MyActivityBetRecordOtherDetailBinding>() {
 
-    val data = mutableListOf<String?>()
+    val data = mutableListOf<String>()
     var param: CpSlipList? = null
 
 
@@ -128,7 +128,7 @@ class MyBetRecordOtherDetailActivity :
                 // two lists must stay in step because the tab mediator reads data[position] for
                 // the fragment at that position.
                 for (i in it) {
-                    data.add(i.name)
+                    data.add(i.name.toNoNullString())
                     fragments.add(
                         MyBetRecordOtherDetailFragment(
                             BettingRecordReq(
