@@ -13,7 +13,7 @@ class ConfirmWithdrawPwdDialog : BaseBindingDialog<DialogConfirmWithdrawPwdBindi
             serviceListener?.invoke()
         }
 
-        binding.petPayPassword.passwordFullListener = object : PasswordEditText.PasswordFullListener {
+        binding.petPayPassword.setPasswordFullListener(object : PasswordEditText.PasswordFullListener {
             override fun passwordFull(password: String) {
                 // The callback's own argument is ignored; the field is re-read and trimmed, so
                 // sureListener fires only when exactly 6 non-blank characters remain.
@@ -22,7 +22,7 @@ class ConfirmWithdrawPwdDialog : BaseBindingDialog<DialogConfirmWithdrawPwdBindi
                 }
             }
 
-        }
+        })
 
     }
 

@@ -150,7 +150,7 @@ class DistributionRecordActivity : BaseBindingActivity<BaseViewModel, Preferenti
                 llSelectData.setVisibility(false)
                 // Index 3 is the custom range; only there are the picked dates copied into
                 // startData and endData, the other options set both when the item is tapped.
-                if (distributionRecordDataAdapter.selectIndex == 3) {
+                if (distributionRecordDataAdapter.getSelectIndex() == 3) {
                     if (tvStartTime.text.toString().isEmpty()) {
                         showToast("请选择开始日期")
                         return@clickWithTrigger

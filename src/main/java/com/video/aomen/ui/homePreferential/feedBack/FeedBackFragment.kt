@@ -153,7 +153,7 @@ class FeedBackFragment : BaseBindingFragment<BaseViewModel, FragmentFeedBackBind
                 val uploadList = arrayListOf<String>()
                 selectPhotoAdapter.data.forEach {
                     if (it.itemType == 0) {
-                        uploadList.add(it.url)
+                        uploadList.add(it.url.toNoNullString())
                     }
                 }
                 // The upload result is turned into JSON and passed as the image argument of the

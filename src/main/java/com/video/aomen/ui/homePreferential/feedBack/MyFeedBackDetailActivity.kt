@@ -140,7 +140,7 @@ class MyFeedBackDetailActivity : BaseBindingActivity<BaseViewModel, ActivityMyFe
                             val imgHead: MutableList<String> = ArrayList()
                             selectPhotoAdapter.data?.forEach {
                                 if (it.itemType == 0) {
-                                    imgHead.add(it.url)
+                                    imgHead.add(it.url.toNoNullString())
                                 }
                             }
                             /**
