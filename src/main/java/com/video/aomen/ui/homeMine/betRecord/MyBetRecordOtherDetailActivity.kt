@@ -42,7 +42,7 @@ class MyBetRecordOtherDetailActivity :
 
 
     override fun initView() {
-        param = paramData as CpSlipList?
+        param = getParamData() as CpSlipList?
 
         binding.llBack.clickWithTrigger {
             finish()
@@ -128,12 +128,12 @@ class MyBetRecordOtherDetailActivity :
                 // two lists must stay in step because the tab mediator reads data[position] for
                 // the fragment at that position.
                 for (i in it) {
-                    data.add(i.name)
+                    data.add(i.name.toNoNullString())
                     fragments.add(
                         MyBetRecordOtherDetailFragment(
                             BettingRecordReq(
-                                cp_identification = param?.identification,
-                                lottery_slip_status = i.status
+                                identification = param?.identification,
+                                status = i.status
                             )
                         )
                     )
@@ -177,7 +177,7 @@ class MyBetRecordOtherDetailActivity :
     }
 
     override fun initListener() {
-        // Picking a type posts an event that carries only status and leaves days unset, so
+        // Picking a type posts an event that carries only type and leaves time unset, so
         // listeners get one filter change per event.
         myBetRecordOtherDetailTypeAdapter.setOnItemClickListener { adapter, view, i ->
             myBetRecordOtherDetailTypeAdapter.setCurrentSelectItem(i)
@@ -186,11 +186,11 @@ class MyBetRecordOtherDetailActivity :
 
             LiveEventBus.get(BetRecordOtherDetailEvent::class.java).post(
                 BetRecordOtherDetailEvent(
-                    status = myBetRecordOtherDetailTypeAdapter.selectItem?.status
+                    type = myBetRecordOtherDetailTypeAdapter.selectItem?.status
                 )
             )
         }
-        // Picking a time range posts an event that carries only days and leaves status unset.
+        // Picking a time range posts an event that carries only time and leaves type unset.
         leftSelectTimeAdapter.setOnItemClickListener { adapter, view, i ->
             leftSelectTimeAdapter.setCurrentSelectItem(i)
             binding.tvRight01.text = "${leftSelectTimeAdapter.data[i].name.toNoNullString()}"
@@ -198,7 +198,7 @@ class MyBetRecordOtherDetailActivity :
 
             LiveEventBus.get(BetRecordOtherDetailEvent::class.java).post(
                 BetRecordOtherDetailEvent(
-                    days = leftSelectTimeAdapter.selectItem?.time
+                    time = leftSelectTimeAdapter.selectItem?.time
                 )
             )
         }
