@@ -99,11 +99,11 @@ class PanningExpertIntroduceActivity :
             // null userInfo, shows no dialog.
             when(userInfo?.panning_level){
                 0->{
-                    HintDialog.getInstance()
+                    HintDialog.instance
                         .setNoParamHint(
                             DialogInfo(
-                                content = "参与竞选专家有机会可获得专家资格",
-                                btnTx = "前往竞选"
+                                message = "参与竞选专家有机会可获得专家资格",
+                                rightBtn = "前往竞选"
                             )
                         )
                         .setEventListener {
@@ -113,7 +113,7 @@ class PanningExpertIntroduceActivity :
                         }.showF(supportFragmentManager)
                 }
                 1->{
-                    HintTitleDialog.getInstance()
+                    HintTitleDialog.instance
                         .setSpecializeSuccessHint()
                         .setEventListener {
                             // An existing expert goes straight on to writing a post.
@@ -121,9 +121,9 @@ class PanningExpertIntroduceActivity :
                         }.showF(supportFragmentManager)
                 }
                 2->{
-                    HintDialog.getInstance()
+                    HintDialog.instance
                         .setNoCancelHint(DialogInfo(
-                            content = "你的专家资格正在发放中"
+                            message = "你的专家资格正在发放中"
                         )).showF(supportFragmentManager)
                 }
             }
@@ -131,8 +131,8 @@ class PanningExpertIntroduceActivity :
         }
 
         binding!!.tvSpecialize.clickWithTrigger { 
-            HintDialog.getInstance()
-                .setConfirmParam(DialogInfo(content = "确认成为六合专家？"))
+            HintDialog.instance
+                .setConfirmParam(DialogInfo(message = "确认成为六合专家？"))
                 .setEventListener {
                     rxHttp(
                         request = {
@@ -150,7 +150,7 @@ class PanningExpertIntroduceActivity :
                                 )
                                 // Runs only after applyExpert emits, so the success dialog never
                                 // appears when the request fails.
-                                HintTitleDialog.getInstance()
+                                HintTitleDialog.instance
                                     .setSpecializeSuccessHint()
                                     .setEventListener {
                                         goTo(WritePanningActivity::class.java)

@@ -75,7 +75,7 @@ class PanningCampaignExpertActivity : BaseBindingActivity<BaseViewModel, Panning
                     // The lottery name is looked up by the id stored under "LotteryID"; an unknown
                     // id leaves the name empty but keeps the period range.
                     tvPeriods.text =
-                        "${CacheUtil.getLotteryList()[SpUtils.getString("LotteryID")]?.desc.toNoNullString()}（${it.begin_qihao.toNoNullString()}期-${it.end_qihao.toNoNullString()}期）"
+                        "${CacheUtil.lotteryList[SpUtils.getString("LotteryID")]?.desc.toNoNullString()}（${it.begin_qihao.toNoNullString()}期-${it.end_qihao.toNoNullString()}期）"
                     tvElectionCriterion.text =
                         "当选标准：参与满${it.join_num.toNoNullString()}期中${it.in_num.toNoNullString()}期"
                 }

@@ -126,9 +126,9 @@ class PanningCampaignInvolvementActivity :
             list.forEach {
                 sb.append("${toNoNullString(it.introduce)},")
             }
-            HintDialog.getInstance().setConfirmParam(
+            HintDialog.instance.setConfirmParam(
                 DialogInfo(
-                    info = "提交后无法修改，确定提交？",
+                    message = "提交后无法修改，确定提交？",
                 )
             ).setEventListener({
                 rxHttp({
@@ -174,7 +174,7 @@ class PanningCampaignInvolvementActivity :
                 // Picks the ball background by a drawable name built from the color, so
                 // "ic_ball_color_0" is used when the color is null.
                 ivItemBg.setImageResource(Util.getIdByName("ic_ball_color_${toNoNullToZero(item.color)}"))
-                tvItemNumber.setTextColor(toChangeColor(item.color, context))
+                tvItemNumber.setTextColor(item.color.toChangeColor(context))
                 ivItemSelect.setVisibility(item.checked == 1)
             }
         }

@@ -3,7 +3,7 @@ package com.video.aomen.ui.panning.exchangeMall
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil.load
-import coil.size.ViewSizeResolvers
+import coil.size.ViewSizeResolver
 import coil.transform.RoundedCornersTransformation
 import com.gyf.immersionbar.ImmersionBar
 import com.video.aomen.R
@@ -131,7 +131,7 @@ class PanningExchangeMallActivity : BaseBindingActivity<BaseViewModel, PanningAc
                         setHeader("Referer", APPConst.imgHeader)
                         // Sizing to the view decodes the image at the ImageView's size rather than
                         // full resolution.
-                        size(ViewSizeResolvers.create(this@run))
+                        size(ViewSizeResolver(this@run))
                     }
                 }
                 // toNoNullString keeps a missing title from being shown as the text "null".

@@ -168,7 +168,7 @@ class PanningInvestBankActivity : BaseBindingActivity<BaseViewModel, PanningActi
                 }.showF(supportFragmentManager)
 
             } else {
-                HintDialog.getInstance().setInvestHint().setEventListener({
+                HintDialog.instance.setInvestHint().setEventListener({
                     rxHttp({
                         PanningApi.userRechargeCoin(
                                 toNoNullString(panningInvestGoldAdapter.selectItem),

@@ -144,7 +144,7 @@ class PanningLookUserActivity :BaseBindingActivity<BaseViewModel,PanningActivity
                     PanningRewardDialog().setEventListener {
                         rxHttp {
                             UserApi.userReward(param?.id,it).collect {
-                                HintDialog.getInstance().setNoCancelHint(DialogInfo(text="打赏成功！感谢您对该专家的支持，祝您愉快！")).showF(supportFragmentManager)
+                                HintDialog.instance.setNoCancelHint(DialogInfo(message="打赏成功！感谢您对该专家的支持，祝您愉快！")).showF(supportFragmentManager)
                             }
                         }
                     }.showF(supportFragmentManager)

@@ -49,7 +49,7 @@ class PanningRewardDialog : BaseBindingDialog<PanningDialogRewardBinding>() {
             }
 
             binding.tvOtherMoney.clickWithTrigger {
-                val dialog = NumericKeypadDialog().getInstance().setEventListener {
+                val dialog = NumericKeypadDialog().instance.setEventListener {
 
                     // Typing 0 while the amount is 0 is ignored, so no leading zeros build up.
                     if (it == "0" && binding.tvMoney.text.toString() == "0") {
@@ -96,7 +96,7 @@ class PanningRewardDialog : BaseBindingDialog<PanningDialogRewardBinding>() {
                     return@clickWithTrigger
                 }
 
-                val dialog = HintTitleDialog.getInstance().setConfirmRewardHint(
+                val dialog = HintTitleDialog.instance.setConfirmRewardHint(
                     "打赏该专家" +
                             "${binding.tvMoney.text.toString().toNoNullString()}金币？"
                 ).setEventListener({

@@ -26,7 +26,7 @@ class PanningMyReportDetailActivity :
         // The caller must pass a ReportListBean; the cast yields null when none was passed, but
         // throws for another type.
         reportListBean = getParamData() as ReportListBean?
-        getBinding()?.apply {
+        binding?.apply {
             llToolbar.llBack.clickWithTrigger {
                 finish()
             }
@@ -38,7 +38,7 @@ class PanningMyReportDetailActivity :
         rxHttp {
             // A null bean sends a null id, so the request still runs when no parameter was passed.
             PanningApi.getReportInfo(reportListBean?.id).collect {
-                getBinding()?.apply {
+                binding?.apply {
                     tvName.text = it.member?.nickname.toNoNullString()
                     //头像：圆角、占位图，请求带 Referer
                     val loader = Coil.imageLoader(ivHeader.context)
@@ -81,7 +81,7 @@ class PanningMyReportDetailActivity :
         val bar = ImmersionBar.with(this)
         // Pads the toolbar below the status bar; the non-null assertion requires the binding to
         // exist by this point.
-        bar.titleBar(getBinding()!!.llToolbar.toolbar)
+        bar.titleBar(binding!!.llToolbar.toolbar)
         bar.statusBarColor(R.color.color_3F2860)
         bar.init()
     }

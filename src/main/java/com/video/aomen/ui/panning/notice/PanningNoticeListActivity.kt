@@ -25,7 +25,7 @@ class PanningNoticeListActivity : BaseBindingActivity<BaseViewModel, PanningActi
     }
 
     override fun initView() {
-        getBinding()?.apply {
+        binding?.apply {
             llToolbar.llBack.clickWithTrigger {
                 finish()
             }
@@ -73,7 +73,7 @@ class PanningNoticeListActivity : BaseBindingActivity<BaseViewModel, PanningActi
         super.initImmersionBar()
         val bar = ImmersionBar.with(this)
         // Pads the toolbar below the status bar; the binding must be non-null here or this throws.
-        bar.titleBar(getBinding()!!.llToolbar.toolbar)
+        bar.titleBar(binding!!.llToolbar.toolbar)
         bar.statusBarColor(R.color.color_3F2860)
         bar.init()
     }

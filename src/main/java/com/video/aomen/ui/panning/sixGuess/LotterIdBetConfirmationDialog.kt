@@ -43,7 +43,7 @@ class LotterIdBetConfirmationDialog : BaseBindingDialog<LootteridDialogBetConfir
         // The cast allows a missing param, which leaves param null. This dialog stores it but
         // never reads it.
         param = getParam() as BetConfirmationBean?
-        getBinding()?.apply {
+        binding?.apply {
             rvLotteryTab.layoutManager = LinearLayoutManager(requireContext())
             rvLotteryTab.addItemDecoration(
                 GridDividerItemDecorationNew(

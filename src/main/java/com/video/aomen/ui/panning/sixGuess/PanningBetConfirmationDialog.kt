@@ -19,7 +19,7 @@ class PanningBetConfirmationDialog : BaseBindingDialog<PanningDialogBetConfirmat
     override fun initView() {
         dialog?.window?.setGravity(Gravity.BOTTOM)
         param = getParam() as BetConfirmationBean?
-        getBinding()?.apply {
+        binding?.apply {
             // A null param, or null fields, go through toNoNullString instead of being shown as
             // the text "null".
             tvResumeProject.text = param?.resumeProject.toNoNullString()

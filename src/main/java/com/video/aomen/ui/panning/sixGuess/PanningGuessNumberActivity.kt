@@ -119,7 +119,7 @@ class PanningGuessNumberActivity :
         }
 
         binding.ivSettingCoinBg.clickWithTrigger {
-            PanningSettingCoinDialog.getInstance().setEventListener {
+            PanningSettingCoinDialog.instance.setEventListener {
                 selectCoin = it
                 binding.tvCoin.text = it.toNoNullString()
                 // Recomputes cost from the count already shown in tvTotalBet, so that text must
@@ -160,7 +160,7 @@ class PanningGuessNumberActivity :
             if (mutableList.size > 0) {
                 // The request is only sent from the confirmation dialog's callback; on success the
                 // server's message is shown and the screen closes.
-                PanningBetConfirmationDialog.getInstance().setEventListener {
+                PanningBetConfirmationDialog.instance.setEventListener {
                     rxHttp {
                         PanningApi.participateQuiz(
                             participateStr.substring(

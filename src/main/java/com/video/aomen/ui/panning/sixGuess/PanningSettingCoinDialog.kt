@@ -31,9 +31,9 @@ class PanningSettingCoinDialog : BaseBindingDialog<PanningDialogSettingCoinBindi
      * Holds only the most recent listener; each call to setEventListener replaces the previous
      * one.
      */
-    private var sureListener: ((String) -> Unit)? = null
+    private var sureListener: ((String?) -> Unit)? = null
 
-    fun setEventListener(listener: (String) -> Unit): PanningSettingCoinDialog {
+    fun setEventListener(listener: (String?) -> Unit): PanningSettingCoinDialog {
         sureListener = listener
         return this
     }
@@ -63,9 +63,9 @@ class PanningSettingCoinDialog : BaseBindingDialog<PanningDialogSettingCoinBindi
             )
             rvData.adapter = panningSettingCoinAdapter
             tvSubmit.clickWithTrigger {
-                // Passes whatever getSelectItem returns for the current index, then dismisses; a
+                // Passes whatever selectItem holds for the current index, then dismisses; a
                 // second submit tap is filtered by clickWithTrigger.
-                sureListener?.invoke(panningSettingCoinAdapter.getSelectItem())
+                sureListener?.invoke(panningSettingCoinAdapter.selectItem)
                 dismissAllowingStateLoss()
             }
             ivClose.clickWithTrigger {

@@ -54,7 +54,7 @@ class PanningSixKingDialog : BaseBindingDialog<PanningDialogSixKingBinding>() {
 
     override fun initView() {
         mData = getParam()
-        getBinding()?.run {
+        binding?.run {
             rvData.layoutManager = GridLayoutManager(requireContext(), 5)
             rvData.adapter = mAdapter
             // Only view01 runs cancelListener; view02 dismisses without calling either listener.

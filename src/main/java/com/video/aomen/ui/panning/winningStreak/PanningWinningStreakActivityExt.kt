@@ -11,7 +11,7 @@ import com.video.aomen.ext.setVisibility
  * description.
  */
 fun PanningWinningStreakActivity.clickLeftTab() {
-    getBinding().run {
+    binding.run {
         tvTabName01.setTextColor(ContextCompat.getColor(this@clickLeftTab, R.color.white))
         // The outer tabs use left and right rounded drawables, while the centre tab uses a plain
         // colour, so the highlight follows the shape of the tab row.
@@ -32,7 +32,7 @@ fun PanningWinningStreakActivity.clickLeftTab() {
  * The centre tab is highlighted with square edges, and only its own description is shown.
  */
 fun PanningWinningStreakActivity.clickCenterTab() {
-    getBinding().run {
+    binding.run {
         tvTabName02.setTextColor(ContextCompat.getColor(this@clickCenterTab, R.color.white))
         llTab02.setBackgroundResource(R.color.color_FF5000)
 
@@ -49,7 +49,7 @@ fun PanningWinningStreakActivity.clickCenterTab() {
 }
 
 fun PanningWinningStreakActivity.clickRightTab() {
-    getBinding().run {
+    binding.run {
         tvTabName03.setTextColor(ContextCompat.getColor(this@clickRightTab, R.color.white))
         llTab03.setBackgroundResource(R.drawable.bg_ff5000_right_4)
 

@@ -172,7 +172,7 @@ class PanningPublishActivity : BaseBindingActivity<BaseViewModel, PanningActivit
                 }
 
                 // Nothing is uploaded until the user confirms in this dialog.
-                PanningPublishDialog.getInstance()
+                PanningPublishDialog.instance
                     .setNoCancelHint(
                         PanningDataChooseForm(
                             param?.title.toNoNullString(),
@@ -205,7 +205,7 @@ class PanningPublishActivity : BaseBindingActivity<BaseViewModel, PanningActivit
                             )
                                 .collect {
                                     // 结果
-                                    HintDialog.getInstance()
+                                    HintDialog.instance
                                         .setEventListener({
                                             // The page closes only after the success hint is
                                             // confirmed.
@@ -261,7 +261,7 @@ class PanningPublishActivity : BaseBindingActivity<BaseViewModel, PanningActivit
 
             panningPublishTabAdapter.setSelectItem(position)
 
-            panningDataTab = panningPublishTabAdapter.getSelectItem()
+            panningDataTab = panningPublishTabAdapter.selectItem
 
         }
 

@@ -85,7 +85,7 @@ class PanningPublishDialog : BaseBindingDialog<PanningDialogPublishBinding>() {
                 tvContent.text = toNoNullString(item.introduce)
                 // A null color becomes 0, so the lookup falls back to the name ending in 0.
                 ivBall.setImageResource(Util.getIdByName("ic_ball_color_${toNoNullToZero(item.color)}"))
-                tvContent.setTextColor(toChangeColor(item.color, context))
+                tvContent.setTextColor(item.color.toChangeColor(context))
             }
         }
     }
