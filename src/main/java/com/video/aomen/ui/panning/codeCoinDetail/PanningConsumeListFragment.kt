@@ -298,7 +298,7 @@ class PanningConsumeListFragment(
     private fun refreshMyView() = rxHttp {
         // The request reads the adapter's current page and the fragment's current channel at call
         // time, so both must be set before this runs.
-        val codeCurrencyListReq =  CodeCurrencyListReq(page = panningConsumeListAdapter.page, pos = pos, channel = channel)
+        val codeCurrencyListReq =  CodeCurrencyListReq(page = panningConsumeListAdapter.page, type = pos, channel = channel)
         PanningApi.getCodeCurrencyList(codeCurrencyListReq).collect {
             with(panningConsumeListAdapter) {
                 // Page 1 replaces the whole list so a refresh or a tab switch never keeps rows
