@@ -106,19 +106,19 @@ class PanningExpertIntroduceActivity :
                                 rightBtn = "前往竞选"
                             )
                         )
-                        .setEventListener {
+                        .setEventListener({
                             // Level 0 users are sent to the campaign screen to compete for the
                             // qualification.
                             goTo(PanningMyCampaignActivity::class.java)
-                        }.showF(supportFragmentManager)
+                        }).showF(supportFragmentManager)
                 }
                 1->{
                     HintTitleDialog.instance
                         .setSpecializeSuccessHint()
-                        .setEventListener {
+                        .setEventListener({
                             // An existing expert goes straight on to writing a post.
                             goTo(WritePanningActivity::class.java)
-                        }.showF(supportFragmentManager)
+                        }).showF(supportFragmentManager)
                 }
                 2->{
                     HintDialog.instance
@@ -133,7 +133,7 @@ class PanningExpertIntroduceActivity :
         binding!!.tvSpecialize.clickWithTrigger { 
             HintDialog.instance
                 .setConfirmParam(DialogInfo(message = "确认成为六合专家？"))
-                .setEventListener {
+                .setEventListener({
                     rxHttp(
                         request = {
                             PanningApi.applyExpert().collect {
@@ -152,13 +152,13 @@ class PanningExpertIntroduceActivity :
                                 // appears when the request fails.
                                 HintTitleDialog.instance
                                     .setSpecializeSuccessHint()
-                                    .setEventListener {
+                                    .setEventListener({
                                         goTo(WritePanningActivity::class.java)
-                                    }.showF(supportFragmentManager)
+                                    }).showF(supportFragmentManager)
                             }
                         }
                     )
-                }.showF(supportFragmentManager)
+                }).showF(supportFragmentManager)
         }
     }
 

@@ -136,11 +136,11 @@ class PanningInvestMoneyActivity : BaseBindingActivity<BaseViewModel, PanningAct
                     // recharge page opens only when the status is exactly 4.
                     if (it.status != 4) {
                         //没有绑定银行卡
-                        val hintDialog = HintDialog.instance.setEventListener {
+                        val hintDialog = HintDialog.instance.setEventListener({
                             goTo(
                                 MyBindBankActivity::class.java, SourceForm(0, "3")
                             )
-                        }.setGotoBandBank()
+                        }).setGotoBandBank()
                         hintDialog.showF(supportFragmentManager)
                         return@collect
                     }
