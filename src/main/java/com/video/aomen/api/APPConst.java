@@ -7,6 +7,8 @@ public abstract class APPConst {
     public static Boolean DEBUG = BuildConfig.DEBUG;
 
     public static Boolean isEncry = true;
+    // 接口成功码 (http/ResponseParser 也接受 0)
+    public static final int REQUEST_SUCCEED_CODE = 200;
     //0正式  1测试  2开发
     public static int pro = 1;
     public static String proxyUrl = "https://proxy.example/proxy/";
@@ -84,6 +86,22 @@ public abstract class APPConst {
             }
         } else {
             return "正式";
+        }
+    }
+
+    // -Daomen.server / -Daomen.socket (start command and tests): every URL points at the stand-in servers
+    static {
+        String server = System.getProperty("aomen.server");
+        if (server != null && !server.isEmpty()) {
+            appUrl = testUrl = devUrl = baseUrl = tuku = server + "/index.php/";
+            UpdateImgUrl = server + "/upload/index.php/";
+            proxyUrl = server + "/proxy/";
+            webViewUrl = server + "/webview/";
+            imgHeader = server + "/";
+        }
+        String socket = System.getProperty("aomen.socket");
+        if (socket != null && !socket.isEmpty()) {
+            socketUrl = testSocketUrl = socket;
         }
     }
 }
