@@ -35,7 +35,7 @@ class PanningMyParticipationActivity :
 
     override fun initView() {
         // The param may be null, in which case the request is sent with a null id.
-        param = paramData as CampaignList?
+        param = getParamData() as CampaignList?
         binding?.run {
             //标题栏
             llToolbar.run {

@@ -29,9 +29,9 @@ class PanningExchangespDetailActivity : BaseBindingActivity<BaseViewModel, Panni
     @JvmField
     var param: ExchangeListBean? = null
     override fun initView() {
-        // paramData is expected to be an ExchangeListBean or null. Any other type makes this cast
+        // getParamData() is expected to be an ExchangeListBean or null. Any other type makes this cast
         // throw before the view is set up.
-        param = paramData as ExchangeListBean?
+        param = getParamData() as ExchangeListBean?
         binding?.run {
             llToolbar.llBack.clickWithTrigger { finish() }
             llToolbar.tvTitle.text = "礼品详情"

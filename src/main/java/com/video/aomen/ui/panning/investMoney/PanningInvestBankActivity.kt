@@ -56,7 +56,7 @@ class PanningInvestBankActivity : BaseBindingActivity<BaseViewModel, PanningActi
     }
 
     override fun initView() {
-        investForm = paramData as CoinPayList?
+        investForm = getParamData() as CoinPayList?
 
         binding.llToolbar.tvTitle.text = toNoNullString(investForm?.title)
         binding.llToolbar.llBack.clickWithTrigger {
@@ -161,7 +161,7 @@ class PanningInvestBankActivity : BaseBindingActivity<BaseViewModel, PanningActi
                         PanningApi.submitBankCoinPay(
                                 name,
                                 price,
-                                panningInvestTypeListAdapter.selectItem?.bank?.bank_id).collect {
+                                panningInvestTypeListAdapter.getSelectItem()?.bank?.bank_id).collect {
                             showToast(toNoNullString(it))
                         }
                     })
@@ -172,8 +172,8 @@ class PanningInvestBankActivity : BaseBindingActivity<BaseViewModel, PanningActi
                     rxHttp({
                         PanningApi.userRechargeCoin(
                                 toNoNullString(panningInvestGoldAdapter.selectItem),
-                                toNoNullString(panningInvestTypeListAdapter.selectItem?.online?.type),
-                                panningInvestTypeListAdapter.selectItem?.online?.id
+                                toNoNullString(panningInvestTypeListAdapter.getSelectItem()?.online?.type),
+                                panningInvestTypeListAdapter.getSelectItem()?.online?.id
                         ).collect {
 
                             // The response is turned back into JSON so that pay_url and form_data
@@ -241,7 +241,7 @@ class PanningInvestBankActivity : BaseBindingActivity<BaseViewModel, PanningActi
      * Shows the preset amounts in a three-column grid. The selected cell, held in index, gets the
      * check icon and the highlighted border; every other cell gets the grey border.
      */
-    inner class PanningInvestGoldAdapter : BaseBindingAdapter() {
+    inner class PanningInvestGoldAdapter : BaseBindingAdapter<Int, PanningItemInvestGoldBinding>() {
         override fun convert(helper: BindingBaseViewHolder<PanningItemInvestGoldBinding>, item: Int) {
             helper.binding.tvGold.text = toNoNullString(item)
             setVisibility(helper.binding.ivSelect, index == helper.adapterPosition)
@@ -325,7 +325,7 @@ class PanningInvestBankActivity : BaseBindingActivity<BaseViewModel, PanningActi
                         setHeader("Referer", APPConst.imgHeader)
                     }
                     helper.binding.tvPayName.text = toNoNullString(item.online?.title)
-                    helper.binding.tvItemIntroduction.text = toNoNullString(item.online?.introduction)
+                    helper.binding.tvItemIntroduction.text = toNoNullString(item.online?.Introduction)
                 }
             }
         }

@@ -21,7 +21,7 @@ class PanningLookUserDialog : BaseBindingDialog<PanningDialogLookUserBinding>() 
     }
 
     override fun initView() {
-        val bean = param as PanningLookUserMoneyForm?
+        val bean = getParam() as PanningLookUserMoneyForm?
 
         binding?.let { binding ->
 

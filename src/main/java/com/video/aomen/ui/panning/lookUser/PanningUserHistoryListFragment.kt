@@ -107,7 +107,7 @@ class PanningUserHistoryListFragment(
                 // leave the header as it is.
                 if (panningUserHistoryListAdapter.page == 1 && (it.panning_list?.size ?: 0) > 0) {
                     binding?.let { bind ->
-                        if (it.statistics?.all_count?.isNotEmpty() == true) {
+                        if (it.Statistics?.all_count?.isNotEmpty() == true) {
                             // With statistics present, the header is hidden only when pos is 0,
                             // and shown for any other pos, including null.
                             if (pos == 0) {
@@ -126,12 +126,12 @@ class PanningUserHistoryListFragment(
                         // every item on page 1 shares that type.
                         bind.tvType.text = toNoNullString(it.panning_list?.get(0)?.type?.title)
                         bind.tvWinRepeatedly.text =
-                            toNoNullToZero(it.statistics?.lately_wincount)
-                        bind.tvAllCount.text = "总" + toNoNullToZero(it.statistics?.all_count)
-                        bind.tvWinCount.text = toNoNullToZero(it.statistics?.win_count)
+                            toNoNullToZero(it.Statistics?.lately_wincount)
+                        bind.tvAllCount.text = "总" + toNoNullToZero(it.Statistics?.all_count)
+                        bind.tvWinCount.text = toNoNullToZero(it.Statistics?.win_count)
                         // For example, a win_rate of "65" shows as "65%". A missing value goes
                         // through toNoNullToZero before the sign is added.
-                        bind.tvWinRate.text = toNoNullToZero(it.statistics?.win_rate) + "%"
+                        bind.tvWinRate.text = toNoNullToZero(it.Statistics?.win_rate) + "%"
                     }
 
                 }

@@ -116,7 +116,7 @@ class PanningHistoryRecommendListFragment(var pos:Int?) :
                 // and an empty first page leave the header as it was.
                 if(panningHistoryRecommendListAdapter.page==1&&it.panning_list?.size?:0>0){
                     binding?.let { bt->
-                        val showTop=!it.statistics?.all_count.isNullOrEmpty()
+                        val showTop=!it.Statistics?.all_count.isNullOrEmpty()
                         if (showTop){
                             if (pos==null||pos!=0){
                                 bt.viewLine.setVisibility(true)
@@ -132,10 +132,10 @@ class PanningHistoryRecommendListFragment(var pos:Int?) :
                         // The type label comes from the first item; the size check above
                         // guarantees index 0 exists.
                         bt.tvType.text=it.panning_list?.get(0)?.type?.title.toNoNullString()
-                        bt.tvWinRepeatedly.text=it.statistics?.lately_wincount.toNoNullToZero()
-                        bt.tvAllCount.text="总"+ it.statistics?.all_count.toNoNullToZero()
-                        bt.tvWinCount.text= it.statistics?.win_count.toNoNullToZero()
-                        bt.tvWinRate.text= it.statistics?.win_rate.toNoNullToZero()+"%"
+                        bt.tvWinRepeatedly.text=it.Statistics?.lately_wincount.toNoNullToZero()
+                        bt.tvAllCount.text="总"+ it.Statistics?.all_count.toNoNullToZero()
+                        bt.tvWinCount.text= it.Statistics?.win_count.toNoNullToZero()
+                        bt.tvWinRate.text= it.Statistics?.win_rate.toNoNullToZero()+"%"
                     }
                 }
             }

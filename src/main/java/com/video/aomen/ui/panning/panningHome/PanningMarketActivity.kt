@@ -159,7 +159,7 @@ class PanningMarketActivity:
                     .build()
                 imageLoader.enqueue(request)
                 binding.tvName.text = it.nickname.toNoNullString()
-                binding.tvIntroduction.text = it.introduction.toNoNullString()
+                binding.tvIntroduction.text = it.Introduction.toNoNullString()
                 binding.tvBalance.text = it.code_balance.toNoNullString()
             }
         }

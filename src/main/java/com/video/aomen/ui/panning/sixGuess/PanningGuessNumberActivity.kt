@@ -40,7 +40,7 @@ class PanningGuessNumberActivity :
         selectCoin = "1"
         // May be null; the title then falls back through toNoNullString and the detail request is
         // made with a null id.
-        quizListBean = paramData as QuizListBean?
+        quizListBean = getParamData() as QuizListBean?
         binding?.apply {
             llToolbar.llBack.clickWithTrigger {
                 finish()

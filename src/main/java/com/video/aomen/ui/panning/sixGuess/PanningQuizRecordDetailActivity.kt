@@ -22,7 +22,7 @@ class PanningQuizRecordDetailActivity : BaseBindingActivity<BaseViewModel, Panni
     override fun initView() {
         // The list page passes a QuizOrderBean that carries only the record id; the rest is loaded
         // in initData.
-        quizOrderBean = paramData as QuizOrderBean?
+        quizOrderBean = getParamData() as QuizOrderBean?
         binding?.let {
             it.llToolbar.llBack.clickWithTrigger {
                 finish()
