@@ -230,7 +230,7 @@ object UserApi : BaseApi {
             .toFlowResponse()
 
     suspend fun getIllustrateContent(
-        code: String
+        code: String?
     ): Flow<String> =
         RxHttp.postEncryptForm("api/index/getIllustrateContent")
             .add("code", code)
@@ -241,7 +241,7 @@ object UserApi : BaseApi {
             .toFlowResponse()
 
     suspend fun getOtherUserInfo(
-        id: String
+        id: String?
     ): Flow<OtherUserInfo> =
         RxHttp.postEncryptForm("api/panning/getUserInfo")
             .add("to_member", id)
@@ -251,7 +251,7 @@ object UserApi : BaseApi {
      * The page size is fixed at 10, and page numbers must follow the same size.
      */
     suspend fun getUserPanningList(
-        id: String, count: Int?,
+        id: String?, count: Int?,
         page: Int
     ): Flow<UserCurrentPanningList> =
         RxHttp.postEncryptForm("api/Panningindex/getUserPanningList")
@@ -265,7 +265,7 @@ object UserApi : BaseApi {
      * Uses the same fixed page size of 10 as getUserPanningList.
      */
     suspend fun getUserPanningHistoryList(
-        id: String,
+        id: String?,
         type: Int?,
         page: Int
     ): Flow<MyRecommendHistoryList> =
@@ -276,7 +276,7 @@ object UserApi : BaseApi {
             .add("to_member", id)
             .toFlowResponse()
 
-    suspend fun userReward(id: String, code_nums: String): Flow<Any> =
+    suspend fun userReward(id: String?, code_nums: String?): Flow<Any> =
         RxHttp.postEncryptForm("api/panning/userReward")
             .add("code_nums", code_nums)
             .add("to_member", id)
@@ -300,7 +300,7 @@ object UserApi : BaseApi {
             .add("panning_id", panning_id)
             .toFlowResponse()
 
-    suspend fun userAttention(id: String): Flow<Any> =
+    suspend fun userAttention(id: String?): Flow<Any> =
         RxHttp.postEncryptForm("api/Space/attention")
             .add("member_id", id)
             .toFlowResponse()
@@ -308,7 +308,7 @@ object UserApi : BaseApi {
     /**
      * Search pages hold 20 items, unlike the 15 used by most other lists here.
      */
-    suspend fun searchUser(nickname: String, page: Int): Flow<List<SearchUserBean>> =
+    suspend fun searchUser(nickname: String?, page: Int): Flow<List<SearchUserBean>> =
         RxHttp.postEncryptForm("api/Panningindex/searchUser")
             .add("nickname", nickname)
             .add("page", page)

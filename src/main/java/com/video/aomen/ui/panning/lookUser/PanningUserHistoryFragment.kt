@@ -19,7 +19,7 @@ import com.video.aomen.ext.toNoNullString
 /**
  * @Description: 用户历史列表，按类型分页签展示
  */
-class PanningUserHistoryFragment(var id: String) :
+class PanningUserHistoryFragment(var id: String?) :
     BaseBindingFragment<BaseViewModel, PanningFragmentUserHistoryBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
     }
