@@ -10,7 +10,7 @@ data class PanningHistoryDetailInfo(
     val title: String? = null,
     val type: PanningType? = null,
     val integral: String? = null,
-    val content: List<PanningHistoryDetailInfoContent?>? = null,
+    val content: List<PanningHistoryDetailInfoContent>? = null,
     val qihao: String? = null,
     val l_num: String? = null,
     val add_time: String? = null,
@@ -18,7 +18,7 @@ data class PanningHistoryDetailInfo(
     val original_integral: String? = null,
     val multiple: String? = null,
     val buy_time: String? = null,
-    val number_result: List<PanningHistoryDetailInfoNumberResult?>? = null,
+    val number_result: MutableList<PanningHistoryDetailInfoNumberResult>? = null,
     val member: MemberInfoBean? = null,
     val wn_data: PanningHistoryDetailInfoData? = null,
     val is_guarantee: String? = null

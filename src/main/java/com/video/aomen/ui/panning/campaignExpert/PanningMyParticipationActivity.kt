@@ -127,6 +127,7 @@ class PanningMyParticipationActivity :
                     it.finishLoadMore()
                 }
             }
+            else -> {}
         }
     }
 

@@ -8,6 +8,7 @@ import com.video.aomen.api.PanningApi
 import com.video.aomen.base.BaseBindingActivity
 import com.video.aomen.base.BaseBindingAdapter
 import com.video.aomen.base.BaseViewModel
+import com.video.aomen.base.pageData
 import com.video.aomen.bean.NetworkState
 import com.video.aomen.bean.ReportListBean
 import com.video.aomen.bean.UiState
@@ -70,11 +71,10 @@ class PanningMyReportActivity : BaseBindingActivity<BaseViewModel, PanningActivi
     fun requestData() {
         rxHttp({
             PanningApi.reportList(panningMyReportAdapter.page).collect {
-                panningMyReportAdapter.addData(it, page = panningMyReportAdapter.page) {
-                    // A full page holds 20 rows. A shorter page means this was the last one, so
-                    // load-more is turned off. Example: 20 rows keeps it on, 7 rows turns it off.
-                    binding.smartRefresh?.setEnableLoadMore(it.size == 20)
-                }
+                panningMyReportAdapter.pageData(it.toMutableList(), page = panningMyReportAdapter.page)
+                // A full page holds 20 rows. A shorter page means this was the last one, so
+                // load-more is turned off. Example: 20 rows keeps it on, 7 rows turns it off.
+                binding.smartRefresh?.setEnableLoadMore(it.size == 20)
             }
         })
     }

@@ -47,8 +47,8 @@ class LotterIdBetConfirmationDialog : BaseBindingDialog<LootteridDialogBetConfir
             rvLotteryTab.layoutManager = LinearLayoutManager(requireContext())
             rvLotteryTab.addItemDecoration(
                 GridDividerItemDecorationNew(
-                    ScreenUtils.dip2px(context, 0f),
-                    ScreenUtils.dip2px(context, 0f),
+                    ScreenUtils.dip2px(requireContext(), 0f),
+                    ScreenUtils.dip2px(requireContext(), 0f),
                     0
                 )
             )
