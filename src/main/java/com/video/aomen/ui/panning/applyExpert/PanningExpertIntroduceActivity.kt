@@ -46,7 +46,7 @@ class PanningExpertIntroduceActivity :
     override fun initData() {
         //专家介绍.zjjs
         rxHttp(
-            request = {
+            block = {
                 UserApi.getUserInfo().collect {
                     // Stored before the UI update so the tvBottom click handler sees the same
                     // level that chose the layout.
@@ -135,7 +135,7 @@ class PanningExpertIntroduceActivity :
                 .setConfirmParam(DialogInfo(message = "确认成为六合专家？"))
                 .setEventListener({
                     rxHttp(
-                        request = {
+                        block = {
                             PanningApi.applyExpert().collect {
                                 // Switches the bottom area to the same state that level 1 gets in
                                 // initData. userInfo keeps the level fetched earlier, so later

@@ -70,12 +70,12 @@ class PanningCampaignInvolvementActivity :
                     llNoInvolvement.setVisibility(expertNumberInfo?.status == 0)
                     tvSelectParticipated.setGone(expertNumberInfo?.status == 0)
                     tvSelectParticipated.text =
-                        "您已选择${it.content?.filter { it.checked == 1 }?.size}个${toNoNullString(it.class_name)}"
-                    llToolbar.tvTitle.text = "${toNoNullString(it.type?.title)}竞选"
+                        "您已选择${it.content?.filter { it.checked == 1 }?.size}个${it.class_name.toNoNullString()}"
+                    llToolbar.tvTitle.text = "${it.type?.title.toNoNullString()}竞选"
                     tvPeriods.text =
-                        "${CacheUtil.lotteryList[SpUtils.getString("LotteryID")]?.desc}-${toNoNullString(it.qihao)}期"
-                    tvSelectCountMin.text = "${toNoNullString(it.min_num)}"
-                    tvClassName.text = "个${toNoNullString(it.class_name)}"
+                        "${CacheUtil.lotteryList[SpUtils.getString("LotteryID")]?.desc}-${it.qihao.toNoNullString()}期"
+                    tvSelectCountMin.text = "${it.min_num.toNoNullString()}"
+                    tvClassName.text = "个${it.class_name.toNoNullString()}"
                 }
 
             }
@@ -95,7 +95,7 @@ class PanningCampaignInvolvementActivity :
             if (list.size == binding.tvSelectCountMin.text.toString().toInt()
                 && panningCampaignInvolvementAdapter.data[position].checked != 1
             ) {
-                showToast("最多只能选${toNoNullString(expertNumberInfo?.min_num)}个${toNoNullString(expertNumberInfo?.class_name)}")
+                showToast("最多只能选${expertNumberInfo?.min_num.toNoNullString()}个${expertNumberInfo?.class_name.toNoNullString()}")
                 return@setOnItemClickListener
             }
 
@@ -105,16 +105,14 @@ class PanningCampaignInvolvementActivity :
 
             // Shows the count after the toggle, so it matches the checkmarks just redrawn.
             binding.tvSelectCount.text =
-                "${toNoNullString(
-                    panningCampaignInvolvementAdapter.data.filter { it.checked == 1 }.size
-                )}"
+                "${(panningCampaignInvolvementAdapter.data.filter { it.checked == 1 }.size).toNoNullString()}"
         }
 
         binding.tvSubmit.clickWithTrigger {
             val list = ArrayList(panningCampaignInvolvementAdapter.data)
                 .filter { it.checked == 1 }
             if (list.isNullOrEmpty()) {
-                showToast("请选择${toNoNullString(expertNumberInfo?.class_name)}")
+                showToast("请选择${expertNumberInfo?.class_name.toNoNullString()}")
 
                 return@clickWithTrigger
             }
@@ -124,7 +122,7 @@ class PanningCampaignInvolvementActivity :
             // here because of the check above.
             val sb = StringBuffer()
             list.forEach {
-                sb.append("${toNoNullString(it.introduce)},")
+                sb.append("${it.introduce.toNoNullString()},")
             }
             HintDialog.instance.setConfirmParam(
                 DialogInfo(
@@ -170,10 +168,10 @@ class PanningCampaignInvolvementActivity :
             item: ExpertNumberInfoBean
         ) {
             helper.binding?.apply {
-                tvItemNumber.text = toNoNullString(item.introduce)
+                tvItemNumber.text = item.introduce.toNoNullString()
                 // Picks the ball background by a drawable name built from the color, so
                 // "ic_ball_color_0" is used when the color is null.
-                ivItemBg.setImageResource(Util.getIdByName("ic_ball_color_${toNoNullToZero(item.color)}"))
+                ivItemBg.setImageResource(Util.getIdByName("ic_ball_color_${item.color.toNoNullToZero()}"))
                 tvItemNumber.setTextColor(item.color.toChangeColor(context))
                 ivItemSelect.setVisibility(item.checked == 1)
             }

@@ -55,7 +55,7 @@ class PanningExchangeDetailActivity : BaseBindingActivity<BaseViewModel, Panning
                 binding?.apply {
                     val imageLoader = Coil.imageLoader(ivGoods.context)
                     val request = ImageRequest.Builder(ivGoods.context).apply {
-                        transformations(RoundedCornersTransformation(dpF(ivGoods, 0f)))
+                        transformations(RoundedCornersTransformation(ivGoods.dpF(0f)))
                         placeholder(R.mipmap.default_pic )
                         error(R.mipmap.default_pic )
                         setHeader("Referer", APPConst.imgHeader)

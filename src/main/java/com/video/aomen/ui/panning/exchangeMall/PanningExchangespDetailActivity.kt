@@ -44,7 +44,7 @@ class PanningExchangespDetailActivity : BaseBindingActivity<BaseViewModel, Panni
 
             PanningApi.getUserExchangeInfo(param?.id).collect { info ->
 
-                dj = toNoNullString(info.code_num).toString()
+                dj = info.code_num.toNoNullString().toString()
                 binding?.run {
                     val imageLoader = Coil.imageLoader(ivGoods.context)
                     val request = ImageRequest.Builder(ivGoods.context).apply {
@@ -53,13 +53,13 @@ class PanningExchangespDetailActivity : BaseBindingActivity<BaseViewModel, Panni
                         error(R.mipmap.default_pic)
                         setHeader("Referer", APPConst.imgHeader)
                         size(ViewSizeResolver(ivGoods))
-                    }.data(toNoNullString(info.head_path)).target(ivGoods).build()
+                    }.data(info.head_path.toNoNullString()).target(ivGoods).build()
                     imageLoader.enqueue(request)
-                    tvDayExchangeNum.text = "提示：每月最多兑换${toNoNullString(info.month_num)}次，本月剩余"
-                    tvCanExchange.text = toNoNullString(info.month_redeemed)
-                    tvCodeNum.text = "每份消耗可兑金币:${toNoNullString(info.code_num)}"
-                    tvGoodsTitle.text = toNoNullString(info.title)
-                    tvUserBalance.text = toNoNullString(info.userBalance)
+                    tvDayExchangeNum.text = "提示：每月最多兑换${info.month_num.toNoNullString()}次，本月剩余"
+                    tvCanExchange.text = info.month_redeemed.toNoNullString()
+                    tvCodeNum.text = "每份消耗可兑金币:${info.code_num.toNoNullString()}"
+                    tvGoodsTitle.text = info.title.toNoNullString()
+                    tvUserBalance.text = info.userBalance.toNoNullString()
                     // This parses the current count once when the detail arrives. An empty field
                     // throws here, and later edits do not update the stored value.
                     toString = etExchangeNum.text.toString().toInt()

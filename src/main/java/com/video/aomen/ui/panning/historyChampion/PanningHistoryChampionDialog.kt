@@ -73,7 +73,7 @@ class PanningHistoryChampionDialog : BaseBindingDialog<PanningDialogHistoryChamp
                 } else {
                     tvPeriods.setTextColor(ContextCompat.getColor(context, R.color.color_333333))
                 }
-                tvPeriods.text = "${toNoNullString(item)}期冠军"
+                tvPeriods.text = "${item.toNoNullString()}期冠军"
             }
         }
 

@@ -58,7 +58,7 @@ class PanningInvestBankActivity : BaseBindingActivity<BaseViewModel, PanningActi
     override fun initView() {
         investForm = getParamData() as CoinPayList?
 
-        binding.llToolbar.tvTitle.text = toNoNullString(investForm?.title)
+        binding.llToolbar.tvTitle.text = investForm?.title.toNoNullString()
         binding.llToolbar.llBack.clickWithTrigger {
             finish()
         }
@@ -81,8 +81,8 @@ class PanningInvestBankActivity : BaseBindingActivity<BaseViewModel, PanningActi
     override fun initData() {
         rxHttp({
             PanningApi.getIndexScouring().collect {
-                setVisibility(binding.llNotice.llNotice, !it.content.isNullOrEmpty())
-                binding.llNotice.mtvView.text = toNoNullString(it.content)
+                binding.llNotice.llNotice.setVisibility(!it.content.isNullOrEmpty())
+                binding.llNotice.mtvView.text = it.content.toNoNullString()
             }
         })
 
@@ -100,8 +100,8 @@ class PanningInvestBankActivity : BaseBindingActivity<BaseViewModel, PanningActi
                 panningInvestGoldAdapter.setCurrentSelectItem(0)
                 // amount is indexed at 0 without an emptiness check: an empty list throws here,
                 // and a null list leaves the field blank.
-                binding.tvInvestAmount.text = toNoNullString(it.amount?.get(0))
-                binding.edtAmount.setText(toNoNullString(it.amount?.get(0)))
+                binding.tvInvestAmount.text = it.amount?.get(0).toNoNullString()
+                binding.edtAmount.setText(it.amount?.get(0).toNoNullString())
             }
         })
 
@@ -162,7 +162,7 @@ class PanningInvestBankActivity : BaseBindingActivity<BaseViewModel, PanningActi
                                 name,
                                 price,
                                 panningInvestTypeListAdapter.getSelectItem()?.bank?.bank_id).collect {
-                            showToast(toNoNullString(it))
+                            showToast(it.toNoNullString())
                         }
                     })
                 }.showF(supportFragmentManager)
@@ -171,15 +171,15 @@ class PanningInvestBankActivity : BaseBindingActivity<BaseViewModel, PanningActi
                 HintDialog.instance.setInvestHint().setEventListener({
                     rxHttp({
                         PanningApi.userRechargeCoin(
-                                toNoNullString(panningInvestGoldAdapter.selectItem),
-                                toNoNullString(panningInvestTypeListAdapter.getSelectItem()?.online?.type),
+                                panningInvestGoldAdapter.selectItem.toNoNullString(),
+                                panningInvestTypeListAdapter.getSelectItem()?.online?.type.toNoNullString(),
                                 panningInvestTypeListAdapter.getSelectItem()?.online?.id
                         ).collect {
 
                             // The response is turned back into JSON so that pay_url and form_data
                             // can be read by name. getString throws if either key is missing, so
                             // the server must always send both, even when form_data is empty.
-                            val jsonObject = JSONObject(toGson(it))
+                            val jsonObject = JSONObject(it.toGson())
                             val payUrl = jsonObject.getString("pay_url")
                             val form = jsonObject.getString("form_data")
                             // With form data the payment page is fetched by an encrypted post, otherwise pay_url is opened directly
@@ -218,8 +218,8 @@ class PanningInvestBankActivity : BaseBindingActivity<BaseViewModel, PanningActi
         // initial fill after loading.
         panningInvestGoldAdapter.setOnItemClickListener { _, _, position ->
             panningInvestGoldAdapter.setCurrentSelectItem(position)
-            binding.tvInvestAmount.text = toNoNullString(panningInvestGoldAdapter.data[position])
-            binding.edtAmount.setText(toNoNullString(panningInvestGoldAdapter.data[position]))
+            binding.tvInvestAmount.text = panningInvestGoldAdapter.data[position].toNoNullString()
+            binding.edtAmount.setText(panningInvestGoldAdapter.data[position].toNoNullString())
         }
 
 
@@ -243,8 +243,8 @@ class PanningInvestBankActivity : BaseBindingActivity<BaseViewModel, PanningActi
      */
     inner class PanningInvestGoldAdapter : BaseBindingAdapter<Int, PanningItemInvestGoldBinding>() {
         override fun convert(helper: BindingBaseViewHolder<PanningItemInvestGoldBinding>, item: Int) {
-            helper.binding.tvGold.text = toNoNullString(item)
-            setVisibility(helper.binding.ivSelect, index == helper.adapterPosition)
+            helper.binding.tvGold.text = item.toNoNullString()
+            helper.binding.ivSelect.setVisibility(index == helper.adapterPosition)
             if (index == helper.adapterPosition) {
                 helper.binding.clContent.setBackgroundResource(R.drawable.bg_stroke_ff5000_4)
             } else {
@@ -280,34 +280,34 @@ class PanningInvestBankActivity : BaseBindingActivity<BaseViewModel, PanningActi
                     // keeps an old selection.
                     helper.binding.ivSelect.isSelected = index == helper.adapterPosition
 
-                    helper.binding.tvBankName.text = toNoNullString(item.bank?.bank_name)
-                    helper.binding.tvBankAccountName.text = toNoNullString(item.bank?.username)
-                    helper.binding.tvBankNumber.text = toNoNullString(item.bank?.bank_card)
-                    helper.binding.tvBankSubbranch.text = toNoNullString(item.bank?.bank_zhi)
+                    helper.binding.tvBankName.text = item.bank?.bank_name.toNoNullString()
+                    helper.binding.tvBankAccountName.text = item.bank?.username.toNoNullString()
+                    helper.binding.tvBankNumber.text = item.bank?.bank_card.toNoNullString()
+                    helper.binding.tvBankSubbranch.text = item.bank?.bank_zhi.toNoNullString()
 
                     // Each copy button reads from the item bound here, so it copies this row's
                     // field. A missing field is copied as whatever toNoNullString gives for null.
                     helper.binding.tvCopyBankAccountName.clickWithTrigger {
                         val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        val clipData = ClipData.newPlainText("Label", toNoNullString(item.bank?.username))
+                        val clipData = ClipData.newPlainText("Label", item.bank?.username.toNoNullString())
                         clipboardManager.setPrimaryClip(clipData)
                         showToast("复制成功")
                     }
                     helper.binding.tvCopyBankName.clickWithTrigger {
                         val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        val clipData = ClipData.newPlainText("Label", toNoNullString(item.bank?.bank_name))
+                        val clipData = ClipData.newPlainText("Label", item.bank?.bank_name.toNoNullString())
                         clipboardManager.setPrimaryClip(clipData)
                         showToast("复制成功")
                     }
                     helper.binding.tvCopyBankNumber.clickWithTrigger {
                         val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        val clipData = ClipData.newPlainText("Label", toNoNullString(item.bank?.bank_card))
+                        val clipData = ClipData.newPlainText("Label", item.bank?.bank_card.toNoNullString())
                         clipboardManager.setPrimaryClip(clipData)
                         showToast("复制成功")
                     }
                     helper.binding.tvCopyBankSubbranch.clickWithTrigger {
                         val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        val clipData = ClipData.newPlainText("Label", toNoNullString(item.bank?.bank_zhi))
+                        val clipData = ClipData.newPlainText("Label", item.bank?.bank_zhi.toNoNullString())
                         clipboardManager.setPrimaryClip(clipData)
                         showToast("复制成功")
                     }
@@ -316,16 +316,16 @@ class PanningInvestBankActivity : BaseBindingActivity<BaseViewModel, PanningActi
                 is PanningItemInvestOnlineListBinding -> {
                     helper.binding.ivSelect.isSelected = index == helper.adapterPosition
 
-                    helper.binding.ivPayLogo.load(toNoNullString(item.online?.head_path)) {
+                    helper.binding.ivPayLogo.load(item.online?.head_path.toNoNullString()) {
                         // A radius of 0 dp gives square corners.
-                        transformations(RoundedCornersTransformation(dpF(helper.binding.ivPayLogo, 0F)))
+                        transformations(RoundedCornersTransformation(helper.binding.ivPayLogo.dpF(0F)))
                         error(R.mipmap.default_pic)
                         placeholder(R.mipmap.default_pic)
                         // Logo requests carry APPConst.imgHeader as the Referer header.
                         setHeader("Referer", APPConst.imgHeader)
                     }
-                    helper.binding.tvPayName.text = toNoNullString(item.online?.title)
-                    helper.binding.tvItemIntroduction.text = toNoNullString(item.online?.Introduction)
+                    helper.binding.tvPayName.text = item.online?.title.toNoNullString()
+                    helper.binding.tvItemIntroduction.text = item.online?.Introduction.toNoNullString()
                 }
             }
         }

@@ -124,14 +124,14 @@ class PanningUserHistoryListFragment(
                         }
                         // The type label comes from the first item of the page, so it assumes
                         // every item on page 1 shares that type.
-                        bind.tvType.text = toNoNullString(it.panning_list?.get(0)?.type?.title)
+                        bind.tvType.text = it.panning_list?.get(0)?.type?.title.toNoNullString()
                         bind.tvWinRepeatedly.text =
-                            toNoNullToZero(it.Statistics?.lately_wincount)
-                        bind.tvAllCount.text = "总" + toNoNullToZero(it.Statistics?.all_count)
-                        bind.tvWinCount.text = toNoNullToZero(it.Statistics?.win_count)
+                            it.Statistics?.lately_wincount.toNoNullToZero()
+                        bind.tvAllCount.text = "总" + it.Statistics?.all_count.toNoNullToZero()
+                        bind.tvWinCount.text = it.Statistics?.win_count.toNoNullToZero()
                         // For example, a win_rate of "65" shows as "65%". A missing value goes
                         // through toNoNullToZero before the sign is added.
-                        bind.tvWinRate.text = toNoNullToZero(it.Statistics?.win_rate) + "%"
+                        bind.tvWinRate.text = it.Statistics?.win_rate.toNoNullToZero() + "%"
                     }
 
                 }
@@ -160,10 +160,10 @@ class PanningUserHistoryListFragment(
             helper.binding?.run {
 
                 tvItemDays.text =
-                    "${toNoNullString(item.datas?.data_time)} 第${toNoNullString(item.datas?.data_qi_name)}期"
-                tvItemTitle.text = toNoNullString(item.title)
-                tvPanningType.text = toNoNullString(item.type?.title)
-                val imageUrl = toNoNullString(item.type?.list_picture)
+                    "${item.datas?.data_time.toNoNullString()} 第${item.datas?.data_qi_name.toNoNullString()}期"
+                tvItemTitle.text = item.title.toNoNullString()
+                tvPanningType.text = item.type?.title.toNoNullString()
+                val imageUrl = item.type?.list_picture.toNoNullString()
                 val context: Context = ivItemType.context
                 val imageLoader = Coil.imageLoader(context)
                 val request = ImageRequest.Builder(ivItemType.context).apply {

@@ -78,7 +78,7 @@ class PanningMyFollowActivity : BaseBindingActivity<BaseViewModel, PanningActivi
                 .collect {
                     // The notice bar is shown only when the content is non-empty.
                     binding.llNotice.llNotice.setVisibility(it.content.isNullOrEmpty().not())
-                    binding.llNotice.mtvView.text = toNoNullString(it.content)
+                    binding.llNotice.mtvView.text = it.content.toNoNullString()
                 }
         }
     }
@@ -203,7 +203,7 @@ class PanningMyFollowActivity : BaseBindingActivity<BaseViewModel, PanningActivi
                                 if (item.isSelect) iterator.remove()
                             }
                             panningMyFollowAdapter.notifyDataSetChanged()
-                            showToast(toNoNullString(it))
+                            showToast(it.toNoNullString())
                         }
                 }
             }
@@ -253,7 +253,7 @@ class PanningMyFollowActivity : BaseBindingActivity<BaseViewModel, PanningActivi
                 }
                 ivSelect.isSelected = item.isSelect
                 ivHeader.apply header@{
-                    val url = toNoNullString(item.to_member?.head_path)
+                    val url = item.to_member?.head_path.toNoNullString()
                     val imageLoader = Coil.imageLoader(context)
                     val request = ImageRequest.Builder(this.context).apply {
                         // The corner radius is 36 dp, converted to pixels for the view.
@@ -269,11 +269,11 @@ class PanningMyFollowActivity : BaseBindingActivity<BaseViewModel, PanningActivi
                         .target(this).build()
                     imageLoader.enqueue(request)
                 }
-                tvName.text = toNoNullString(item.to_member?.nickname)
-                tvTotal.text = "总${toNoNullString(item.zong)}"
-                tvLost.text = "${toNoNullString(item.lost)}"
-                tvWin.text = "${toNoNullString(item.win)}"
-                tvWinRate.text = "${toNoNullString(item.win_rate)}"
+                tvName.text = item.to_member?.nickname.toNoNullString()
+                tvTotal.text = "总${item.zong.toNoNullString()}"
+                tvLost.text = "${item.lost.toNoNullString()}"
+                tvWin.text = "${item.win.toNoNullString()}"
+                tvWinRate.text = "${item.win_rate.toNoNullString()}"
             }
 
         }

@@ -130,7 +130,7 @@ class PanningCurrentRecommendListFragment(var count: Int?) :
                     // the placeholder also shows while loading and on error, including when
                     // list_picture is null and the URL becomes the toNoNullString result.
                     val request = ImageRequest.Builder(ivType02.context)
-                        .transformations(RoundedCornersTransformation(dpF(ivType02, 0f)))
+                        .transformations(RoundedCornersTransformation(ivType02.dpF(0f)))
                         .placeholder(R.mipmap.default_pic)
                         .error(R.mipmap.default_pic)
                         .setHeader("Referer", APPConst.imgHeader)

@@ -17,7 +17,7 @@ class PanningMarketAdapter :
         helper.binding.tvTitle.text = item.title.toNoNullString()
         // The badge shows only when lsnum is non-empty; a null lsnum counts as length zero, so it
         // stays hidden.
-        setVisibility(helper.binding.tvRedNum, (item.lsnum?.length ?: 0 > 0))
+        helper.binding.tvRedNum.setVisibility((item.lsnum?.length ?: 0 > 0))
         // Text is set even when hidden, so a recycled row never keeps an earlier item's number.
         helper.binding.tvRedNum.text = item.lsnum.toNoNullString()
     }

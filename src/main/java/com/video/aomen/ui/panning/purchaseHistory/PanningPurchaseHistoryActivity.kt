@@ -206,12 +206,12 @@ class PanningPurchaseHistoryActivity :
                                 .error(R.mipmap.avater)
                                 .setHeader("Referer", APPConst.imgHeader)
                                 .size(ViewSizeResolver(ivItemHeader))
-                                .data(toNoNullString(item.panningMemberBuyListBean?.member?.head_path))
+                                .data(item.panningMemberBuyListBean?.member?.head_path.toNoNullString())
                                 .target(ivItemHeader)
                                 .build()
                         )
                         tvItemName.text =
-                            toNoNullString(item.panningMemberBuyListBean?.member?.nickname)
+                            item.panningMemberBuyListBean?.member?.nickname.toNoNullString()
                         // A corner radius of 0 leaves the type picture square. It is still sent
                         // through the same request path so that it gets the Referer header.
                         Coil.imageLoader(ivItemType.context).enqueue(
@@ -221,15 +221,15 @@ class PanningPurchaseHistoryActivity :
                                 .error(R.mipmap.default_pic)
                                 .setHeader("Referer", APPConst.imgHeader)
                                 .size(ViewSizeResolver(ivItemType))
-                                .data(toNoNullString(item.panningMemberBuyListBean?.type?.list_picture))
+                                .data(item.panningMemberBuyListBean?.type?.list_picture.toNoNullString())
                                 .target(ivItemType)
                                 .build()
                         )
-                        tvItemTitle.text = toNoNullString(item.panningMemberBuyListBean?.title)
+                        tvItemTitle.text = item.panningMemberBuyListBean?.title.toNoNullString()
                         tvWinRepeatedly.text =
-                            "已连胜:${toNoNullString(item.panningMemberBuyListBean?.successive_win)}"
+                            "已连胜:${item.panningMemberBuyListBean?.successive_win.toNoNullString()}"
                         tvLookNum.text =
-                            "查看数:${toNoNullString(item.panningMemberBuyListBean?.l_num)}"
+                            "查看数:${item.panningMemberBuyListBean?.l_num.toNoNullString()}"
                         // Tapping the avatar opens that member's profile, separate from the row
                         // click that opens the purchase detail.
                         binding.ivItemHeader.clickWithTrigger {
@@ -248,7 +248,7 @@ class PanningPurchaseHistoryActivity :
                         // list does not open with a gap. Every later group title gets the
                         // separator.
                         viewTop.setVisibility(helper.adapterPosition != 0)
-                        tvItemTitle.text = toNoNullString(item.title)
+                        tvItemTitle.text = item.title.toNoNullString()
                     }
                 }
             }

@@ -46,7 +46,7 @@ class PanningPublishDialog : BaseBindingDialog<PanningDialogPublishBinding>() {
 
     override fun initView() {
         val param = getParam<PanningDataChooseForm>()
-        binding.tvTitle.text = toNoNullString(param?.title) + "心水推荐"
+        binding.tvTitle.text = param?.title.toNoNullString() + "心水推荐"
         binding.ivClose.clickWithTrigger {
             dismissAllowingStateLoss()
         }
@@ -82,9 +82,9 @@ class PanningPublishDialog : BaseBindingDialog<PanningDialogPublishBinding>() {
             item: PanningDataChoose
         ) {
             helper.binding?.run {
-                tvContent.text = toNoNullString(item.introduce)
+                tvContent.text = item.introduce.toNoNullString()
                 // A null color becomes 0, so the lookup falls back to the name ending in 0.
-                ivBall.setImageResource(Util.getIdByName("ic_ball_color_${toNoNullToZero(item.color)}"))
+                ivBall.setImageResource(Util.getIdByName("ic_ball_color_${item.color.toNoNullToZero()}"))
                 tvContent.setTextColor(item.color.toChangeColor(context))
             }
         }

@@ -110,9 +110,9 @@ class WritePanningActivity :
             helper.binding.tvName.text = item.title
             helper.binding.ivMenu.run {
                 load(
-                    toNoNullString(item.picture)
+                    item.picture.toNoNullString()
                 ) {
-                    transformations(RoundedCornersTransformation(dpF(helper.binding.ivMenu, 0f)))
+                    transformations(RoundedCornersTransformation(helper.binding.ivMenu.dpF(0f)))
                     placeholder(R.mipmap.bga_pp_ic_holder_light)
                     error(R.mipmap.bga_pp_ic_holder_light)
                     // Every image request sends the Referer header from APPConst.imgHeader.
