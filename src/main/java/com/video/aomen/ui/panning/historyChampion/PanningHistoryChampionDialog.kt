@@ -39,7 +39,7 @@ class PanningHistoryChampionDialog : BaseBindingDialog<PanningDialogHistoryChamp
             rvData.adapter = panningHistorySelectPeriodsAdapter
         }
 
-        rxHttp {
+        rxHttp({
             PanningApi.getHistoryQihao().collect {
 
                 panningHistorySelectPeriodsAdapter.data.clear()
@@ -52,7 +52,7 @@ class PanningHistoryChampionDialog : BaseBindingDialog<PanningDialogHistoryChamp
                 if (index > -1) binding?.rvData?.scrollToPosition(index)
 
             }
-        }
+        })
 
         panningHistorySelectPeriodsAdapter.setOnItemClickListener { adapter, view, position ->
             sureListener?.invoke(panningHistorySelectPeriodsAdapter.data[position])

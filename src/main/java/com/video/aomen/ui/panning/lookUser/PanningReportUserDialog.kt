@@ -51,7 +51,7 @@ class PanningReportUserDialog : BaseBindingDialog<PanningDialogReportUserBinding
             }
         }
 
-        rxHttp {
+        rxHttp({
             val bean = UserApi.getRePortTypeList()
             bean.collect {
                 // The list is cleared before each emission so repeated results replace rather than
@@ -65,7 +65,7 @@ class PanningReportUserDialog : BaseBindingDialog<PanningDialogReportUserBinding
                 // the first reason; on an empty list there is no row to select.
                 panningReportUserAdapter.setCurrentSelectItem(0)
             }
-        }
+        })
 
         panningReportUserAdapter.setOnItemClickListener { _, _, position ->
             panningReportUserAdapter.setCurrentSelectItem(position)

@@ -84,7 +84,7 @@ class LotterIdBetConfirmationDialog : BaseBindingDialog<LootteridDialogBetConfir
     fun  reas() {
         // collectLatest cancels work on an older emission when a newer one arrives, so only the
         // latest list fills the cache and the adapter.
-        rxHttp {
+        rxHttp({
             HomeApi.getKjTimeNew().collectLatest { it ->
                 CacheUtil.lotteryList.clear()
                 for (item in it){
@@ -137,7 +137,7 @@ class LotterIdBetConfirmationDialog : BaseBindingDialog<LootteridDialogBetConfir
                     }
                 }
             }
-        }
+        })
     }
 
     val lotteryTabAdapter by lazy { HomeLotteryTabAdapter() }
