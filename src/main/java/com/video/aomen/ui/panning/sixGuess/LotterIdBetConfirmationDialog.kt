@@ -43,12 +43,12 @@ class LotterIdBetConfirmationDialog : BaseBindingDialog<LootteridDialogBetConfir
         // The cast allows a missing param, which leaves param null. This dialog stores it but
         // never reads it.
         param = getParam() as BetConfirmationBean?
-        getBinding()?.apply {
+        binding?.apply {
             rvLotteryTab.layoutManager = LinearLayoutManager(requireContext())
             rvLotteryTab.addItemDecoration(
                 GridDividerItemDecorationNew(
-                    ScreenUtils.dip2px(context, 0f),
-                    ScreenUtils.dip2px(context, 0f),
+                    ScreenUtils.dip2px(requireContext(), 0f),
+                    ScreenUtils.dip2px(requireContext(), 0f),
                     0
                 )
             )
@@ -84,7 +84,7 @@ class LotterIdBetConfirmationDialog : BaseBindingDialog<LootteridDialogBetConfir
     fun  reas() {
         // collectLatest cancels work on an older emission when a newer one arrives, so only the
         // latest list fills the cache and the adapter.
-        rxHttp {
+        rxHttp({
             HomeApi.getKjTimeNew().collectLatest { it ->
                 CacheUtil.lotteryList.clear()
                 for (item in it){
@@ -137,7 +137,7 @@ class LotterIdBetConfirmationDialog : BaseBindingDialog<LootteridDialogBetConfir
                     }
                 }
             }
-        }
+        })
     }
 
     val lotteryTabAdapter by lazy { HomeLotteryTabAdapter() }
