@@ -72,7 +72,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
         moth = Calendar.getInstance().let {
             it[Calendar.MONTH] + 1
         }
-        getBinding()?.run {
+        binding?.run {
 
             llToolbar.llBack.clickWithTrigger {
                 finish()
@@ -189,13 +189,13 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
         // total is negative and every part comes out zero or negative.
         val second2 = total / second - day * 24 * 60 * 60 - hour2 * 60 * 60 - minute2 * 60
 
-        getBinding().tvMothRank.text = "距离月榜截止时间 ${day}天${hour2}小时${minute2}分${second2}秒"
+        binding.tvMothRank.text = "距离月榜截止时间 ${day}天${hour2}小时${minute2}分${second2}秒"
 
         // The year list response is not read. When the call emits, it only attaches the calendar
         // click handler again, which initListener has already set up.
         rxHttp({
             ForumApi.getYear().collect {
-                getBinding()?.run {
+                binding?.run {
                     llToolbar.llRight02.clickWithTrigger {
                         selectDate()
                     }
@@ -227,7 +227,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                                     }
                                 }
 
-                                else -> it.errormsg?.let { msg -> showToastMsg(msg) }
+                                else -> it.errormsg?.let { msg -> showToast(msg) }
                             }
                         }
             })
@@ -244,7 +244,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                                     }
                                 }
 
-                                else -> it.errormsg?.let { msg -> showToastMsg(msg) }
+                                else -> it.errormsg?.let { msg -> showToast(msg) }
                             }
                         }
             })
@@ -258,7 +258,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
      * the unused slots showing whatever they held before.
      */
     private fun initTop(list: List<MCodeRanking>?) {
-        getBinding()?.run {
+        binding?.run {
             if (list == null) return@run
             list.forEachIndexed { index, mCodeRanking ->
                 when (index) {
@@ -304,7 +304,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                                                                 }
                                                             }
 
-                                                            else -> it.errormsg?.let { msg -> showToastMsg(msg) }
+                                                            else -> it.errormsg?.let { msg -> showToast(msg) }
                                                         }
                                                     }
                                         })
@@ -321,7 +321,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                                                                 }
                                                             }
 
-                                                            else -> it.errormsg?.let { msg -> showToastMsg(msg) }
+                                                            else -> it.errormsg?.let { msg -> showToast(msg) }
                                                         }
                                                     }
                                         })
@@ -336,7 +336,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                                     when (it.code) {
                                         APPConst.REQUEST_SUCCEED_CODE -> {
                                             it.result?.run {
-                                                showToastMsg("操作成功~")
+                                                showToast("操作成功~")
                                                 // The local flag and the button are flipped only
                                                 // after a success code with a non-null result. A
                                                 // failed call leaves both unchanged. Because the
@@ -357,7 +357,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                                             }
                                         }
 
-                                        else -> it.errormsg?.let { msg -> showToastMsg(msg) }
+                                        else -> it.errormsg?.let { msg -> showToast(msg) }
                                     }
                                 }
                             })
@@ -399,7 +399,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                                                                 }
                                                             }
 
-                                                            else -> it.errormsg?.let { msg -> showToastMsg(msg) }
+                                                            else -> it.errormsg?.let { msg -> showToast(msg) }
                                                         }
                                                     }
                                         })
@@ -416,7 +416,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                                                                 }
                                                             }
 
-                                                            else -> it.errormsg?.let { msg -> showToastMsg(msg) }
+                                                            else -> it.errormsg?.let { msg -> showToast(msg) }
                                                         }
                                                     }
                                         })
@@ -429,7 +429,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                                     when (it.code) {
                                         APPConst.REQUEST_SUCCEED_CODE -> {
                                             it.result?.run {
-                                                showToastMsg("操作成功~")
+                                                showToast("操作成功~")
                                                 mCodeRanking.is_attention = if (mCodeRanking.is_attention == "1") "0" else "1"
                                                 mCodeRanking.is_attention?.let { data ->
                                                     if (data == "1") {
@@ -445,7 +445,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                                             }
                                         }
 
-                                        else -> it.errormsg?.let { msg -> showToastMsg(msg) }
+                                        else -> it.errormsg?.let { msg -> showToast(msg) }
                                     }
                                 }
                             })
@@ -487,7 +487,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                                                                 }
                                                             }
 
-                                                            else -> it.errormsg?.let { msg -> showToastMsg(msg) }
+                                                            else -> it.errormsg?.let { msg -> showToast(msg) }
                                                         }
                                                     }
                                         })
@@ -504,7 +504,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                                                                 }
                                                             }
 
-                                                            else -> it.errormsg?.let { msg -> showToastMsg(msg) }
+                                                            else -> it.errormsg?.let { msg -> showToast(msg) }
                                                         }
                                                     }
                                         })
@@ -517,7 +517,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                                     when (it.code) {
                                         APPConst.REQUEST_SUCCEED_CODE -> {
                                             it.result?.run {
-                                                showToastMsg("操作成功~")
+                                                showToast("操作成功~")
                                                 mCodeRanking.is_attention = if (mCodeRanking.is_attention == "1") "0" else "1"
                                                 mCodeRanking.is_attention?.let { data ->
                                                     if (data == "1") {
@@ -533,7 +533,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                                             }
                                         }
 
-                                        else -> it.errormsg?.let { msg -> showToastMsg(msg) }
+                                        else -> it.errormsg?.let { msg -> showToast(msg) }
                                     }
                                 }
                             })
@@ -549,7 +549,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
      * with its topic key.
      */
     override fun initListener() {
-        getBinding()?.run {
+        binding?.run {
             llToolbar.llRight02.clickWithTrigger {
                 selectDate()
             }
@@ -565,7 +565,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
         ImmersionBar.with(this).run {
             // The toolbar is registered as the title bar, so ImmersionBar pads it below the status
             // bar.
-            titleBar(getBinding().llToolbar.toolbar)
+            titleBar(binding.llToolbar.toolbar)
             statusBarColor(R.color.color_FF5000)
             init()
         }
@@ -576,7 +576,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
         // Both refresh and load-more animations are stopped once any request reaches END. This
         // holds whichever kind of request started them.
         if (state.networkState == NetworkState.END) {
-            getBinding()?.run {
+            binding?.run {
                 smartRefresh?.run {
                     finishRefresh()
                     finishLoadMore()
@@ -607,7 +607,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                 override fun onTimeConfirm(date: Date, view: View?) {
                     year = (DateUtils.getYear(date).toNoNullString())
                     moth = DateUtils.getMonth(date)
-                    getBinding()?.let {
+                    binding?.let {
                         it.tvTabLeft.text = "${moth}月高手金币榜"
                     }
                     request()
@@ -668,7 +668,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                                                         }
                                                     }
 
-                                                    else -> it.errormsg?.let { msg -> showToastMsg(msg) }
+                                                    else -> it.errormsg?.let { msg -> showToast(msg) }
                                                 }
                                             }
                                 })
@@ -684,7 +684,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                                                         }
                                                     }
 
-                                                    else -> it.errormsg?.let { msg -> showToastMsg(msg) }
+                                                    else -> it.errormsg?.let { msg -> showToast(msg) }
                                                 }
                                             }
                                 })
@@ -700,7 +700,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                             when (it.code) {
                                 APPConst.REQUEST_SUCCEED_CODE -> {
                                     it.result?.run {
-                                        showToastMsg("操作成功~")
+                                        showToast("操作成功~")
                                         item.is_attention = if (item.is_attention == "1") "0" else "1"
                                         item.is_attention?.let { data ->
                                             if (data == "1") {
@@ -716,7 +716,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                                     }
                                 }
 
-                                else -> it.errormsg?.let { msg -> showToastMsg(msg) }
+                                else -> it.errormsg?.let { msg -> showToast(msg) }
                             }
                         }
                     })

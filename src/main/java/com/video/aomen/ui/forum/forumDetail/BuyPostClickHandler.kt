@@ -17,12 +17,12 @@ class BuyPostClickHandler(
     override fun invoke(it: TextView) {
         if (UserApi.isLogin()) {
             activity.setUser()
-            HintDialog.getInstance().setNoParamHint(
+            HintDialog.instance.setNoParamHint(
                 DialogInfo(
                     title = "消费${price}金币",
-                    content = "温馨提示:此资料纯属高手个人观点,仅从参考查看!请自愿选择购买,购买产生的任何风险,澳门开奖概不负责,祝您中奖!",
-                    cancelText = "取消",
-                    confirmText = "确认"
+                    message = "温馨提示:此资料纯属高手个人观点,仅从参考查看!请自愿选择购买,购买产生的任何风险,澳门开奖概不负责,祝您中奖!",
+                    leftBtn = "取消",
+                    rightBtn = "确认"
                 )
             ).setEventListener({
                 // Compares the user's coin balance with the price after confirmation; either value

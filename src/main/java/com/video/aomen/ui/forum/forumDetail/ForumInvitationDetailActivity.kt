@@ -242,7 +242,7 @@ class ForumInvitationDetailActivity :
     }
 
     private fun initdialog() {
-        MoneyDialog.getInstance()
+        MoneyDialog.instance
             .setNoParamHint(
                 DialogInfo(
                     0,

@@ -44,7 +44,7 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
     override fun initView() {
         binding?.run {
             llToolbar.llBack.clickWithTrigger { finish() }
-            llToolbar.tvTitle.text = "${CacheUtil.getLotteryList()[SpUtils.getString("LotteryID")]?.name}论坛"
+            llToolbar.tvTitle.text = "${CacheUtil.lotteryList[SpUtils.getString("LotteryID")]?.name}论坛"
             // Resets the stored filter to "0" so that it matches pos and the default tab when the
             // screen opens.
             SpUtils.putAny("0","0")
@@ -84,7 +84,7 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
         rxHttp({
             ForumApi.getParticipatePeriods().collect {
                 periods = it
-                getBinding()!!.tvPeriods.text = "第${it.toNoNullString()}期"
+                binding!!.tvPeriods.text = "第${it.toNoNullString()}期"
             }
         })
     }
@@ -115,7 +115,7 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
                     forumHomeListAdapter.addData(greeList)
                 }
                 // Only a full page of 20 items allows loading more
-                getBinding()!!.smartRefresh.setEnableLoadMore(it.size == 20)
+                binding!!.smartRefresh.setEnableLoadMore(it.size == 20)
             }
         })
 
@@ -247,10 +247,10 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
         // Banner height is a quarter of the screen width; for example, 1080 px wide gives 270 px
         // tall. The !! throws if the banner has no layout params.
         layoutParams?.height = (layoutParams?.width?.times(0.25))?.toInt()!!
-        getBinding()?.bannerForumHome?.layoutParams = layoutParams
+        binding?.bannerForumHome?.layoutParams = layoutParams
 
         val bannerHome = Objects.requireNonNull(
-            getBinding()?.bannerForumHome
+            binding?.bannerForumHome
         ) as Banner<PictureAdvertising?, ImageBannerAdapter?>?
 
         val imageBannerAdapter = ImageBannerAdapter(product)
@@ -270,7 +270,7 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
         super.initImmersionBar()
         ImmersionBar.with(this).apply {
             // Pads the toolbar so it sits below the status bar.
-            titleBar(getBinding()!!.llToolbar.toolbar)
+            titleBar(binding!!.llToolbar.toolbar)
             statusBarColor(R.color.color_FF5000)
             init()
         }

@@ -175,7 +175,7 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
             forumAwardRankYearAdapter.setCurrentSelectItem(position)
             // If no item is selected, toString on null yields the text "null", and that text
             // becomes the year sent to requestPeriods.
-            year = forumAwardRankYearAdapter.getSelectItem()?.years.toString()
+            year = forumAwardRankYearAdapter.selectItem?.years.toString()
             requestPeriods(this@WinningHomeActivity,year)
         }
 
@@ -184,7 +184,7 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
             // Both period adapters get the same position, so the strip and the grid must hold the
             // same list in the same order.
             homeHumorousDetailPeriodsListAdapter.setCurrentSelectItem(position)
-            periods = homeHumorousDetailPeriodsAdapter.getSelectItem()?.periods
+            periods = homeHumorousDetailPeriodsAdapter.selectItem?.periods
             request(this,year)
         }
         homeHumorousDetailPeriodsListAdapter.setOnItemClickListener { _, _, position ->
@@ -193,7 +193,7 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
             // A pick in the grid scrolls the strip so the chosen period is visible there, then
             // collapses the grid.
             binding!!.rvPeriods.scrollToPosition(position)
-            periods = homeHumorousDetailPeriodsAdapter.getSelectItem()?.periods
+            periods = homeHumorousDetailPeriodsAdapter.selectItem?.periods
             binding!!.rvPeriodsList.setVisibility(false)
             request(this,year)
         }

@@ -56,7 +56,7 @@ class ForumSearchActivity : BaseBindingActivity<BaseViewModel, ForumActivitySear
         }
         // With no cached entry for the saved ID, the template turns the null name into the text
         // "null" before the title suffix.
-        val lotteryBean: LotteryBean? = CacheUtil.getLotteryList()[SpUtils.getString("LotteryID")]
+        val lotteryBean: LotteryBean? = CacheUtil.lotteryList[SpUtils.getString("LotteryID")]
         binding?.llToolbar?.tvTitle?.text = "${lotteryBean?.name}论坛搜索"
         binding?.rvSearchData?.run {
             layoutManager = LinearLayoutManager(this@ForumSearchActivity)

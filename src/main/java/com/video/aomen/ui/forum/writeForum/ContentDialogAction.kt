@@ -13,7 +13,7 @@ class ContentDialogAction(
      * result is written back to the same hint view.
      */
     override fun invoke(it: LinearLayout) {
-        ForumWriteDialog.getInstance()
+        ForumWriteDialog.instance
             .setParamContent(
                 false,
                 LastIssue(null, binding.tvContentHint.text.toString(), null)

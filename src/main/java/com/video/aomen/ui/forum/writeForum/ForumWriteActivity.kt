@@ -50,7 +50,7 @@ class ForumWriteActivity : BaseBindingActivity<BaseViewModel, ForumActivityWrite
     private val imgList: MutableList<ImageItem> = arrayListOf()
     private var imgSelectList: ArrayList<Photo> = arrayListOf()
     var selectPos: Int? = null
-    private var param: InvitationDetailForm? = null
+    var param: InvitationDetailForm? = null
     var dj:Int? = null
 
     val forumWriteReq: ForumWriteReq = ForumWriteReq()
@@ -94,10 +94,10 @@ class ForumWriteActivity : BaseBindingActivity<BaseViewModel, ForumActivityWrite
             // Without a lottery from the caller, the last lottery id stored in SpUtils is used for
             // both the label and the request.
             if (param?.lottery_id.isNullOrEmpty()){
-                tvSelectLottery.text = CacheUtil.getLotteryList()?.get(SpUtils.getString("LotteryID"))?.short_name
+                tvSelectLottery.text = CacheUtil.lotteryList?.get(SpUtils.getString("LotteryID"))?.short_name
                 forumWriteReq.lottery_id =  SpUtils.getString("LotteryID")
             }else{
-                tvSelectLottery.text = param?.lottery_id?.let { CacheUtil.getLotteryList()?.get(it)?.short_name }
+                tvSelectLottery.text = param?.lottery_id?.let { CacheUtil.lotteryList?.get(it)?.short_name }
                 forumWriteReq.lottery_id = param?.lottery_id
             }
         }
@@ -156,10 +156,10 @@ class ForumWriteActivity : BaseBindingActivity<BaseViewModel, ForumActivityWrite
                         list.add(it.url)
                     }
                 }
-                ForumApi.uploadImage(list).collect(SubmitErrorCollector(this@ForumWriteActivity))
+                ForumApi.uploadImage(list).collect(UploadPhotosCollector(this@ForumWriteActivity))
             }else{
                 ForumApi.uploadPost("",forumWriteReq,selectPos).collect(
-                    SubmitCollector(this@ForumWriteActivity)
+                    SubmitSuccessCollector(this@ForumWriteActivity)
                 )
             }
         }
@@ -167,12 +167,12 @@ class ForumWriteActivity : BaseBindingActivity<BaseViewModel, ForumActivityWrite
     }
     private fun information(name: String) {
         binding?.let {
-            val dialog = HintDialog.getInstance().setNoParamHint(
-                DialogInfo(title = "提示", msg = "确定删除本次${name}记录吗？", cancelText = "取消", confirmText = "删除")
+            val dialog = HintDialog.instance.setNoParamHint(
+                DialogInfo(title = "提示", message = "确定删除本次${name}记录吗？", leftBtn = "取消", rightBtn = "删除")
             )
             // Confirming clears the attached reply, competition or sell data through the listener.
             // The wording only changes the prompt.
-            dialog.setEventListener(informationConfirm(it,this,name))
+            dialog.setEventListener(InformationAction(it,this,name))
                 .showF(supportFragmentManager)
         }
 
@@ -192,70 +192,70 @@ class ForumWriteActivity : BaseBindingActivity<BaseViewModel, ForumActivityWrite
                             // The !! throws if the user info request has not completed when this
                             // is tapped. The same applies to every grade check below.
                             if (userInfo?.grade!! < 3) {
-                                HintDialog.getInstance().setNoParamHint(
+                                HintDialog.instance.setNoParamHint(
                                     DialogInfo(
                                         title = "回复贴要求",
-                                        msg = "还未升到3级，未能发布回复贴\n努力升级吧!？",
-                                        cancelText = "取消",
-                                        confirmText = "确认"
+                                        message = "还未升到3级，未能发布回复贴\n努力升级吧!？",
+                                        leftBtn = "取消",
+                                        rightBtn = "确认"
                                     )
-                                ).setEventListener(dismissHint()).showF(supportFragmentManager)
+                                ).setEventListener(EmptyAction1).showF(supportFragmentManager)
                             } else {
                                HuiTitleDialog().apply {
                                    // The dialog is seeded with any hidden content entered before,
                                    // so reopening it edits rather than replaces.
                                    setVersionDate(forumWriteReq.hidden_content)
-                               }.setEventListener(huiTitleListener(this@ForumWriteActivity)).showF(supportFragmentManager)
+                               }.setEventListener(HiddenContentAction(this@ForumWriteActivity)).showF(supportFragmentManager)
                             }
                         }
                         //参赛贴
                         "3" -> {
                             if (userInfo?.grade!! < 4) {
-                                HintDialog.getInstance().setNoParamHint(
+                                HintDialog.instance.setNoParamHint(
                                     DialogInfo(
                                         title = "参赛贴要求",
-                                        msg = "还未升到4级，未能发布参赛贴\n努力升级吧!？",
-                                        cancelText = "取消",
-                                        confirmText = "确认"
+                                        message = "还未升到4级，未能发布参赛贴\n努力升级吧!？",
+                                        leftBtn = "取消",
+                                        rightBtn = "确认"
                                     )
-                                ).setEventListener(dismissHint()).showF(supportFragmentManager)
+                                ).setEventListener(EmptyAction3).showF(supportFragmentManager)
                             } else {
-                                ForumCompetitionTypeDialog().setEventListener(competitionTypeListener(this@ForumWriteActivity)).showF(supportFragmentManager)                                }
+                                ForumCompetitionTypeDialog().setEventListener(PositionAction(this@ForumWriteActivity)).showF(supportFragmentManager)                                }
                         }
                         //出售贴
                         "4" -> {
                             if (userInfo?.grade!! < 5) {
-                                HintDialog.getInstance().setNoParamHint(
+                                HintDialog.instance.setNoParamHint(
                                     DialogInfo(
                                         title = "出售帖要求",
-                                        msg = "还未升到5级，未能发布出售贴\n努力升级吧!？",
-                                        cancelText = "取消",
-                                        confirmText = "确认"
+                                        message = "还未升到5级，未能发布出售贴\n努力升级吧!？",
+                                        leftBtn = "取消",
+                                        rightBtn = "确认"
                                     )
-                                ).setEventListener(dismissHint()).showF(supportFragmentManager)
+                                ).setEventListener(EmptyAction5).showF(supportFragmentManager)
                             } else {
                                 ChuTitleDialog().apply {
                                     // Price and hidden content are both passed back in, so an
                                     // earlier sell setup is shown again.
                                     setVersionDate(forumWriteReq.price,forumWriteReq.hidden_content)
-                                }.setEventListener(chuTitleListener(this@ForumWriteActivity)).showF(supportFragmentManager)
+                                }.setEventListener(PriceAction(this@ForumWriteActivity)).showF(supportFragmentManager)
                             }
                         }
                     }
                 }
             }
             //表情
-            llEmoji.clickWithTrigger(emojiClickListener(this,this@ForumWriteActivity))
+            llEmoji.clickWithTrigger(ContentDialogAction(this,this@ForumWriteActivity))
             //选择代码
             llSelectCode.clickWithTrigger { goTo(ForumCodeHelperActivity::class.java) }
             //获取输入的内容
-            tvContentHint.clickWithTrigger (contentHintClickListener(this,this@ForumWriteActivity))
+            tvContentHint.clickWithTrigger (TextContentDialogAction(this,this@ForumWriteActivity))
             tvUpPeriodsContent.clickWithTrigger { rxHttp (upPeriodsContentRequest(this@ForumWriteActivity,this))}
             tvTvUpPeriodsTitle.clickWithTrigger { rxHttp (upPeriodsTitleRequest(this@ForumWriteActivity,this)) }
             tvUpPeriodsAllContent.clickWithTrigger { rxHttp (upPeriodsAllContentRequest(this@ForumWriteActivity,this)) }
             //选择彩种
-            llSelectLottery.clickWithTrigger { LotterIdBetConfirmationDialog.getInstance()
-                .setEventListener(lotteryBetListener(this,this@ForumWriteActivity)).show(supportFragmentManager, "") }
+            llSelectLottery.clickWithTrigger { LotterIdBetConfirmationDialog.instance
+                .setEventListener(SelectLotteryListener(this,this@ForumWriteActivity)).show(supportFragmentManager, "") }
             //删除回复贴，参赛贴，出售贴
             ivCompetitionTypeClose.clickWithTrigger {
                 // Any post_type other than "2" or "3" is labelled as a sell post in the delete
@@ -290,14 +290,14 @@ class ForumWriteActivity : BaseBindingActivity<BaseViewModel, ForumActivityWrite
                     llCompetitionType.setVisibility(false)
                     tvSubmit.setBackgroundResource(R.drawable.bg_ff5000_huise)
                     tvSubmit.isEnabled = false
-                    HintDialog.getInstance().setNoParamHint(
+                    HintDialog.instance.setNoParamHint(
                         DialogInfo(
                             title = "参赛贴要求",
-                            msg = "还未升到4级，未能发布参赛贴\n努力升级吧!？",
-                            cancelText = "取消",
-                            confirmText = "确认"
+                            message = "还未升到4级，未能发布参赛贴\n努力升级吧!？",
+                            leftBtn = "取消",
+                            rightBtn = "确认"
                         )
-                    ).setEventListener(dismissHint()).showF(supportFragmentManager)
+                    ).setEventListener(EmptyAction10).showF(supportFragmentManager)
                 }else{
                     llCompetitionType.setVisibility(true)
                     tvSubmit.setBackgroundResource(R.drawable.bg_ff5000_36)
@@ -344,14 +344,14 @@ class ForumWriteActivity : BaseBindingActivity<BaseViewModel, ForumActivityWrite
                     llCompetitionType.setVisibility(false)
                     tvSubmit.setBackgroundResource(R.drawable.bg_ff5000_huise)
                     tvSubmit.isEnabled = false
-                    HintDialog.getInstance().setNoParamHint(
+                    HintDialog.instance.setNoParamHint(
                         DialogInfo(
                             title = "出售贴要求",
-                            msg = "还未升到5级，未能发布出售贴\n努力升级吧!？",
-                            cancelText = "取消",
-                            confirmText = "确认"
+                            message = "还未升到5级，未能发布出售贴\n努力升级吧!？",
+                            leftBtn = "取消",
+                            rightBtn = "确认"
                         )
-                    ).setEventListener(dismissHint()).showF(supportFragmentManager)
+                    ).setEventListener(EmptyAction13).showF(supportFragmentManager)
                 }else{
                     llCompetitionType.setVisibility(true)
                     tvSubmit.setBackgroundResource(R.drawable.bg_ff5000_36)
@@ -377,14 +377,14 @@ class ForumWriteActivity : BaseBindingActivity<BaseViewModel, ForumActivityWrite
                     llCompetitionType.setVisibility(false)
                     tvSubmit.setBackgroundResource(R.drawable.bg_ff5000_huise)
                     tvSubmit.isEnabled = false
-                    HintDialog.getInstance().setNoParamHint(
+                    HintDialog.instance.setNoParamHint(
                         DialogInfo(
                             title = "回复贴要求",
-                            msg = "还未升到3级，未能发布回复贴\n努力升级吧!？",
-                            cancelText = "取消",
-                            confirmText = "确认"
+                            message = "还未升到3级，未能发布回复贴\n努力升级吧!？",
+                            leftBtn = "取消",
+                            rightBtn = "确认"
                         )
-                    ).setEventListener(dismissHint()).showF(supportFragmentManager)
+                    ).setEventListener(EmptyAction14).showF(supportFragmentManager)
                 }else{
                     llCompetitionType.setVisibility(true)
                     tvSubmit.setBackgroundResource(R.drawable.bg_ff5000_36)

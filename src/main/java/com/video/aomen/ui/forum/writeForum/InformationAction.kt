@@ -13,11 +13,11 @@ class InformationAction(
     private val text: String?
 ) : Function0<Unit> {
     override fun invoke() {
-        setVisibility(binding.llCompetitionType, false)
+        binding.llCompetitionType.setVisibility(false)
         // 将数据清空
-        activity.forumWriteReq.setPart_content(null)
-        activity.forumWriteReq.setType(activity.param?.type)
-        activity.setSelectPos(null)
+        activity.forumWriteReq.part_content = null
+        activity.forumWriteReq.type = activity.param?.type
+        activity.selectPos = null
         // String concatenation means a null text is displayed as the word "null".
         activity.binding.tvCompetitionType.text = "" + text
     }

@@ -13,7 +13,7 @@ class TextContentDialogAction(
      * result is written back to the same hint view.
      */
     override fun invoke(it: TextView) {
-        ForumWriteDialog.getInstance()
+        ForumWriteDialog.instance
             .setParamContent(
                 true,
                 LastIssue(null, binding.tvContentHint.text.toString(), null)

@@ -10,7 +10,7 @@ class UploadPhotosCollector(private val activity: ForumWriteActivity) : FlowColl
      * and selected position.
      */
     override suspend fun emit(value: List<String>) {
-        ForumApi.uploadPost(Gson().toJson(value), activity.forumWriteReq, activity.getSelectPos())
+        ForumApi.uploadPost(Gson().toJson(value), activity.forumWriteReq, activity.selectPos)
             .collect(
                 UploadSuccessCollector(activity)
             )
