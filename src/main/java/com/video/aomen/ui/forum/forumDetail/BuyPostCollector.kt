@@ -18,9 +18,9 @@ class BuyPostCollector(
     override suspend fun emit(value: buyPost) {
         binding.textCsHint.text = "此帖本期资料出售中，出售价" + price + "金币，已有" + buyCount + "人购买"
         // After a purchase the sale hint and buy button hide, and the hidden content is revealed.
-        setVisibility(binding.textCsHint, false)
-        setVisibility(binding.textBuy, false)
-        setVisibility(binding.linCsSuccess, true)
+        binding.textCsHint.setVisibility(false)
+        binding.textBuy.setVisibility(false)
+        binding.linCsSuccess.setVisibility(true)
         binding.textCsContent.text = activity.hiddencontent
     }
 }

@@ -37,7 +37,7 @@ class DetailDataCollector(private val activity: ForumInvitationDetailActivity) :
             val request = ImageRequest.Builder(context)
                 .data(data)
                 .target(this)
-                .transformations(RoundedCornersTransformation(dpF(this, 36f)))
+                .transformations(RoundedCornersTransformation(this.dpF(36f)))
                 .placeholder(R.mipmap.avater)
                 .error(R.mipmap.avater)
                 .setHeader("Referer", APPConst.imgHeader)
@@ -83,7 +83,7 @@ class DetailDataCollector(private val activity: ForumInvitationDetailActivity) :
         binding.favorite.text = "${value.attention_num.toNoNullString()}关注"
 
         // 图片九宫格
-        setGone(binding.rvPic, value.head_path.isNullOrEmpty())
+        binding.rvPic.setGone(value.head_path.isNullOrEmpty())
         // Cleared even when head_path is null so an earlier post's pictures don't linger in the
         // grid.
         with(activity.ninePhotoAdapter) {
@@ -124,20 +124,20 @@ class DetailDataCollector(private val activity: ForumInvitationDetailActivity) :
             2 -> {
                 binding.texJino.text = "# 回复贴"
 
-                 setVisibility(view = binding.llHfDetails,true)          //记载布局
+                 binding.llHfDetails.setVisibility(true)          //记载布局
 
                 // can_look 1 shows the hidden text straight away, whatever is_hidden says.
                 if(value.can_look==1){
-                    setVisibility(binding.linHf,false)
-                    setVisibility(binding.linYaContent,true)
-                    setVisibility(binding.hiddenContentText,false)
+                    binding.linHf.setVisibility(false)
+                    binding.linYaContent.setVisibility(true)
+                    binding.hiddenContentText.setVisibility(false)
 
                     binding.textHiddentCon.text=value.hidden_content.toString()
                 }else{
                     // Still locked: the unlock time in hour and minute is shown and the countdown
                     // starts from count_down.
                     if (value.is_hidden == 1) {      //表示内容已隐藏
-                        setVisibility(binding.linHf, true)
+                        binding.linHf.setVisibility(true)
                         binding.hiddenContentText.text="本部分内容设置了隐藏,需要回复才可看到"
 
                         binding.tvHiddenContent01.text="此帖资料开奖日" + value.hour.toNoNullString() + "点" + value.minute.toNoNullString() + "分自动公开验证，本页自动刷新！"
@@ -146,9 +146,9 @@ class DetailDataCollector(private val activity: ForumInvitationDetailActivity) :
 
                         activity.daojishi(value.count_down)
                     } else {
-                        setVisibility(binding.linHf,false)
-                        setVisibility(binding.linYaContent,true)
-                        setVisibility(binding.hiddenContentText,false)
+                        binding.linHf.setVisibility(false)
+                        binding.linYaContent.setVisibility(true)
+                        binding.hiddenContentText.setVisibility(false)
 
                         binding.textHiddentCon.text=value.hidden_content.toString()
                     }
@@ -157,7 +157,7 @@ class DetailDataCollector(private val activity: ForumInvitationDetailActivity) :
             }
             3 -> {
                 binding.texJino.text = "# 参赛帖"
-                setVisibility(view = binding.llEntryPostDetails,visiable = true)
+                binding.llEntryPostDetails.setVisibility(true)
 
                 binding.tvEntryPostPeriods.text= "第" + value.period.toNoNullString() + "期" + value.win_zodiac.toNoNullString()   // 显示 期号
                 binding.tvEntryPostWinHint.text=value.win_mes.toNoNullString()     // 显示 中的信息
@@ -190,23 +190,23 @@ class DetailDataCollector(private val activity: ForumInvitationDetailActivity) :
                 activity.hiddencontent =   value.hidden_content.toString()
                 
                 if(value.can_look==1){   //表示用户可查看内容
-                    setVisibility(view = binding.llCsDetails,visiable = true)
+                    binding.llCsDetails.setVisibility(true)
 
-                    setVisibility(view = binding.llCsDetails01,false)
-                    setVisibility(view = binding.linCsSuccess,true)
+                    binding.llCsDetails01.setVisibility(false)
+                    binding.linCsSuccess.setVisibility(true)
 
                     binding.textCsContent.text=activity.hiddencontent
                 }else  if(value.is_hidden==0){
-                    setVisibility(view = binding.llCsDetails,visiable = true)
-                    setVisibility(view = binding.llCsDetails01,false)
-                    setVisibility(view = binding.linCsSuccess,true)
+                    binding.llCsDetails.setVisibility(true)
+                    binding.llCsDetails01.setVisibility(false)
+                    binding.linCsSuccess.setVisibility(true)
 
                     binding.textCsContent.text=  activity.hiddencontent
                 }
                 else if(value.is_hidden==1){
-                    setVisibility(view = binding.llCsDetails,visiable = true)
-                    setVisibility(view = binding.llCsDetails01,visiable = true)
-                    setVisibility(view = binding.linCsSuccess,false)
+                    binding.llCsDetails.setVisibility(true)
+                    binding.llCsDetails01.setVisibility(true)
+                    binding.linCsSuccess.setVisibility(false)
                     binding.textCsHint.text=  "此帖本期资料出售中，出售价" + price + "金币，已有" + buyCount + "人购买"
                     binding.tvBuyHiddenContent01.text="此帖资料开奖日" + value.hour.toNoNullString() + "点" + value.minute.toNoNullString() + "分自动公开验证，本页自动刷新！"
                     binding.tvBuyHiddenContent02.text="2：若不想购买，请准时在开奖日晚《" + value.hour.toNoNullString() + "点" + value.minute.toNoNullString() + "分》来验证，本页面自动刷新。"
@@ -217,7 +217,7 @@ class DetailDataCollector(private val activity: ForumInvitationDetailActivity) :
                     activity.daojishi(value.count_down)
 
                     // The click handler is set only while the content is locked for sale.
-                    binding.textBuy.clickWithTrigger(action = BuyClickHandler(activity,price,buyCount))
+                    binding.textBuy.clickWithTrigger(block = BuyPostClickHandler(activity,price,buyCount))
                 }
             }
 

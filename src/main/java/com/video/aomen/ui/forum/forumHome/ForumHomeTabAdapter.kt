@@ -20,11 +20,11 @@ class ForumHomeTabAdapter: BaseBindingAdapter<String, ItemTabForumHomeBinding>()
              // The second-to-last tab always shows the hot icon, and any tab before it hides it;
              // with three titles only position 1 gets the icon.
              if ( helper.adapterPosition == (data.size - 2)) {
-                 setVisibility(ivHot,true)
+                 ivHot.setVisibility(true)
              } else if ( helper.adapterPosition == (data.size - 1)) {
                  // the last tab keeps its current hot icon state
              } else {
-                 setVisibility(ivHot,false)
+                 ivHot.setVisibility(false)
              }
              // The tab whose position equals index is styled as selected at 19sp bold black, and
              // all others fall back to 16sp normal grey, so a recycled holder never keeps the old

@@ -130,7 +130,7 @@ class ForumInvitationListFragment(var type:String) : BaseBindingFragment<BaseVie
                 // load or an empty path the default avatar is shown instead.
                 val imageLoader = Coil.imageLoader(touHead.context)
                 val request = ImageRequest.Builder(touHead.context).apply {
-                    transformations(RoundedCornersTransformation(dpF(touHead, 36f)))
+                    transformations(RoundedCornersTransformation(touHead.dpF(36f)))
                     placeholder(R.mipmap.avater)
                     error(R.mipmap.avater)
                     setHeader("Referer", APPConst.imgHeader)
@@ -167,11 +167,11 @@ class ForumInvitationListFragment(var type:String) : BaseBindingFragment<BaseVie
                     }
                     notifyDataSetChanged()
                 }
-                setVisibility(rvNinePic,!item.head_path.isNullOrEmpty())
+                rvNinePic.setVisibility(!item.head_path.isNullOrEmpty())
                 like.text= "${toNoNullString(item.like)}点赞"
                 brower.text= "${toNoNullString(item.views)}浏览"
                 ping.text= "${toNoNullString(item.comment_sum)}评论"
-                setVisibility(llEntryPost,item.forward==1)
+                llEntryPost.setVisibility(item.forward==1)
                 card.clickWithTrigger {
                     // This local item shadows the bound item, and its id is read from the bound
                     // item before the shadow takes effect.
