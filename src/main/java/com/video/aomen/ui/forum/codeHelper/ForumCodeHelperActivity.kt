@@ -104,7 +104,7 @@ class ForumCodeHelperActivity:BaseBindingActivity<BaseViewModel, ForumActivityCo
             tvCopyData.clickWithTrigger {
                 val numbers = StringBuffer()
                 forumCodeHelperAdapter.data.forEach {
-                    numbers.append("${toNoNullString(it.number)},")
+                    numbers.append("${it.number.toNoNullString()},")
                 }
                 // With no numbers loaded, return silently with no toast and no clipboard write.
                 if (numbers.isEmpty()) return@clickWithTrigger
@@ -112,20 +112,20 @@ class ForumCodeHelperActivity:BaseBindingActivity<BaseViewModel, ForumActivityCo
                 val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 // Each number is appended with a trailing comma; drop the last one, e.g. "01,02,"
                 // becomes "01,02".
-                val clipData: ClipData = ClipData.newPlainText("", toNoNullString(numbers.substring(0, numbers.length - 1)))
+                val clipData: ClipData = ClipData.newPlainText("", numbers.substring(0, numbers.length - 1).toNoNullString())
                 clipboard.setPrimaryClip(clipData)
             }
             tvShareData.clickWithTrigger {
                 val numbers = StringBuffer()
                 forumCodeHelperAdapter.data.forEach {
-                    numbers.append("${toNoNullString(it.number)},")
+                    numbers.append("${it.number.toNoNullString()},")
                 }
                 // Same as copy; sharing here means putting the list on the clipboard with a
                 // different toast.
                 if (numbers.isEmpty()) return@clickWithTrigger
                 showToast("复制成功，快去跟好友分享吧")
                 val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-                val clipData: ClipData = ClipData.newPlainText("", toNoNullString(numbers.substring(0, numbers.length - 1)))
+                val clipData: ClipData = ClipData.newPlainText("", numbers.substring(0, numbers.length - 1).toNoNullString())
                 clipboard.setPrimaryClip(clipData)
             }
         }
@@ -147,8 +147,8 @@ class ForumCodeHelperActivity:BaseBindingActivity<BaseViewModel, ForumActivityCo
         override fun convert(helper: BindingBaseViewHolder<ForumItemCodeHelperBinding>, item: SearchPickCodeIndex) {
             // Ball image is looked up by resource name from color_num, with null mapped to zero,
             // e.g. 3 gives "ic_ball_color_3".
-            helper.binding.ivBall.setImageResource(Util.getIdByName("ic_ball_color_${toNoNullToZero(item.color_num)}"))
-            helper.binding.tvContent.text = toNoNullString(item.number)
+            helper.binding.ivBall.setImageResource(Util.getIdByName("ic_ball_color_${item.color_num.toNoNullToZero()}"))
+            helper.binding.tvContent.text = item.number.toNoNullString()
         }
     }
 
@@ -248,7 +248,7 @@ class ForumCodeHelperActivity:BaseBindingActivity<BaseViewModel, ForumActivityCo
                         // commas, e.g. type dx key d plus type bm key bms gives "dx-d,bm-bms"; the
                         // trailing comma is cut here. Each reply replaces the number grid
                         // wholesale, and a null reply leaves it empty.
-                        ForumApi.searchPickCodeIndex(toNoNullString(params).substring(0, params.length - 1)).collect {
+                        ForumApi.searchPickCodeIndex(params.toNoNullString().substring(0, params.length - 1)).collect {
                             activity.forumCodeHelperAdapter.apply {
                                 data.clear()
                                 if (it != null) {
@@ -266,7 +266,7 @@ class ForumCodeHelperActivity:BaseBindingActivity<BaseViewModel, ForumActivityCo
     //标签适配器
     inner class ForumCodeHelperTabAdapter: BaseBindingAdapter<PickCodeTab, ForumItemCodeHelperTabBinding>(){
         override fun convert(helper: BindingBaseViewHolder<ForumItemCodeHelperTabBinding>, item: PickCodeTab) {
-            helper.binding.tvItemContent.text = toNoNullString(item.value)
+            helper.binding.tvItemContent.text = item.value.toNoNullString()
             // Selected and unselected styles are both set every time, so recycled views never keep
             // a stale look.
             if (item.isSelect){

@@ -37,7 +37,7 @@ class AllCommentCollector(
             if (0 < (comment.reply ?: 0)) {
                 data.add(
                     DetailCommendMoreItem(
-                        null,
+                        arrayListOf(),
                         false, DetailCommentItem(
                             null, comment,
                             null, 2

@@ -38,7 +38,7 @@ class AllCommentFetcher(
             if (0 < (hotComment.reply ?: 0)) {
                 data.add(
                     DetailCommendMoreItem(
-                        null,
+                        arrayListOf(),
                         false,
                         DetailCommentItem(
                             hotComment, null,

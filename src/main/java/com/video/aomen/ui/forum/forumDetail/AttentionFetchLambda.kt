@@ -15,9 +15,7 @@ class AttentionFetchLambda(
     suspend operator fun invoke() {
         // toNoNullString keeps the member id non-null when detailInfo is absent.
         UserApi.userAttention(
-            toNoNullString(
-                activity.detailInfo?.member_id
-            )
+            activity.detailInfo?.member_id.toNoNullString()
         )
             .collect(AttentionStateCollector(activity, binding))
     }

@@ -28,7 +28,7 @@ class CommentCollector(
             if (0 < (comment.reply ?: 0)) {
                 dataTmp.add(
                     DetailCommendMoreItem(
-                        null,
+                        arrayListOf(),
                         false,
                         DetailCommentItem(
                             null,

@@ -120,16 +120,16 @@ class ForumBuyRecordActivity : BaseBindingActivity<BaseViewModel, ForumActivityB
             helper.binding.apply {
                 // The Referer header is sent with the avatar request. The default avatar is used
                 // both while loading and on failure.
-                ivItemHeader.load(toNoNullString(item.head_path)) {
+                ivItemHeader.load(item.head_path.toNoNullString()) {
                     transformations(RoundedCornersTransformation(ivItemHeader.dpF(36f)))
                     placeholder(R.mipmap.avater)
                     error(R.mipmap.avater)
                     setHeader("Referer", APPConst.imgHeader)
                     size(ViewSizeResolver(ivItemHeader))
                 }
-                tvItemName.text = toNoNullString(item.nickname)
-                tvItemTime.text = toNoNullString(item.create_time)
-                tvItemMoney.text = toNoNullString(item.price)
+                tvItemName.text = item.nickname.toNoNullString()
+                tvItemTime.text = item.create_time.toNoNullString()
+                tvItemMoney.text = item.price.toNoNullString()
 
 
 
@@ -137,7 +137,7 @@ class ForumBuyRecordActivity : BaseBindingActivity<BaseViewModel, ForumActivityB
                 ivItemHeader.clickWithTrigger {
                     goTo(
                         OtherHomeActivity::class.java,
-                        InvitationDetailForm(member_id = toNoNullString(item.member_id), user_type = "2")
+                        InvitationDetailForm(member_id = item.member_id.toNoNullString(), user_type = "2")
                     )
                 }
             }

@@ -18,7 +18,7 @@ internal class ForumDetailChildReplyClick(private val activity: ForumInvitationD
         }
         // Uses c_id, not the child's own id, as the third argument, so the reply is tied through
         // that field.
-        val form = InvitationDetailForm(item.item?.post_id, item.item?.member_id, item.item?.c_id.toNoNullString(), type = activity.param?.type, adapterPos = helper.adapterPosition)
+        val form = InvitationDetailForm(item.item?.post_id, item.item?.member_id, item.item?.c_id.toNoNullString(), type = activity.param?.type, position = helper.adapterPosition)
         // Request code 235 distinguishes child replies from the 215 used for top-level comment
         // replies.
         activity.goToForResult(ForumCommentActivity::class.java, form, 235)

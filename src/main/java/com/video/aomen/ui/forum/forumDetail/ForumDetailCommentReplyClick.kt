@@ -18,7 +18,7 @@ internal class ForumDetailCommentReplyClick(private val activity: ForumInvitatio
         }
         // adapterPosition is captured now so the result can be matched back to this row; it may be
         // stale or -1 if the row was rebound or removed.
-        val form = InvitationDetailForm(item.comment?.post_id, item.comment?.member_id, item.comment?.id.toNoNullString(), type = activity.param?.type, adapterPos = helper.adapterPosition)
+        val form = InvitationDetailForm(item.comment?.post_id, item.comment?.member_id, item.comment?.id.toNoNullString(), type = activity.param?.type, position = helper.adapterPosition)
         // Request code 215 marks a reply to a top-level comment; 235 is used for child replies, so
         // the result handler can tell them apart.
         activity.goToForResult(ForumCommentActivity::class.java, form, 215)

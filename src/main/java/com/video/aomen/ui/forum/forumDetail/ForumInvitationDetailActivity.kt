@@ -74,45 +74,46 @@ import com.video.aomen.utils.SpUtils
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.jvm.internal.Ref
 
 class ForumInvitationDetailActivity :
     BaseBindingActivity<BaseViewModel, ForumActivityInvitationDetailBinding>(){
 
-    private var param:InvitationDetailForm?=null
+    var param:InvitationDetailForm?=null
 
-    private var detailInfo: DetailBean.DataBean? = null
+    var detailInfo: DetailBean.DataBean? = null
 
-    private var betLink: GetFriendListBean? = null
+    var betLink: GetFriendListBean? = null
 
     var hiddencontent: String? = null
 
-    private var toNoNullToZeroprice: String? = null
+    var toNoNullToZeroprice: String? = null
 
     private var userInfo: UserInfo? = null
 
 
     //----------------彩种的一列表
-    private val lotteryRecordAdapter by lazy {
+    val lotteryRecordAdapter by lazy {
         LotteryRecordAdapter()
     }
 
     //----------------图片九宫格
-    private val ninePhotoAdapter by lazy {
+    val ninePhotoAdapter by lazy {
         NinePhotoAdapter()
     }
 
     //----------------热门评论和最新评论
-    private val forumDetailCommentAdapter by lazy {
+    val forumDetailCommentAdapter by lazy {
         ForumDetailCommentAdapter()
     }
 
     //----------------提交贴子内容
-    private val forumDetailEntryPostAdapter by lazy {
+    val forumDetailEntryPostAdapter by lazy {
         ForumDetailEntryPostAdapter()
     }
 
     override fun initView() {
-        param = paramData as InvitationDetailForm?
+        param = getParamData()
         binding?.run {
             //标题栏设置
             llToolbar.llBack.clickWithTrigger {
@@ -195,30 +196,18 @@ class ForumInvitationDetailActivity :
         rxHttp({
             /*投注连接*/
             HomeApi.getFriendLisat(1,"5").collectLatest {
-                if (it.isSuccess()) {
-                    betLink = it.data?.firstOrNull()
+                if (it.isNotEmpty()) {
+                    loadBetLinkHeader(this@ForumInvitationDetailActivity, it)
                 }
             }
             /*轮播图*/
-            ForumApi.pictureAdvertising().collect {
-                if (it.isSuccess()) {
-                    initBannerView(it.data)
-                }
-            }
+            ForumApi.pictureAdvertising().collect(BannerFlowCollector(this@ForumInvitationDetailActivity))
 
             /*详情接口5*/
-            ForumApi.getIndexWnDataH5().collect {
-                if (it.isSuccess()) {
-                    lotteryRecordAdapter.setList(it.data)
-                }
-            }
+            ForumApi.getIndexWnDataH5().collect(LotteryResultCollector(this@ForumInvitationDetailActivity))
 
             /*初始化详情接口*/
-            ForumApi.getAaterialDetail(param?.id).collect {
-                if (it.isSuccess()) {
-                    detailInfo = it.data
-                }
-            }
+            ForumApi.getAaterialDetail(param?.id.toNoNullString()).collect(DetailDataCollector(this@ForumInvitationDetailActivity))
 
             /*评论请求*/
             forumDetailCommentAdapter.pageInit()
@@ -229,19 +218,14 @@ class ForumInvitationDetailActivity :
     fun initbuyPost(price: String, buyCount: String) {
         binding?.run {
             rxHttp({
-                UserApi.gebuyPost(param?.id).collect {
-                    if (it.isSuccess()) {
-                        setUser()
-                        initData()
-                    } else {
-                        initdialog()
-                    }
-                }
+                UserApi.gebuyPost(param?.id.toNoNullString()).collect(
+                    BuyPostCollector(this, price, buyCount, this@ForumInvitationDetailActivity)
+                )
             })
         }
     }
 
-    private fun initdialog() {
+    fun initdialog() {
         MoneyDialog.instance
             .setNoParamHint(
                 DialogInfo(
@@ -264,36 +248,26 @@ class ForumInvitationDetailActivity :
         if (UserApi.isLogin()) {
             rxHttp({
                 UserApi.getUserBal()
-                    .collect {
-                        if (it.isSuccess()) {
-                            userInfo = it.data
-                        }
-                    }
+                    .collect(ForumInvitationDetailSetUserCollector(this@ForumInvitationDetailActivity))
             })
         }
     }
 
     private fun requestAllComment() {
         rxHttp({
-            ForumApi.getCommentListGod1(param?.id, param?.type ).collect {
-                if (it.isSuccess()) {
-                    forumDetailCommentAdapter.setList(it.data)
-                }
-            }
+            ForumApi.getCommentListGod1(param?.id.toNoNullString(), param?.type.toNoNullString() ).collect(
+                AllCommentFetcher(this@ForumInvitationDetailActivity)
+            )
         })
     }
 
     private fun requestComment() {
         rxHttp({
             ForumApi.getCommentList1(
-                param?.id,
-                param?.type,
+                param?.id.toNoNullString(),
+                param?.type.toNoNullString(),
                 forumDetailCommentAdapter.page
-            ).collect {
-                if (it.isSuccess()) {
-                    it.data?.let { list -> forumDetailCommentAdapter.addData(list) }
-                }
-            }
+            ).collect(CommentCollector(this@ForumInvitationDetailActivity))
         })
     }
 
@@ -308,89 +282,11 @@ class ForumInvitationDetailActivity :
      * Restarts the countdown from t seconds. t must not be null, since it is forced with !!. The
      * display is refreshed once a second.
      */
-    private fun daojishi(t: Long?) {
+    fun daojishi(t: Long?) {
         countDownTimer?.cancel()
         countDownTimer = null
         var time = t!! * 1000
-        countDownTimer = object : CountDownTimer(time, 1000) {
-
-            override fun onTick(millisUntilFinished: Long) {
-                var hms: String = ""
-                // Under one hour the display is mm:ss. For example, 125000 ms shows "02:05".
-                if (millisUntilFinished < 1 * 60 * 60 * 1000) {                   //一小时
-                    val startTime: Long = millisUntilFinished / 1000
-                    val miao: Long = startTime % 60
-                    val fen: Long = startTime / 60
-                    if (fen < 10) {
-                        hms = "0" + fen + ":"
-                    } else {
-                        hms = fen.toString() + ":"
-                    }
-                    if (miao < 10) {
-                        hms = hms + "0" + miao
-                    } else {
-                        hms = hms + "" + miao
-                    }
-                } else if (millisUntilFinished < 1 * 24 * 60 * 60 * 1000) {            //一天
-                    val startTime: Long = millisUntilFinished / 1000
-                    val miao: Long = startTime % 60
-                    val fen: Long = (startTime / 60) % 60
-                    val i = (startTime / 60) / 60
-                    if (i < 10) {
-                        hms = "0" + i + ":"
-                    } else {
-                        hms = i.toString() + ":"
-                    }
-                    if (fen < 10) {
-                        hms = hms + "0" + fen + ":"
-                    } else {
-                        hms = hms + "" + fen + ":"
-                    }
-                    if (miao < 10) {
-                        hms = hms + "0" + miao
-                    } else {
-                        hms = hms + "" + miao
-                    }
-                }
-                else {
-                    // For a day or more, the whole days come first, then hour, minute and second
-                    // are appended without padding or separators, and zero parts are left out. For
-                    // example, 1 day 2 h 0 min 5 s shows "1:25".
-                    val b = millisUntilFinished / 1000 / 60 / 60 / 24
-                    val c = b * (1000 * 60 * 60 * 24)
-                    val d = millisUntilFinished - c
-                    val hour = d / 60 / 60 / 1000
-                    if (hour > 0) {
-                        hms += "$hour"
-                    }
-                    val minute = (d - (hour * 60 * 60 * 1000)) / 60 / 1000
-                    if (minute > 0) {
-                        hms += "$minute"
-                    }
-                    val second =
-                        (d - (hour * 60 * 60 * 1000) - (minute * 60 * 1000)) / 1000
-                    if (second > 0) {
-                        hms += "$second"
-                    }
-                    hms = "$b:" + hms + ""
-                }
-                binding?.tvForumPayNeedTime?.text = "購買倒計時 $hms"
-
-            }
-
-            // Coming from the history list, the screen closes when the countdown ends. Otherwise
-            // the screen data is reloaded.
-            override fun onFinish() {
-
-                if (param?.from == "isHistory") {
-                    finish()
-                    return
-                }
-                initData()
-            }
-
-        }.start()
-
+        countDownTimer = HiddenContentCountDownTimer(Ref.LongRef().apply { element = time }, this).start()
     }
 
     override fun initListener() {
@@ -408,7 +304,7 @@ class ForumInvitationDetailActivity :
                                     goTo(
                                         OtherHomeActivity::class.java,
                                         InvitationDetailForm(
-                                            id = toNoNullString(detailInfo?.member_id),
+                                            id = detailInfo?.member_id.toNoNullString(),
                                             type = "2"
                                         )
                                     )
@@ -435,13 +331,7 @@ class ForumInvitationDetailActivity :
                     return@clickWithTrigger
                 }
                 rxHttp({
-                    UserApi.followMember(toNoNullString(detailInfo?.member_id)).collect {
-                        if (it.isSuccess()) {
-                            // The selected state is flipped on local state only when the request
-                            // succeeds. It is not read back from the server.
-                            ivDetailFollow.isSelected = !ivDetailFollow.isSelected
-                        }
-                    }
+                    collectUserAttention(binding)
                 })
             }
 
@@ -452,11 +342,7 @@ class ForumInvitationDetailActivity :
                     return@clickWithTrigger
                 }
                 rxHttp({
-                    ForumApi.favorite(toNoNullString(detailInfo?.id)).collect {
-                        if (it.isSuccess()) {
-                            lineFavorite.isSelected = !lineFavorite.isSelected
-                        }
-                    }
+                    AttentionFetchLambda(this@ForumInvitationDetailActivity, binding)()
                 })
             }
 
@@ -478,7 +364,7 @@ class ForumInvitationDetailActivity :
 
             //头像跳转用户主页
             ivHeader.clickWithTrigger {
-                if (toNoNullString(detailInfo?.member_id).isNotEmpty()) {
+                if (detailInfo?.member_id.toNoNullString().isNotEmpty()) {
                     // Opened from a profile, tapping the avatar returns to it instead of opening a
                     // new one on top.
                     if (param?.from == "heard") {
@@ -486,7 +372,7 @@ class ForumInvitationDetailActivity :
                     } else {
                         goTo(
                             OtherHomeActivity::class.java, InvitationDetailForm(
-                                id = toNoNullString(detailInfo?.member_id),
+                                id = detailInfo?.member_id.toNoNullString(),
                                 type = "2"
                             )
                         )
@@ -503,10 +389,10 @@ class ForumInvitationDetailActivity :
                     finish()
                     return@clickWithTrigger
                 }
-                if (toNoNullString(detailInfo?.member_id).isNotEmpty()) {
+                if (detailInfo?.member_id.toNoNullString().isNotEmpty()) {
                     goTo(
                         ForumHistoricalPostActivity::class.java, PanningUserDetailForm(
-                            member_id = toNoNullString(detailInfo?.member_id)
+                            id = detailInfo?.member_id.toNoNullString()
                         )
                     )
                 }
@@ -519,11 +405,7 @@ class ForumInvitationDetailActivity :
                     return@clickWithTrigger
                 }
                 rxHttp({
-                    ForumApi.like(toNoNullString(detailInfo?.id)).collect {
-                        if (it.isSuccess()) {
-                            lineLike.isSelected = !lineLike.isSelected
-                        }
-                    }
+                    LikeInvitationLambda(this@ForumInvitationDetailActivity, binding)()
                 })
             }
 
@@ -536,8 +418,8 @@ class ForumInvitationDetailActivity :
                 goToForResult(
                     ForumCommentActivity::class.java,
                     InvitationDetailForm(
-                        id = toNoNullString(detailInfo?.id),
-                        member_id = toNoNullString(detailInfo?.member_id),
+                        id = detailInfo?.id.toNoNullString(),
+                        member_id = detailInfo?.member_id.toNoNullString(),
                         type = param?.type
                     ),
                     302
@@ -548,7 +430,7 @@ class ForumInvitationDetailActivity :
             tvBuyRecord.clickWithTrigger {
                 goTo(
                     ForumBuyRecordActivity::class.java, PanningUserDetailForm(
-                        member_id = toNoNullString(detailInfo?.id)
+                        id = detailInfo?.id.toNoNullString()
                     )
                 )
             }
@@ -560,7 +442,7 @@ class ForumInvitationDetailActivity :
                     if (betLink?.url != null && betLink?.url?.isNotEmpty() == true) {
                         val intent = Intent()
                         intent.action = "android.intent.action.VIEW"
-                        val content_url = Uri.parse(toNoNullString(betLink?.url))
+                        val content_url = Uri.parse(betLink?.url.toNoNullString())
                         intent.data = content_url
                         startActivity(intent)
                     }
@@ -570,7 +452,7 @@ class ForumInvitationDetailActivity :
         }
     }
 
-    private fun initBannerView(product: MutableList<PictureAdvertising>?) {
+    fun initBannerView(product: List<PictureAdvertising>?) {
         // With no banner data, the banner is left unconfigured.
         if (product.isNullOrEmpty()) {
             return
@@ -774,7 +656,7 @@ class ForumInvitationDetailActivity :
                 is ForumItemDetailCommentTitleBinding -> {
                     item as DetailCommentItem
                     (helper.binding_2 as ForumItemDetailCommentTitleBinding?)?.run {
-                        tvItemTitle.text = toNoNullString(item.title)
+                        tvItemTitle.text = item.title.toNoNullString()
                     }
                 }
                 is ForumItemDetailComment01Binding -> {
@@ -782,19 +664,19 @@ class ForumInvitationDetailActivity :
                     (helper.binding_2 as ForumItemDetailComment01Binding?)?.run {
                         //最热评论
                         if (item.itemType == 1) {
-                            ivItemHeader.loadImage(toNoNullString(item.hotComment?.header_path)) {
+                            ivItemHeader.loadImage(item.hotComment?.header_path.toNoNullString()) {
                                 transformations(RoundedCornersTransformation(ivItemHeader.dpF(36f)))
                                 placeholder(R.mipmap.avater)
                                 error(R.mipmap.avater)
                                 setHeader("Referer", APPConst.imgHeader)
                                 size(ViewSizeResolver(ivItemHeader))
                             }
-                            tvItemName.text =toNoNullString(item.hotComment?.nickname)
+                            tvItemName.text =item.hotComment?.nickname.toNoNullString()
                             //文字显示
                             val builder = SpannableStringBuilder()
 
-                            builder.append(toNoNullString(item.hotComment?.content))
-                            builder.append(toNoNullString(item.hotComment?.spacing))
+                            builder.append(item.hotComment?.content.toNoNullString())
+                            builder.append(item.hotComment?.spacing.toNoNullString())
 
                             tvItemAuthor.setVisibility(item.hotComment?.is_writer != 0)
                             zp.setVisibility(item.hotComment?.is_essence != 0)
@@ -813,7 +695,7 @@ class ForumInvitationDetailActivity :
                                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                             )
                             tvItemContent.text = builder
-                            tvItemZanNum.text = toNoNullString(item.hotComment?.like)
+                            tvItemZanNum.text = item.hotComment?.like.toNoNullString()
 
                             if (item.hotComment?.is_like == true) {
                                 ivItemZan.setImageResource(com.video.aomen.R.mipmap.likeok)
@@ -821,106 +703,30 @@ class ForumInvitationDetailActivity :
                                 ivItemZan.setImageResource(com.video.aomen.R.mipmap.deatil_dianzana)
                             }
 
-                            llZan.clickWithTrigger {
-                                if (UserApi.isNotLogin()){
-                                    goLogin()
-                                    return@clickWithTrigger
-                                }
-                                rxHttp({
-                                    if (item.hotComment?.is_like == true) {
-                                        ForumApi.cancelCommentLike(
-                                            item.hotComment?.id
-                                        ).collect {
-                                            if (it.isSuccess()) {
-                                                item.hotComment?.is_like = false
-                                                item.hotComment?.like =
-                                                    (item.hotComment?.like ?: 0) - 1
-                                                forumDetailCommentAdapter.notifyItemChanged(helper.adapterPosition)
-                                            }
-                                        }
-                                    } else {
-                                        ForumApi.likeComment(
-                                            item.hotComment?.id
-                                        ).collect {
-                                            if (it.isSuccess()) {
-                                                item.hotComment?.is_like = true
-                                                item.hotComment?.like =
-                                                    (item.hotComment?.like ?: 0) + 1
-                                                forumDetailCommentAdapter.notifyItemChanged(helper.adapterPosition)
-                                            }
-                                        }
-                                    }
-                                })
-
-                            }
+                            llZan.clickWithTrigger(block = HotCommentLikeClick(this@ForumInvitationDetailActivity, item, helper))
 
                             //跳转用户主页
-                            tvItemName.clickWithTrigger {
-                                goTo(
-                                    OtherHomeActivity::class.java,
-                                    InvitationDetailForm(
-                                        id = toNoNullString(
-                                            item.hotComment?.member_id
-                                        ),
-                                        type = "2"
-                                    )
-                                )
-                            }
-                            ivItemHeader.clickWithTrigger {
-                                goTo(
-                                    OtherHomeActivity::class.java,
-                                    InvitationDetailForm(
-                                        id = toNoNullString(
-                                            item.hotComment?.member_id
-                                        ),
-                                        type = "2"
-                                    )
-                                )
-                            }
+                            tvItemName.clickWithTrigger(block = HotCommentNameClick(this@ForumInvitationDetailActivity, item))
+                            ivItemHeader.clickWithTrigger(block = HotCommentAvatarClick(this@ForumInvitationDetailActivity, item))
                             //点击回复
-                            helper.itemView.clickWithTrigger {
-                                goLogin {
-                                    goToForResult(
-                                        ForumCommentActivity::class.java,
-                                        InvitationDetailForm(
-                                            type = param?.type,
-                                            id = toNoNullString(
-                                                this@ForumInvitationDetailActivity.detailInfo?.id
-                                            ),
-                                            to_member_id = toNoNullString(
-                                                item
-                                                    .hotComment?.member_id
-                                            ),
-                                            comment_id = toNoNullString(
-                                                item.hotComment?.id
-                                            ),
-                                            to_nickname = toNoNullString(
-                                                item
-                                                    .hotComment?.nickname
-                                            ),
-                                            position = helper.adapterPosition
-                                        ),
-                                        255
-                                    )
-                                }
-                            }
+                            helper.itemView.clickWithTrigger(block = HotCommentReplyClick(this@ForumInvitationDetailActivity, item, helper))
                         } else {
-                            ivItemHeader.loadImage(toNoNullString(item.comment?.header_path)) {
+                            ivItemHeader.loadImage(item.comment?.header_path.toNoNullString()) {
                                 transformations(RoundedCornersTransformation(ivItemHeader.dpF(36f)))
                                 placeholder(R.mipmap.avater)
                                 error(R.mipmap.avater)
                                 setHeader("Referer", APPConst.imgHeader)
                                 size(ViewSizeResolver(ivItemHeader))
                             }
-                            tvItemName.text =toNoNullString(item.comment?.nickname)
+                            tvItemName.text =item.comment?.nickname.toNoNullString()
                             //文字显示
                             val builder = SpannableStringBuilder()
 
-                            builder.append(toNoNullString(item.comment?.content))
+                            builder.append(item.comment?.content.toNoNullString())
                             // Latest comments add a space before the spacing text, which hot
                             // comments do not. The styling still starts at the content length, so
                             // the space is styled too.
-                            builder.append(" "+toNoNullString(item.comment?.spacing))
+                            builder.append(" "+item.comment?.spacing.toNoNullString())
                             tvItemAuthor.setVisibility(item.comment?.is_writer != 0)
                             zp.setVisibility(item.comment?.is_essence != 0)
 
@@ -936,7 +742,7 @@ class ForumInvitationDetailActivity :
 
                                 )
                             tvItemContent.text = builder
-                            tvItemZanNum.text = toNoNullString(item.comment?.like)
+                            tvItemZanNum.text = item.comment?.like.toNoNullString()
 
                             if (item.comment?.is_like == true) {
                                 ivItemZan.setImageResource(com.video.aomen.R.mipmap.likeok)
@@ -944,125 +750,43 @@ class ForumInvitationDetailActivity :
                                 ivItemZan.setImageResource(com.video.aomen.R.mipmap.deatil_dianzana)
                             }
 
-                            llZan.clickWithTrigger {
-                                if (UserApi.isNotLogin()){
-                                    goLogin()
-                                    return@clickWithTrigger
-                                }
-                                rxHttp({
-                                    if (item.comment?.is_like == true) {
-                                        ForumApi.cancelCommentLike(
-                                            item.comment?.id
-                                        ).collect {
-                                            if (it.isSuccess()) {
-                                                item.comment?.is_like = false
-                                                item.comment?.like =
-                                                    (item.comment?.like ?: 0) - 1
-                                                forumDetailCommentAdapter.notifyItemChanged(helper.adapterPosition)
-                                            }
-                                        }
-                                    } else {
-                                        ForumApi.likeComment(
-                                            item.comment?.id
-                                        ).collect {
-                                            if (it.isSuccess()) {
-                                                item.comment?.is_like = true
-                                                item.comment?.like = (item.comment?.like ?: 0) + 1
-                                                forumDetailCommentAdapter.notifyItemChanged(helper.adapterPosition)
-                                            }
-                                        }
-                                    }
-                                })
-
-                            }
+                            llZan.clickWithTrigger(block = CommentLikeClick(this@ForumInvitationDetailActivity, item, helper))
 
                             //跳转用户主页
-                            tvItemName.clickWithTrigger {
-                                goTo(
-                                    OtherHomeActivity::class.java,
-                                    InvitationDetailForm(
-                                        id = toNoNullString(item.comment?.member_id),
-                                        type = "2"
-                                    )
-                                )
-                            }
-                            ivItemHeader.clickWithTrigger {
-                                goTo(
-                                    OtherHomeActivity::class.java,
-                                    InvitationDetailForm(
-                                        id = toNoNullString(item.comment?.member_id),
-                                        type = "2"
-                                    )
-                                )
-                            }
+                            tvItemName.clickWithTrigger(block = ForumDetailCommentAuthorTextClick(this@ForumInvitationDetailActivity, item))
+                            ivItemHeader.clickWithTrigger(block = ForumDetailCommentAuthorImageClick(this@ForumInvitationDetailActivity, item))
                             //点击回复
-                            helper.itemView.clickWithTrigger {
-                                goLogin {
-                                    goToForResult(
-                                        ForumCommentActivity::class.java,
-                                        InvitationDetailForm(
-                                            type = param?.type,
-                                            id = toNoNullString(this@ForumInvitationDetailActivity.detailInfo?.id),
-                                            to_member_id = toNoNullString(item.comment?.member_id),
-                                            comment_id = toNoNullString(item.comment?.id),
-                                            to_nickname = toNoNullString(item.comment?.nickname),
-                                            position = helper.adapterPosition
-                                        ),
-                                        215
-                                    )
-                                }
-                            }
+                            helper.itemView.clickWithTrigger(block = ForumDetailCommentReplyClick(this@ForumInvitationDetailActivity, item, helper))
                         }
                     }
                 }
                 is ForumItemDetailsMoreBinding -> {
                     val moreBinding = helper.binding_2 as ForumItemDetailsMoreBinding?
                     item as DetailCommendMoreItem
-                    // Expanded means collapse locally. Folded means fetch the next page from the
-                    // network. The label is updated right away from the current state; the network
-                    // path updates it again when the data arrives.
-                    helper.itemView.clickWithTrigger {
-                        moreBinding?.run {
-                            if (!item.isFold) {
-                                //收起本地子评论
-                                loadChildCommendFromLocal(item)
-                            } else {
-                                //查询网络子评论
-                                loadChildCommendFromNet(
-                                    item,
-                                    tvItemMoreOpen,
-                                    ivItemMore
-                                )
-                            }
-                            //设置展开/收起状态
-                            showChileLoading(
-                                item,
-                                tvItemMoreOpen,
-                                ivItemMore
-                            )
-                        }
-                    }
+                    // Once every reply page is loaded the row folds and unfolds them locally;
+                    // until then each tap fetches the next page from the network.
+                    helper.itemView.clickWithTrigger(block = ForumDetailMoreToggleClick(item, this@ForumDetailCommentAdapter, moreBinding!!))
                 }
                 is ForumItemDetailChaildBinding -> {
                     item as DetailCommentChildItem
                     (helper.binding_2 as ForumItemDetailChaildBinding?)?.run {
-                        ivItemHeader.loadImage(toNoNullString(item.item?.header_path)) {
+                        ivItemHeader.loadImage(item.item?.header_path.toNoNullString()) {
                             transformations(RoundedCornersTransformation(ivItemHeader.dpF(36f)))
                             placeholder(R.mipmap.avater)
                             error(R.mipmap.avater)
                             setHeader("Referer", APPConst.imgHeader)
                             size(ViewSizeResolver(ivItemHeader))
                         }
-                        tvItemName.text =toNoNullString(item.item?.nickname)
+                        tvItemName.text =item.item?.nickname.toNoNullString()
                         //文字显示
                         val builder = SpannableStringBuilder()
 
 
-                        val mentionedUserName = "@" + toNoNullString(item.item?.to_nickname)
+                        val mentionedUserName = "@" + item.item?.to_nickname.toNoNullString()
 
-                        val colonStr = "$mentionedUserName ${toNoNullString(item.item?.content)}"//@昵称和回复之间的空格
+                        val colonStr = "$mentionedUserName ${item.item?.content.toNoNullString()}"//@昵称和回复之间的空格
                         builder.append(colonStr)
-                        builder.append(toNoNullString(item.item?.spacing))
+                        builder.append(item.item?.spacing.toNoNullString())
 
                         val colorSpan = ForegroundColorSpan(
                             ContextCompat.getColor(context, R.color.color_FF5000)
@@ -1092,7 +816,7 @@ class ForumInvitationDetailActivity :
 
 
                         tvItemContent.text = builder
-                        tvItemZanNum.text = toNoNullString(item.item?.like)
+                        tvItemZanNum.text = item.item?.like.toNoNullString()
 
                         if (item.item?.is_like == true) {
                             ivItemZan.setImageResource(com.video.aomen.R.mipmap.likeok)
@@ -1100,89 +824,14 @@ class ForumInvitationDetailActivity :
                             ivItemZan.setImageResource(com.video.aomen.R.mipmap.deatil_dianzana)
                         }
 
-                        llZan.clickWithTrigger {
-                            if (UserApi.isNotLogin()){
-                                goLogin()
-                                return@clickWithTrigger
-                            }
-                            rxHttp({
-                                if (item.item?.is_like == true) {
-                                    ForumApi.cancelCommentLike(
-                                        item.item?.id
-                                    ).collect {
-                                        if (it.isSuccess()) {
-                                            item.item?.is_like = false
-                                            item.item?.like =
-                                                (item.item?.like ?: 0) - 1
-                                            forumDetailCommentAdapter.notifyItemChanged(helper.adapterPosition)
-                                        }
-                                    }
-                                } else {
-                                    ForumApi.likeComment(
-                                        item.item?.id
-                                    ).collect {
-                                        if (it.isSuccess()) {
-                                            item.item?.is_like = true
-                                            item.item?.like =
-                                                (item.item?.like ?: 0) + 1
-                                            forumDetailCommentAdapter.notifyItemChanged(helper.adapterPosition)
-                                        }
-                                    }
-                                }
-                            })
-
-                        }
+                        llZan.clickWithTrigger(block = ForumDetailChildLikeClick(this@ForumInvitationDetailActivity, item, helper))
 
                         //跳转用户主页
-                        tvItemName.clickWithTrigger {
-                            goTo(
-                                OtherHomeActivity::class.java,
-                                InvitationDetailForm(
-                                    id = toNoNullString(
-                                        item.item?.member_id
-                                    ),
-                                    type = "2"
-                                )
-                            )
-                        }
-                        ivItemHeader.clickWithTrigger {
-                            goTo(
-                                OtherHomeActivity::class.java,
-                                InvitationDetailForm(
-                                    id = toNoNullString(
-                                        item.item?.member_id
-                                    ),
-                                    type = "2"
-                                )
-                            )
-                        }
+                        tvItemName.clickWithTrigger(block = ForumDetailChildAuthorTextClick(this@ForumInvitationDetailActivity, item))
+                        ivItemHeader.clickWithTrigger(block = ForumDetailChildAuthorImageClick(this@ForumInvitationDetailActivity, item))
 
                         //点击回复
-                        helper.itemView.clickWithTrigger {
-                            goLogin {
-                                goToForResult(
-                                    ForumCommentActivity::class.java,
-                                    InvitationDetailForm(
-                                        type = param?.type,
-                                        id = toNoNullString(
-                                            this@ForumInvitationDetailActivity.detailInfo?.id
-                                        ),
-                                        to_member_id = toNoNullString(
-                                            item.item?.member_id
-                                        ),
-                                        comment_id = toNoNullString(
-                                            item.item?.id
-                                        ),
-                                        to_nickname = toNoNullString(
-                                            item.item?.nickname
-                                        ),
-                                        position = helper.adapterPosition,
-                                        child_position = item.position
-                                    ),
-                                    235
-                                )
-                            }
-                        }
+                        helper.itemView.clickWithTrigger(block = ForumDetailChildReplyClick(this@ForumInvitationDetailActivity, item, helper))
                     }
                 }
 
@@ -1192,7 +841,7 @@ class ForumInvitationDetailActivity :
         /**
          * 展开或收起已加载的子评论
          */
-        private fun loadChildCommendFromLocal(item: DetailCommendMoreItem) {
+        fun loadChildCommendFromLocal(item: DetailCommendMoreItem) {
             if (item.isFold) {
                 // The children are inserted at the more item's own index, which pushes the more
                 // item below them. Collapsing depends on this order, since it removes the rows
@@ -1238,7 +887,7 @@ class ForumInvitationDetailActivity :
         /**
          * 加载子评论
          */
-        private fun loadChildCommendFromNet(
+        fun loadChildCommendFromNet(
             item: DetailCommendMoreItem,
             tvItemMoreOpen: TextView,
             ivItemMore: ImageView
@@ -1247,39 +896,20 @@ class ForumInvitationDetailActivity :
             // when the page starts at 0. A failed request leaves the page advanced.
             item.page++
             rxHttp({
-                ForumApi.getChildComment(item.c_id, item.page).collect {
-                    if (it.isSuccess()) {
-                        val childList = it.data
-                        if (!childList.isNullOrEmpty()) {
-                            val indexOf = this@ForumInvitationDetailActivity.forumDetailCommentAdapter.data.indexOf(item)
-                            // Children are inserted at indexOf + k, in fetch order, above the more
-                            // item. Each one is also kept in item.list so a later collapse can
-                            // remove exactly those rows.
-                            childList.forEachIndexed { k, child ->
-                                val childItem = DetailCommentChildItem()
-                                childItem.item = child
-                                this@ForumInvitationDetailActivity.forumDetailCommentAdapter.addData(
-                                    indexOf + k,
-                                    childItem
-                                )
-                                item.list.add(childItem)
-                            }
-                            item.isFold = false
-                            this@ForumDetailCommentAdapter.showChileLoading(item, tvItemMoreOpen, ivItemMore)
-                        } else {
-                            tvItemMoreOpen.text = "暂无更多回复"
-                            ivItemMore.setVisibility(false)
-                            item.isFold = false
-                        }
-                    }
-                }
+                loadChildCommentsFromNet(
+                    item,
+                    this@ForumInvitationDetailActivity,
+                    this@ForumDetailCommentAdapter,
+                    tvItemMoreOpen,
+                    ivItemMore
+                )
             })
         }
 
         /**
          * 展开/收起状态显示
          */
-        private fun showChileLoading(
+        fun showChileLoading(
             item: DetailCommendMoreItem,
             tvItemMoreOpen: TextView,
             ivItemMore: ImageView
@@ -1324,7 +954,7 @@ class ForumInvitationDetailActivity :
                     // element goes to the trailing run, each prefixed with "-".
                     if (textReduce.isNullOrEmpty()) {
                         if (detailInfo?.win_zodiac == element)
-                            textReduce.append(toNoNullString(element))
+                            textReduce.append(element.toNoNullString())
                         else
                             reduce.append("$element-")
                     } else {
@@ -1334,7 +964,7 @@ class ForumInvitationDetailActivity :
 
                     if (textReduce.isNullOrEmpty()) {
                         if (detailInfo?.win_number == element)
-                            textReduce.append(toNoNullString(element))
+                            textReduce.append(element.toNoNullString())
                         else
                             reduce.append("$element-")
                     } else
@@ -1365,12 +995,12 @@ class ForumInvitationDetailActivity :
             // match it is kept, because it separates the leading run from the highlighted value.
             if (textReduce.isNullOrEmpty()) {
                 helper.binding_2.tvItemContent01.text =
-                    toNoNullString(reduce.substring(0, reduce.length - 1))
+                    reduce.substring(0, reduce.length - 1).toNoNullString()
             } else {
-                helper.binding_2.tvItemContent01.text = toNoNullString(reduce)
+                helper.binding_2.tvItemContent01.text = reduce.toNoNullString()
             }
-            helper.binding_2.tvItemContent02.text = toNoNullString(textReduce.toString())
-            helper.binding_2.tvItemContent03.text = toNoNullString(foreach.toString())
+            helper.binding_2.tvItemContent02.text = textReduce.toString().toNoNullString()
+            helper.binding_2.tvItemContent03.text = foreach.toString().toNoNullString()
 
             // The highlighted and trailing views are shown only when they have content, so an
             // empty run leaves no gap.

@@ -11,6 +11,6 @@ internal class ForumInvitationDetailSetUserCollector(private val activity: Forum
     override suspend fun emit(value: String) {
         // Null or unparsable text is stored as zero.
         activity.toNoNullToZeroprice =
-            toNoNullToZero(value)
+            value.toNoNullToZero()
     }
 }

@@ -192,7 +192,7 @@ class ForumReportActivity : BaseBindingActivity<BaseViewModel,ForumActivityRepor
 
                         override fun onError(throwable: Throwable?) {
                             hideProgress()
-                            if (APPConst.DEBUG) showToast(toNoNullString(throwable?.message)) else showToast("图片上传失败，请重新选择")
+                            if (APPConst.DEBUG) showToast(throwable?.message.toNoNullString()) else showToast("图片上传失败，请重新选择")
                         }
 
                     }).launch()

@@ -22,7 +22,7 @@ class HotCommentNameClick(
             type = "2"
         )
 
-        activity.goTo<OtherHomeActivity>(invitationDetailForm)
+        activity.goTo(OtherHomeActivity::class.java, invitationDetailForm)
 
     }
 }

@@ -31,13 +31,14 @@ class HotCommentReplyClick(
         // The adapter position is passed along so the returned result can be matched to this row.
         val form = InvitationDetailForm(
             id = commentId,
-            pid = item.hotComment?.post_id,
-            mId = mId,
+            post_id = item.hotComment?.post_id,
+            member_id = mId,
             type = activity.param?.type,
             position = holder.adapterPosition //当前本回复的位置
         )
 
-        activity.goToForResult<ForumCommentActivity>(
+        activity.goToForResult(
+            ForumCommentActivity::class.java,
             form,
             requestCode = 255
         )

@@ -15,12 +15,10 @@ class LikeInvitationLambda(
         // The literal 1 is passed as-is to likeInvitation; post id and author id fall back through
         // toNoNullString when detailInfo is null.
         ForumApi.likeInvitation(
-            toNoNullString(activity.detailInfo?.id),
+            activity.detailInfo?.id.toNoNullString(),
             activity.param?.type,
             1,
-            toNoNullString(
-                activity.detailInfo?.member_id
-            )
+            activity.detailInfo?.member_id.toNoNullString()
         ).collect(LikeStateCollector(binding))
     }
 }

@@ -24,6 +24,6 @@ class LikeStateCollector(
             )
         }
         // The count is shown from the server value, not incremented locally.
-        binding.like.text = toNoNullString(value.like) + "点赞"
+        binding.like.text = value.like.toNoNullString() + "点赞"
     }
 }

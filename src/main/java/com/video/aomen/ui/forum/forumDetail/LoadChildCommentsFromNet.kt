@@ -30,8 +30,8 @@ suspend fun loadChildCommentsFromNet(
             // Only an explicit false for next marks the thread fully loaded; a null next leaves it
             // unloaded.
             if (bean.next == false) {
-                item.loaded = true
-                item.fold = false
+                item.isLoaded = true
+                item.isFold = false
                 adapter.showChileLoading(item, tvItemMoreOpen, ivItemMore)
             }
         }

@@ -16,7 +16,7 @@ class ForumHomeTabAdapter: BaseBindingAdapter<String, ItemTabForumHomeBinding>()
          item: String
      ) {
          helper.binding?.run {
-             tabTitle.text = toNoNullString(item)
+             tabTitle.text = item.toNoNullString()
              // The second-to-last tab always shows the hot icon, and any tab before it hides it;
              // with three titles only position 1 gets the icon.
              if ( helper.adapterPosition == (data.size - 2)) {

@@ -135,12 +135,12 @@ class ForumInvitationListFragment(var type:String) : BaseBindingFragment<BaseVie
                     error(R.mipmap.avater)
                     setHeader("Referer", APPConst.imgHeader)
                     size(ViewSizeResolver(touHead))
-                }.data(toNoNullString(item.header_path)).target(touHead).build()
+                }.data(item.header_path.toNoNullString()).target(touHead).build()
                 imageLoader.enqueue(request)
-                nameA.text=toNoNullString(item.nickname)
-                textTimea.text=toNoNullString(item.create_time)
-                title.text=toNoNullString(item.title)
-                contenta.text=toNoNullString(item.content)
+                nameA.text=item.nickname.toNoNullString()
+                textTimea.text=item.create_time.toNoNullString()
+                title.text=item.title.toNoNullString()
+                contenta.text=item.content.toNoNullString()
 
                 // This runs on every bind, so a recycled row adds one more grid decoration each
                 // time it is reused and the spacing between photos grows.
@@ -168,15 +168,15 @@ class ForumInvitationListFragment(var type:String) : BaseBindingFragment<BaseVie
                     notifyDataSetChanged()
                 }
                 rvNinePic.setVisibility(!item.head_path.isNullOrEmpty())
-                like.text= "${toNoNullString(item.like)}点赞"
-                brower.text= "${toNoNullString(item.views)}浏览"
-                ping.text= "${toNoNullString(item.comment_sum)}评论"
+                like.text= "${item.like.toNoNullString()}点赞"
+                brower.text= "${item.views.toNoNullString()}浏览"
+                ping.text= "${item.comment_sum.toNoNullString()}评论"
                 llEntryPost.setVisibility(item.forward==1)
                 card.clickWithTrigger {
                     // This local item shadows the bound item, and its id is read from the bound
                     // item before the shadow takes effect.
                     var item = InvitationDetailForm(
-                        id = toNoNullString(item.id),
+                        id = item.id.toNoNullString(),
                         type = "2"
                     )
                     goTo(ForumInvitationDetailActivity::class.java,item)

@@ -504,7 +504,7 @@ class ForumWriteActivity : BaseBindingActivity<BaseViewModel, ForumActivityWrite
                             override fun onError(e: Throwable?) {
                                 hideProgress()
                                 if (APPConst.DEBUG) {
-                                    showToast(toNoNullString(e?.message))
+                                    showToast(e?.message.toNoNullString())
                                 } else {
                                     showToast("图片上传失败，请重新选择")
                                 }
