@@ -323,7 +323,7 @@ object ForumApi : BaseApi {
 
 
     //M码排行
-    suspend fun getMCodeRanking(year: String,month: Int?,page:Int) = RxHttp.postEncryptForm("api/Panningindex/getMCodeRanking")
+    suspend fun getMCodeRanking(year: String?,month: Int?,page:Int) = RxHttp.postEncryptForm("api/Panningindex/getMCodeRanking")
     .add("year",year)
     .add("month",month)
     .add("limit",10)

@@ -23,7 +23,7 @@ class ConvertFollowClick(
     override fun invoke(it: TextView) {
         // Logged-out taps never reach the request; after login the list is reset and reloaded.
         if (UserApi.isNotLogin()) {
-            goLogin(activity) {
+            activity.goLogin {
                 activity.forumCoinRankAdapter.pageInit()
                 activity.request()
             }

@@ -43,7 +43,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-import kotlinx.coroutines.Dispatchers
 
 class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCoinRankBinding>() {
 
@@ -51,20 +50,20 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
      * Chosen year as text, set only by the date picker. It is sent to the server only while the
      * right tab is active. Until a date is picked it stays null.
      */
-    private var year: String? = null
+    var year: String? = null
     /**
      * Active tab. 1 is the current-month ranking, requested with a null year and month. 2 is the
      * ranking for the year and month held in year and moth. The click handlers and request()
      * branch on this value.
      */
-    private var isClickPos = 1
+    var isClickPos = 1
     /**
      * Month number shown in the left tab title and sent with right-tab requests. initView
      * overwrites it with the current 1-based month, so the starting value is never displayed.
      */
     private var moth: Int? = 12;
 
-    private val forumCoinRankAdapter: ForumCoinRankAdapter by lazy { ForumCoinRankAdapter() }
+    val forumCoinRankAdapter: ForumCoinRankAdapter by lazy { ForumCoinRankAdapter() }
 
     override fun initView() {
         // Calendar.MONTH is zero-based, so 1 is added to get the month as people read it. For
@@ -209,44 +208,19 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
 
     /**
      * Loads the current adapter page for the active tab. Tab 1 sends a null year and month. Tab 2
-     * sends the picked year and moth. On success the list and the top-three header are filled from
-     * the same code_ranking. On any other code the server error message is toasted, if one is
-     * present.
+     * sends the picked year and moth. On page 1 the collectors put the first three entries in the
+     * top-three header and the rest in the list; later pages only add to the list.
      */
-    private fun request() {
+    fun request() {
         if(isClickPos == 1){
             rxHttp({
                 ForumApi.getMCodeRanking(null, null, forumCoinRankAdapter.page)
-                        .collect {
-
-                            when (it.code) {
-                                APPConst.REQUEST_SUCCEED_CODE -> {
-                                    it.result?.let { result ->
-                                        forumCoinRankAdapter.setList(result.code_ranking)
-                                        initTop(result.code_ranking)
-                                    }
-                                }
-
-                                else -> it.errormsg?.let { msg -> showToast(msg) }
-                            }
-                        }
+                        .collect(RankingCollectorA(this@ForumCoinRankActivity))
             })
         }else{
             rxHttp({
-                ForumApi.getMCodeRanking(year = year, moth = moth, page = forumCoinRankAdapter.page)
-                        .collect {
-
-                            when (it.code) {
-                                APPConst.REQUEST_SUCCEED_CODE -> {
-                                    it.result?.let { result ->
-                                        forumCoinRankAdapter.setList(result.code_ranking)
-                                        initTop(result.code_ranking)
-                                    }
-                                }
-
-                                else -> it.errormsg?.let { msg -> showToast(msg) }
-                            }
-                        }
+                ForumApi.getMCodeRanking(year = year, month = moth, page = forumCoinRankAdapter.page)
+                        .collect(RankingCollectorB(this@ForumCoinRankActivity))
             })
         }
 
@@ -257,7 +231,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
      * are skipped here. A null list returns at once. A list with fewer than three entries leaves
      * the unused slots showing whatever they held before.
      */
-    private fun initTop(list: List<MCodeRanking>?) {
+    fun initTop(list: List<MCodeRanking>?) {
         binding?.run {
             if (list == null) return@run
             list.forEachIndexed { index, mCodeRanking ->
@@ -285,81 +259,16 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                             tvFollow01.setTextColor(ContextCompat.getColor(this@ForumCoinRankActivity, R.color.white))
                         }
                         // If the user is not logged in, the login flow runs instead of a follow.
-                        // After login, isUpdate is set and the same page for the active tab is
-                        // fetched again, so the follow states reflect the new account. The click
-                        // then ends without following anyone.
+                        // After login the active tab is fetched again from its first page, so
+                        // the follow states reflect the new account. The click then ends without
+                        // following anyone.
                         tvFollow01.clickWithTrigger {
                             if (UserApi.isNotLogin()) {
-                                goLogin {
-                                    UserApi.isUpdate.set(true)
-                                    if (isClickPos == 1) {
-                                        rxHttp({
-                                            ForumApi.getMCodeRanking(null, null, forumCoinRankAdapter.page)
-                                                    .collect {
-                                                        when (it.code) {
-                                                            APPConst.REQUEST_SUCCEED_CODE -> {
-                                                                it.result?.let { result ->
-                                                                    forumCoinRankAdapter.setList(result.code_ranking)
-                                                                    initTop(result.code_ranking)
-                                                                }
-                                                            }
-
-                                                            else -> it.errormsg?.let { msg -> showToast(msg) }
-                                                        }
-                                                    }
-                                        })
-                                    } else {
-                                        rxHttp({
-                                            ForumApi.getMCodeRanking(year = year, moth = moth, page = forumCoinRankAdapter.page)
-                                                    .collect {
-
-                                                        when (it.code) {
-                                                            APPConst.REQUEST_SUCCEED_CODE -> {
-                                                                it.result?.let { result ->
-                                                                    forumCoinRankAdapter.setList(result.code_ranking)
-                                                                    initTop(result.code_ranking)
-                                                                }
-                                                            }
-
-                                                            else -> it.errormsg?.let { msg -> showToast(msg) }
-                                                        }
-                                                    }
-                                        })
-                                    }
-                                }
+                                goLogin(InitTopRefreshOne(this@ForumCoinRankActivity))
                                 return@clickWithTrigger
                             }
                             rxHttp({
-                                // The action code is 2 when the user is already followed ("1") and
-                                // 1 otherwise, so each tap flips the state on the server.
-                                ForumApi.follow(mCodeRanking.mtp_user_id, if (mCodeRanking.is_attention == "1") 2 else 1, Dispatchers.IO).collect {
-                                    when (it.code) {
-                                        APPConst.REQUEST_SUCCEED_CODE -> {
-                                            it.result?.run {
-                                                showToast("操作成功~")
-                                                // The local flag and the button are flipped only
-                                                // after a success code with a non-null result. A
-                                                // failed call leaves both unchanged. Because the
-                                                // flag is stored on the shared MCodeRanking object,
-                                                // later rebinds of that object show the new state.
-                                                mCodeRanking.is_attention = if (mCodeRanking.is_attention == "1") "0" else "1"
-                                                mCodeRanking.is_attention?.let { data ->
-                                                    if (data == "1") {
-                                                        tvFollow01.text = "已关注"
-                                                        tvFollow01.background = ContextCompat.getDrawable(this@ForumCoinRankActivity, R.drawable.bg_stroke_dcdcdc_white_4)
-                                                        tvFollow01.setTextColor(ContextCompat.getColor(this@ForumCoinRankActivity, R.color.color_999999))
-                                                    } else {
-                                                        tvFollow01.text = "+关注"
-                                                        tvFollow01.background = ContextCompat.getDrawable(this@ForumCoinRankActivity, R.drawable.bg_ff5000_4)
-                                                        tvFollow01.setTextColor(ContextCompat.getColor(this@ForumCoinRankActivity, R.color.white))
-                                                    }
-                                                }
-                                            }
-                                        }
-
-                                        else -> it.errormsg?.let { msg -> showToast(msg) }
-                                    }
-                                }
+                                attentionTopFirst(this@ForumCoinRankActivity, mCodeRanking, this@run)
                             })
                         }
                     }
@@ -385,69 +294,11 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                         }
                         tvFollow02.clickWithTrigger {
                             if (UserApi.isNotLogin()) {
-                                goLogin {
-                                    UserApi.isUpdate.set(true)
-                                    if (isClickPos == 1) {
-                                        rxHttp({
-                                            ForumApi.getMCodeRanking(null, null, forumCoinRankAdapter.page)
-                                                    .collect {
-                                                        when (it.code) {
-                                                            APPConst.REQUEST_SUCCEED_CODE -> {
-                                                                it.result?.let { result ->
-                                                                    forumCoinRankAdapter.setList(result.code_ranking)
-                                                                    initTop(result.code_ranking)
-                                                                }
-                                                            }
-
-                                                            else -> it.errormsg?.let { msg -> showToast(msg) }
-                                                        }
-                                                    }
-                                        })
-                                    } else {
-                                        rxHttp({
-                                            ForumApi.getMCodeRanking(year = year, moth = moth, page = forumCoinRankAdapter.page)
-                                                    .collect {
-
-                                                        when (it.code) {
-                                                            APPConst.REQUEST_SUCCEED_CODE -> {
-                                                                it.result?.let { result ->
-                                                                    forumCoinRankAdapter.setList(result.code_ranking)
-                                                                    initTop(result.code_ranking)
-                                                                }
-                                                            }
-
-                                                            else -> it.errormsg?.let { msg -> showToast(msg) }
-                                                        }
-                                                    }
-                                        })
-                                    }
-                                }
+                                goLogin(InitTopRefreshTwo(this@ForumCoinRankActivity))
                                 return@clickWithTrigger
                             }
                             rxHttp({
-                                ForumApi.follow(mCodeRanking.mtp_user_id, if (mCodeRanking.is_attention == "1") 2 else 1, Dispatchers.IO).collect {
-                                    when (it.code) {
-                                        APPConst.REQUEST_SUCCEED_CODE -> {
-                                            it.result?.run {
-                                                showToast("操作成功~")
-                                                mCodeRanking.is_attention = if (mCodeRanking.is_attention == "1") "0" else "1"
-                                                mCodeRanking.is_attention?.let { data ->
-                                                    if (data == "1") {
-                                                        tvFollow02.text = "已关注"
-                                                        tvFollow02.background = ContextCompat.getDrawable(this@ForumCoinRankActivity, R.drawable.bg_stroke_dcdcdc_white_4)
-                                                        tvFollow02.setTextColor(ContextCompat.getColor(this@ForumCoinRankActivity, R.color.color_999999))
-                                                    } else {
-                                                        tvFollow02.text = "+关注"
-                                                        tvFollow02.background = ContextCompat.getDrawable(this@ForumCoinRankActivity, R.drawable.bg_ff5000_4)
-                                                        tvFollow02.setTextColor(ContextCompat.getColor(this@ForumCoinRankActivity, R.color.white))
-                                                    }
-                                                }
-                                            }
-                                        }
-
-                                        else -> it.errormsg?.let { msg -> showToast(msg) }
-                                    }
-                                }
+                                attentionTopSecond(this@ForumCoinRankActivity, mCodeRanking, this@run)
                             })
                         }
                     }
@@ -473,69 +324,11 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                         }
                         tvFollow03.clickWithTrigger {
                             if (UserApi.isNotLogin()) {
-                                goLogin {
-                                    UserApi.isUpdate.set(true)
-                                    if (isClickPos == 1) {
-                                        rxHttp({
-                                            ForumApi.getMCodeRanking(null, null, forumCoinRankAdapter.page)
-                                                    .collect {
-                                                        when (it.code) {
-                                                            APPConst.REQUEST_SUCCEED_CODE -> {
-                                                                it.result?.let { result ->
-                                                                    forumCoinRankAdapter.setList(result.code_ranking)
-                                                                    initTop(result.code_ranking)
-                                                                }
-                                                            }
-
-                                                            else -> it.errormsg?.let { msg -> showToast(msg) }
-                                                        }
-                                                    }
-                                        })
-                                    } else {
-                                        rxHttp({
-                                            ForumApi.getMCodeRanking(year = year, moth = moth, page = forumCoinRankAdapter.page)
-                                                    .collect {
-
-                                                        when (it.code) {
-                                                            APPConst.REQUEST_SUCCEED_CODE -> {
-                                                                it.result?.let { result ->
-                                                                    forumCoinRankAdapter.setList(result.code_ranking)
-                                                                    initTop(result.code_ranking)
-                                                                }
-                                                            }
-
-                                                            else -> it.errormsg?.let { msg -> showToast(msg) }
-                                                        }
-                                                    }
-                                        })
-                                    }
-                                }
+                                goLogin(InitTopRefreshThree(this@ForumCoinRankActivity))
                                 return@clickWithTrigger
                             }
                             rxHttp({
-                                ForumApi.follow(mCodeRanking.mtp_user_id, if (mCodeRanking.is_attention == "1") 2 else 1, Dispatchers.IO).collect {
-                                    when (it.code) {
-                                        APPConst.REQUEST_SUCCEED_CODE -> {
-                                            it.result?.run {
-                                                showToast("操作成功~")
-                                                mCodeRanking.is_attention = if (mCodeRanking.is_attention == "1") "0" else "1"
-                                                mCodeRanking.is_attention?.let { data ->
-                                                    if (data == "1") {
-                                                        tvFollow03.text = "已关注"
-                                                        tvFollow03.background = ContextCompat.getDrawable(this@ForumCoinRankActivity, R.drawable.bg_stroke_dcdcdc_white_4)
-                                                        tvFollow03.setTextColor(ContextCompat.getColor(this@ForumCoinRankActivity, R.color.color_999999))
-                                                    } else {
-                                                        tvFollow03.text = "+关注"
-                                                        tvFollow03.background = ContextCompat.getDrawable(this@ForumCoinRankActivity, R.drawable.bg_ff5000_4)
-                                                        tvFollow03.setTextColor(ContextCompat.getColor(this@ForumCoinRankActivity, R.color.white))
-                                                    }
-                                                }
-                                            }
-                                        }
-
-                                        else -> it.errormsg?.let { msg -> showToast(msg) }
-                                    }
-                                }
+                                toggleAttention(mCodeRanking, this@run)
                             })
                         }
                     }
@@ -650,77 +443,8 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                     tvItemFollow.setBackgroundResource(R.drawable.bg_ff5000_4)
                     tvItemFollow.setTextColor(ContextCompat.getColor(context, R.color.white))
                 }
-                // This follows the same rules as the header follow buttons. The difference is that
-                // the post-login reload here refreshes only the list and does not call initTop, so
-                // the header slots keep their previous follow state.
-                tvItemFollow.clickWithTrigger {
-                    if (UserApi.isNotLogin()) {
-                        goLogin {
-                            UserApi.isUpdate.set(true)
-                            if (isClickPos == 1) {
-                                rxHttp({
-                                    ForumApi.getMCodeRanking(null, null, forumCoinRankAdapter.page)
-                                            .collect {
-                                                when (it.code) {
-                                                    APPConst.REQUEST_SUCCEED_CODE -> {
-                                                        it.result?.let { result ->
-                                                            forumCoinRankAdapter.setList(result.code_ranking)
-                                                        }
-                                                    }
-
-                                                    else -> it.errormsg?.let { msg -> showToast(msg) }
-                                                }
-                                            }
-                                })
-                            } else {
-                                rxHttp({
-                                    ForumApi.getMCodeRanking(year = year, moth = moth, page = forumCoinRankAdapter.page)
-                                            .collect {
-
-                                                when (it.code) {
-                                                    APPConst.REQUEST_SUCCEED_CODE -> {
-                                                        it.result?.let { result ->
-                                                            forumCoinRankAdapter.setList(result.code_ranking)
-                                                        }
-                                                    }
-
-                                                    else -> it.errormsg?.let { msg -> showToast(msg) }
-                                                }
-                                            }
-                                })
-                            }
-                        }
-                        return@clickWithTrigger
-                    }
-                    rxHttp({
-                        // The action code is 2 to unfollow someone already followed ("1") and 1 to
-                        // follow. The row is updated in place without calling notify, so only this
-                        // bound view changes.
-                        ForumApi.follow(item.mtp_user_id, if (item.is_attention == "1") 2 else 1, Dispatchers.IO).collect {
-                            when (it.code) {
-                                APPConst.REQUEST_SUCCEED_CODE -> {
-                                    it.result?.run {
-                                        showToast("操作成功~")
-                                        item.is_attention = if (item.is_attention == "1") "0" else "1"
-                                        item.is_attention?.let { data ->
-                                            if (data == "1") {
-                                                tvItemFollow.text = "已关注"
-                                                tvItemFollow.background = ContextCompat.getDrawable(context, R.drawable.bg_stroke_dcdcdc_white_4)
-                                                tvItemFollow.setTextColor(ContextCompat.getColor(context, R.color.color_999999))
-                                            } else {
-                                                tvItemFollow.text = "+关注"
-                                                tvItemFollow.background = ContextCompat.getDrawable(context, R.drawable.bg_ff5000_4)
-                                                tvItemFollow.setTextColor(ContextCompat.getColor(context, R.color.white))
-                                            }
-                                        }
-                                    }
-                                }
-
-                                else -> it.errormsg?.let { msg -> showToast(msg) }
-                            }
-                        }
-                    })
-                }
+                // This follows the same rules as the header follow buttons.
+                tvItemFollow.clickWithTrigger(block = ConvertFollowClick(this@ForumCoinRankActivity, item, helper))
             }
         }
     }
