@@ -372,7 +372,7 @@ class ForumAwardRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityA
                     // does nothing.
                     if (!item.post_id.isNullOrEmpty()) {
                         // classify "2" is passed unchanged to the invitation detail form.
-                        goTo(ForumInvitationDetailActivity::class.java, InvitationDetailForm(classify = "2", invitationId = item.post_id))
+                        goTo(ForumInvitationDetailActivity::class.java, InvitationDetailForm(type = "2", id = item.post_id))
                     }
                 }
             }

@@ -121,7 +121,7 @@ class ForumAwardRankDetailActivity :
                 goTo(
                     ForumInvitationDetailActivity::class.java,
                     InvitationDetailForm(
-                        invitation_id = item.post_id,
+                        id = item.post_id,
                         type = "2",
                     )
                 )

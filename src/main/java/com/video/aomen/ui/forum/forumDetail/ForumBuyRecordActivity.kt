@@ -133,11 +133,11 @@ class ForumBuyRecordActivity : BaseBindingActivity<BaseViewModel, ForumActivityB
 
 
 
-                // Tapping the avatar opens that buyer's home page, with user_type fixed to "2".
+                // Tapping the avatar opens that buyer's home page, with type fixed to "2".
                 ivItemHeader.clickWithTrigger {
                     goTo(
                         OtherHomeActivity::class.java,
-                        InvitationDetailForm(member_id = item.member_id.toNoNullString(), user_type = "2")
+                        InvitationDetailForm(id = item.member_id.toNoNullString(), type = "2")
                     )
                 }
             }

@@ -103,7 +103,7 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
             ForumApi.getExpertForumList(  expertForumReq).collect {
                 val greeList = ArrayList<ForumHomeListItem>()
                 it.forEach { s ->
-                    greeList.add(ForumHomeListItem(s, viewType = 2))
+                    greeList.add(ForumHomeListItem(s, itemType = 2))
                 }
                 // Page 1 means a refresh or a tab switch, so the list is replaced. Any later page
                 // is appended.
@@ -136,7 +136,7 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
             }
             ivPost.clickWithTrigger {
                 goLogin {
-                    goTo(ForumWriteActivity::class.java, InvitationDetailForm(state = "2"))
+                    goTo(ForumWriteActivity::class.java, InvitationDetailForm(type = "2"))
                 }
             }
             llToolbar.llRight02.clickWithTrigger {
@@ -188,14 +188,14 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
             request()
         }
         forumHomeListAdapter.setEventListener { uid, nickname ->
-            val openForumFrom = InvitationDetailForm(id = uid, state = "2")
+            val openForumFrom = InvitationDetailForm(id = uid, type = "2")
             goTo(OtherHomeActivity::class.java, openForumFrom)
 
         }
 
         forumHomeListAdapter.setOnItemClickListener { adapter, view, position ->
             val invitation = forumHomeListAdapter.data[position].invitation
-            val form = InvitationDetailForm(id = invitation?.id.toNoNullString(), state = "2")
+            val form = InvitationDetailForm(id = invitation?.id.toNoNullString(), type = "2")
             goTo(ForumInvitationDetailActivity::class.java, form)
         }
     }

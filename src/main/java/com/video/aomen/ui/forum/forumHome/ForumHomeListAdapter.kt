@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import coil.Coil
 import coil.request.ImageRequest
-import coil.size.ViewSizeResolvers
+import coil.size.ViewSizeResolver
 import coil.transform.RoundedCornersTransformation
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.video.aomen.R
@@ -70,7 +70,7 @@ class ForumHomeListAdapter : BaseMultiBindingAdapter<ForumHomeListItem>() {
                     .setHeader(
                         "Referer", APPConst.imgHeader
                     )
-                    .size(ViewSizeResolvers.create(ivHeader))
+                    .size(ViewSizeResolver(ivHeader))
                     .data(iconImage)
                     .target(ivHeader)
                     .build()
@@ -167,7 +167,7 @@ class ForumHomeListAdapter : BaseMultiBindingAdapter<ForumHomeListItem>() {
                     .setHeader(
                         "Referer", APPConst.imgHeader
                     )
-                    .size(ViewSizeResolvers.create(touHead))
+                    .size(ViewSizeResolver(touHead))
                     .data(iconImage)
                     .target(touHead)
                     .build()
@@ -251,7 +251,7 @@ class ForumHomeListAdapter : BaseMultiBindingAdapter<ForumHomeListItem>() {
                     .setHeader(
                         "Referer", APPConst.imgHeader
                     )
-                    .size(ViewSizeResolvers.create(imageGrade))
+                    .size(ViewSizeResolver(imageGrade))
                     .data(iconImag)
                     .target(imageGrade)
                     .build()

@@ -156,7 +156,7 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
             ivPost.clickWithTrigger {
                 goLogin {  // 去发帖
                     val form = InvitationDetailForm()
-                    form.formType = "2"
+                    form.type = "2"
                     goTo(ForumWriteActivity::class.java,form)
                 }
             }
@@ -199,16 +199,16 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
         }
         forumHomeListAdapter.setEventListener { msg, _ ->
             val invitationDetailForm = InvitationDetailForm()
-            invitationDetailForm.userId = msg
-            invitationDetailForm.formType = "2"
+            invitationDetailForm.id = msg
+            invitationDetailForm.type = "2"
             goTo(OtherHomeActivity::class.java,invitationDetailForm)
         }
         forumHomeListAdapter.setOnItemClickListener { _, _, position ->
             val invitationDetailForm = InvitationDetailForm()
             // A post without master gives a null id, which toNoNullString converts before opening
             // the detail screen.
-            invitationDetailForm.postId = forumHomeListAdapter.data[position].master?.post_id.toNoNullString()
-            invitationDetailForm.formType = "2"
+            invitationDetailForm.id = forumHomeListAdapter.data[position].master?.post_id.toNoNullString()
+            invitationDetailForm.type = "2"
             goTo(ForumInvitationDetailActivity::class.java,invitationDetailForm)
         }
 

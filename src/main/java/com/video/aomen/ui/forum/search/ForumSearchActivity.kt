@@ -191,7 +191,7 @@ class ForumSearchActivity : BaseBindingActivity<BaseViewModel, ForumActivitySear
                 this.ping.text = item.comment_sum.toNoNullString()
                 this.llEntryPost.setVisibility(item.forward == 1)
                 this.card.clickWithTrigger {
-                    goTo(ForumInvitationDetailActivity::class.java, InvitationDetailForm(id = item.id.toNoNullString(), data_type = "2"))
+                    goTo(ForumInvitationDetailActivity::class.java, InvitationDetailForm(id = item.id.toNoNullString(), type = "2"))
                 }
             }
         }
