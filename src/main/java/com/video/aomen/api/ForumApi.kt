@@ -210,7 +210,7 @@ object ForumApi : BaseApi {
         }
 
     //获取最近的期号
-    suspend fun lastIssue(type: String) =
+    suspend fun lastIssue(type: String?) =
         RxHttp.postEncryptForm("api/space/lastIssue")
             .add("type", type)
             .toFlowResponse<LastIssue>()

@@ -250,9 +250,9 @@ class ForumWriteActivity : BaseBindingActivity<BaseViewModel, ForumActivityWrite
             llSelectCode.clickWithTrigger { goTo(ForumCodeHelperActivity::class.java) }
             //获取输入的内容
             tvContentHint.clickWithTrigger (TextContentDialogAction(this,this@ForumWriteActivity))
-            tvUpPeriodsContent.clickWithTrigger { rxHttp (upPeriodsContentRequest(this@ForumWriteActivity,this))}
-            tvTvUpPeriodsTitle.clickWithTrigger { rxHttp (upPeriodsTitleRequest(this@ForumWriteActivity,this)) }
-            tvUpPeriodsAllContent.clickWithTrigger { rxHttp (upPeriodsAllContentRequest(this@ForumWriteActivity,this)) }
+            tvUpPeriodsContent.clickWithTrigger { rxHttp ({ LastIssueLoader(this@ForumWriteActivity, binding).load() })}
+            tvTvUpPeriodsTitle.clickWithTrigger { rxHttp ({ loadTitle(binding) }) }
+            tvUpPeriodsAllContent.clickWithTrigger { rxHttp ({ loadLastIssue(binding) }) }
             //选择彩种
             llSelectLottery.clickWithTrigger { LotterIdBetConfirmationDialog.instance
                 .setEventListener(SelectLotteryListener(this,this@ForumWriteActivity)).show(supportFragmentManager, "") }
