@@ -179,7 +179,7 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
                     SpUtils.putAny("0","4")
                 }
             }
-            forumHomeTabAdapter.currentSelectItem = position
+            forumHomeTabAdapter.setCurrentSelectItem(position)
             // Resetting to page 1 and clearing the list before requesting makes the new tab's
             // results replace the old ones instead of being appended after them.
             forumHomeListAdapter.pageInit()
@@ -225,7 +225,7 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
         forumHomeTabAdapter.data.addAll(tabList)
         forumHomeTabAdapter.notifyDataSetChanged()
         // Index 1 must stay paired with the initial pos value of "0".
-        forumHomeTabAdapter.currentSelectItem = 1
+        forumHomeTabAdapter.setCurrentSelectItem(1)
     }
 
     private fun requestBanner() {

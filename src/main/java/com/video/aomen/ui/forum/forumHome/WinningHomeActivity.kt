@@ -86,7 +86,7 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
 
             // Fires an early period request with an empty year before the year list has loaded.
             // initData later requests again with the real year.
-            requestPeriods(this@WinningHomeActivity,"")
+            requestPeriods("")
             rvPeriodsList.layoutManager = GridLayoutManager(this@WinningHomeActivity, 4)
             rvPeriodsList.addItemDecoration(GridDividerItemDecorationNew(ScreenUtils.dip2px(this@WinningHomeActivity, 10f),
                 ScreenUtils.dip2px(this@WinningHomeActivity, 10f), 0))
@@ -96,12 +96,12 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
                 // Refresh reloads the years, periods and banner and resets paging before
                 // requesting the first page for the current year.
                 initData()
-                request(this@WinningHomeActivity,year)
+                request(year)
             }
             // Load more is disabled a few lines below, so this page advance only runs if something
             // enables paging later.
             smartRefresh.setOnLoadMoreListener { forumHomeListAdapter.pageAdd()
-                request(this@WinningHomeActivity,year)
+                request(year)
             }
             smartRefresh?.setEnableLoadMore(false)
         }
@@ -130,7 +130,7 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
 
                     // Periods are requested only after the year list arrives, so they are fetched
                     // for the resolved year rather than a null one.
-                    requestPeriods(this@WinningHomeActivity,year)
+                    requestPeriods(year)
 
                 }
             }
@@ -176,7 +176,7 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
             // If no item is selected, toString on null yields the text "null", and that text
             // becomes the year sent to requestPeriods.
             year = forumAwardRankYearAdapter.selectItem?.years.toString()
-            requestPeriods(this@WinningHomeActivity,year)
+            requestPeriods(year)
         }
 
         homeHumorousDetailPeriodsAdapter.setOnItemClickListener { _, _, position ->
@@ -185,7 +185,7 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
             // same list in the same order.
             homeHumorousDetailPeriodsListAdapter.setCurrentSelectItem(position)
             periods = homeHumorousDetailPeriodsAdapter.selectItem?.periods
-            request(this,year)
+            request(year)
         }
         homeHumorousDetailPeriodsListAdapter.setOnItemClickListener { _, _, position ->
             homeHumorousDetailPeriodsAdapter.setCurrentSelectItem(position)
@@ -195,7 +195,7 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
             binding!!.rvPeriods.scrollToPosition(position)
             periods = homeHumorousDetailPeriodsAdapter.selectItem?.periods
             binding!!.rvPeriodsList.setVisibility(false)
-            request(this,year)
+            request(year)
         }
         forumHomeListAdapter.setEventListener { msg, _ ->
             val invitationDetailForm = InvitationDetailForm()

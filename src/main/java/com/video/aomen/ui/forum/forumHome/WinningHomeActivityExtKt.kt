@@ -4,7 +4,7 @@ import com.video.aomen.api.ForumApi
 import com.video.aomen.bean.ForumHomeListItem
 import kotlinx.coroutines.flow.collectLatest
 
-fun WinningHomeActivity.requestPeriods(year: String) {
+fun WinningHomeActivity.requestPeriods(year: String?) {
     rxHttp {
         ForumApi.getgetPeriods(year).collectLatest {it->
             homeHumorousDetailPeriodsAdapter.data.clear()
@@ -18,10 +18,10 @@ fun WinningHomeActivity.requestPeriods(year: String) {
             }
             homeHumorousDetailPeriodsListAdapter.notifyDataSetChanged()
 
-            if (periods == null) {
+            if (getPeriods() == null) {
                 // First load only: the first returned period becomes the selection, so both
                 // adapters start at index 0.
-                periods = it[0].periods
+                setPeriods(it[0].periods)
                 homeHumorousDetailPeriodsAdapter.setCurrentSelectItem(0)
                 binding.rvPeriods.scrollToPosition(0)
 
@@ -31,7 +31,7 @@ fun WinningHomeActivity.requestPeriods(year: String) {
                 // On later loads the stored period is kept and matched by value; if no entry
                 // matches, no item is selected and the list stays where it was.
                 it.forEachIndexed {index, awardPeriods ->
-                    if (periods==awardPeriods.periods) {
+                    if (getPeriods()==awardPeriods.periods) {
                         homeHumorousDetailPeriodsAdapter.setCurrentSelectItem(index)
                         binding.rvPeriods.scrollToPosition(index)
                         homeHumorousDetailPeriodsListAdapter.setCurrentSelectItem(index)
@@ -47,12 +47,12 @@ fun WinningHomeActivity.requestPeriods(year: String) {
     }
 }
 
- fun WinningHomeActivity.request(year: String) {
+ fun WinningHomeActivity.request(year: String?) {
     rxHttp {
-        ForumApi.getForumMasterList(forumHomeListAdapter.page,periods,year).collect{
+        ForumApi.getForumMasterList(forumHomeListAdapter.page,getPeriods(),year).collect{
             val data = arrayListOf<ForumHomeListItem>()
             for(dataBean in it.master_data){
-                data.add(ForumHomeListItem(null,dataBean,1,1,null))
+                data.add(ForumHomeListItem(null,dataBean,1))
             }
 
             // Page 1 replaces the list, later pages append.
