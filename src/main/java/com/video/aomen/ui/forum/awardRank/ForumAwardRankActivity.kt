@@ -49,7 +49,7 @@ class ForumAwardRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityA
     private val forumAwardRankPeriodsListAdapter: ForumAwardRankPeriodsListAdapter by lazy { ForumAwardRankPeriodsListAdapter() }
 
     override fun initView() {
-        param = paramData as AwardPeriods?
+        param = getParamData<AwardPeriods>()
         periods = param?.periods
         binding?.run {
             llToolbar.llBack.clickWithTrigger { finish() }

@@ -39,7 +39,7 @@ class ForumAwardRankDetailActivity :
     override fun initView() {
         // The nullable cast accepts a missing parameter, in which case periods, classs and
         // win_type are all sent as null. Any other non-null type would throw a ClassCastException.
-        param = paramData as AwardLeaderBoardResult?
+        param = getParamData<AwardLeaderBoardResult>()
         binding?.apply {
             llToolbar.llBack.clickWithTrigger {
                 finish()

@@ -46,7 +46,7 @@ class ForumCompetitionTypeActivity : BaseBindingActivity<BaseViewModel, ForumAct
     var selectPos: Int? = 1
 
     override fun initView() {
-        param = paramData as ForumPositionForm?
+        param = getParamData<ForumPositionForm>()
 
         binding?.apply {
             llToolbar.llBack.clickWithTrigger { finish() }

@@ -113,7 +113,7 @@ class ForumInvitationDetailActivity :
     }
 
     override fun initView() {
-        param = getParamData()
+        param = getParamData<InvitationDetailForm>()
         binding?.run {
             //标题栏设置
             llToolbar.llBack.clickWithTrigger {

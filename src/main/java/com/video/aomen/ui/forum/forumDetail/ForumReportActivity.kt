@@ -73,7 +73,7 @@ class ForumReportActivity : BaseBindingActivity<BaseViewModel,ForumActivityRepor
                 rxHttp {
                     // The report is sent only after the upload emits, carrying its result as JSON.
                     ForumApi.uploadImage(listStr).collect{
-                        ForumApi.userReport(param?.id,Gson().toJson(it),binding.edtContent.text.toString()).collect {
+                        ForumApi.userReport(param?.member_id.toNoNullString(),Gson().toJson(it),binding.edtContent.text.toString()).collect {
                             showToast("举报成功")
                             finish()
                         }
