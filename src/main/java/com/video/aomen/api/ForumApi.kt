@@ -100,7 +100,7 @@ object ForumApi : BaseApi {
 
 
     //评论区
-    suspend fun getCommentList1(id: String, type: String,page:Int) =
+    suspend fun getCommentList1(id: String?, type: String?,page:Int) =
         RxHttp.postEncryptForm("api/index/commentList1")
             .add("id", id)
             .add("type", type)
@@ -109,7 +109,7 @@ object ForumApi : BaseApi {
             .toFlowResponse<List<HotCommentBean>>()
 
     //评论二级评论区
-    suspend fun getCommentReplyListNew(id: String, type: String,page:Int) =
+    suspend fun getCommentReplyListNew(id: String?, type: String?,page:Int) =
         RxHttp.postEncryptForm("api/index/getCommentReplyListNew")
             .add("c_id", id)
             .add("type", type)
@@ -120,7 +120,7 @@ object ForumApi : BaseApi {
 
 
     //点赞
-    suspend fun likeInvitation(id: String, type: String, is_invitation: Int?, member_id: String) =
+    suspend fun likeInvitation(id: String, type: String?, is_invitation: Int?, member_id: String) =
         RxHttp.postEncryptForm("api/Space/like")
             .add("id", id)
             .add("type", type)
@@ -260,7 +260,7 @@ object ForumApi : BaseApi {
      */
 
     suspend fun uploadImage(
-        selectList: MutableList<String>
+        selectList: List<String?>
     )= RxHttp.postForm(APPConst.UpdateImgUrl + "api/Upload/upload_more")
         .apply {
             // Each path becomes its own part under the same "file[]" name, so the server sees one
@@ -310,12 +310,12 @@ object ForumApi : BaseApi {
         .toFlowResponse<List<AwardYear>>()
 
     //排行榜
-    suspend fun getAwardLeaderBoard(periods: String) = RxHttp.postEncryptForm("api/index/getAwardLeaderboard")
+    suspend fun getAwardLeaderBoard(periods: String?) = RxHttp.postEncryptForm("api/index/getAwardLeaderboard")
     .add("periods",periods)
         .toFlowResponse<AwardLeaderBoardBean>()
 
     //排行榜单个
-    suspend fun getAwardDetail(periods: String,classs: String,win_type: String) = RxHttp.postEncryptForm("api/index/getAwardDetail")
+    suspend fun getAwardDetail(periods: String?,classs: String?,win_type: String?) = RxHttp.postEncryptForm("api/index/getAwardDetail")
     .add("class",classs)
     .add("win_type",win_type)
     .add("periods",periods)
@@ -364,7 +364,7 @@ object ForumApi : BaseApi {
         .toFlowResponse<ChildCommentList>()
 
     //购买记录
-    suspend fun getPostBuyList(id: String,page: Int?) = RxHttp.postEncryptForm("api/index/getPostBuyList")
+    suspend fun getPostBuyList(id: String?,page: Int?) = RxHttp.postEncryptForm("api/index/getPostBuyList")
         .add("id", id)
         .add("page", page)
         .add("limit", 20)

@@ -300,7 +300,7 @@ object UserApi : BaseApi {
             .add("panning_id", panning_id)
             .toFlowResponse()
 
-    suspend fun userAttention(id: String): Flow<Any> =
+    suspend fun userAttention(id: String?): Flow<Any> =
         RxHttp.postEncryptForm("api/Space/attention")
             .add("member_id", id)
             .toFlowResponse()

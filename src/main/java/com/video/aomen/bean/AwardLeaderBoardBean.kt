@@ -1,9 +1,9 @@
 package com.video.aomen.bean
 
 /**
- * Both the result list and each entry in it may be null.
+ * The result list may be null.
  */
 data class AwardLeaderBoardBean(
     val mine: com.video.aomen.bean.AwardLeaderBoardMine? = null,
-    val result: List<com.video.aomen.bean.AwardLeaderBoardResult?>? = null
+    val result: List<com.video.aomen.bean.AwardLeaderBoardResult>? = null
 )

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 data class ParticipateDetailsItem(
     override var itemType: Int = 1,
-    val list02:MutableList<ParticipateDetailsNumber>? = null,
-    val list:MutableList<ParticipateDetails>? = null,
+    val list02:List<ParticipateDetailsNumber>? = null,
+    val list:List<ParticipateDetails>? = null,
     val title:String? = null,
     var selectCode:String? = null,
     var isCanSelect: Boolean=true,

@@ -49,8 +49,8 @@ class AllCommentCollector(
         }
         // Page 1 replaces the adapter contents so hot comments lead the list; later pages append.
         if (activity.forumDetailCommentAdapter.page == 1) {
-            activity.  forumDetailCommentAdapter.getData().clear()
-            activity. forumDetailCommentAdapter.getData().addAll(data)
+            activity.  forumDetailCommentAdapter.data.clear()
+            activity. forumDetailCommentAdapter.data.addAll(data)
             // Load-more stays enabled only when a full page of 20 arrived; a short page ends
             // paging.
             activity.  forumDetailCommentAdapter.notifyDataSetChanged()

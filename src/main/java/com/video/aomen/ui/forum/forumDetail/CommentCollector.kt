@@ -46,8 +46,8 @@ class CommentCollector(
         }
         // Page 1 replaces all rows, dropping any hot comments shown before.
         if (activity.forumDetailCommentAdapter.page == 1) {
-            activity.forumDetailCommentAdapter.getData().clear()
-            activity.forumDetailCommentAdapter.getData().addAll(dataTmp)
+            activity.forumDetailCommentAdapter.data.clear()
+            activity.forumDetailCommentAdapter.data.addAll(dataTmp)
             activity.forumDetailCommentAdapter.notifyDataSetChanged()
         } else {
             activity.forumDetailCommentAdapter.addData(dataTmp)

@@ -148,7 +148,7 @@ class ForumWriteActivity : BaseBindingActivity<BaseViewModel, ForumActivityWrite
             // With images, only the upload is started here and its collector takes over. Without
             // images the post goes straight out with an empty image string.
             if (imgSelectList.isNotEmpty()){
-                val list: MutableList<String> = mutableListOf()
+                val list: MutableList<String?> = mutableListOf()
                 selectPhotoAdapter.data.forEach {
                     // Item type 0 marks photo items, so the add-photo slot is left out of the
                     // upload list.
@@ -245,11 +245,11 @@ class ForumWriteActivity : BaseBindingActivity<BaseViewModel, ForumActivityWrite
                 }
             }
             //表情
-            llEmoji.clickWithTrigger(ContentDialogAction(this,this@ForumWriteActivity))
+            llEmoji.clickWithTrigger(block = ContentDialogAction(this,this@ForumWriteActivity))
             //选择代码
             llSelectCode.clickWithTrigger { goTo(ForumCodeHelperActivity::class.java) }
             //获取输入的内容
-            tvContentHint.clickWithTrigger (TextContentDialogAction(this,this@ForumWriteActivity))
+            tvContentHint.clickWithTrigger (block = TextContentDialogAction(this,this@ForumWriteActivity))
             tvUpPeriodsContent.clickWithTrigger { rxHttp ({ LastIssueLoader(this@ForumWriteActivity, binding).load() })}
             tvTvUpPeriodsTitle.clickWithTrigger { rxHttp ({ loadTitle(binding) }) }
             tvUpPeriodsAllContent.clickWithTrigger { rxHttp ({ loadLastIssue(binding) }) }

@@ -15,15 +15,13 @@ class LastIssueCollector(
      * from the cached lottery list leaves the label empty.
      */
     override suspend fun emit(issue: LastIssue) {
-        binding.edtWriteTitle.setText(toNoNullString(issue.title))
+        binding.edtWriteTitle.setText(issue.title.toNoNullString())
 
-        activity.forumWriteReq.lottery_id = toNoNullString(issue.lottery_id)
-        binding.tvSelectLottery.text = toNoNullString(
-            CacheUtil.lotteryList[toNoNullString(issue.lottery_id)]?.desc
-        )
+        activity.forumWriteReq.lottery_id = issue.lottery_id.toNoNullString()
+        binding.tvSelectLottery.text = (CacheUtil.lotteryList[issue.lottery_id.toNoNullString()]?.desc).toNoNullString()
         // Opens a new dialog for every emitted issue, so a flow with several values stacks
         // dialogs.
-        ForumWriteDialog.getInstance()
+        ForumWriteDialog.instance
             .setParamContent(true, issue)
             .setEventListener(ContentHintAction5(activity))
             .setParamContent(true, issue)
