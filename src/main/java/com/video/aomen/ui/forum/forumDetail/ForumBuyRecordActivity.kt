@@ -120,24 +120,24 @@ class ForumBuyRecordActivity : BaseBindingActivity<BaseViewModel, ForumActivityB
             helper.binding.apply {
                 // The Referer header is sent with the avatar request. The default avatar is used
                 // both while loading and on failure.
-                ivItemHeader.load(toNoNullString(item.head_path)) {
+                ivItemHeader.load(item.head_path.toNoNullString()) {
                     transformations(RoundedCornersTransformation(ivItemHeader.dpF(36f)))
                     placeholder(R.mipmap.avater)
                     error(R.mipmap.avater)
                     setHeader("Referer", APPConst.imgHeader)
                     size(ViewSizeResolver(ivItemHeader))
                 }
-                tvItemName.text = toNoNullString(item.nickname)
-                tvItemTime.text = toNoNullString(item.create_time)
-                tvItemMoney.text = toNoNullString(item.price)
+                tvItemName.text = item.nickname.toNoNullString()
+                tvItemTime.text = item.create_time.toNoNullString()
+                tvItemMoney.text = item.price.toNoNullString()
 
 
 
-                // Tapping the avatar opens that buyer's home page, with user_type fixed to "2".
+                // Tapping the avatar opens that buyer's home page, with type fixed to "2".
                 ivItemHeader.clickWithTrigger {
                     goTo(
                         OtherHomeActivity::class.java,
-                        InvitationDetailForm(member_id = toNoNullString(item.member_id), user_type = "2")
+                        InvitationDetailForm(id = item.member_id.toNoNullString(), type = "2")
                     )
                 }
             }

@@ -73,7 +73,7 @@ class ForumReportActivity : BaseBindingActivity<BaseViewModel,ForumActivityRepor
                 rxHttp {
                     // The report is sent only after the upload emits, carrying its result as JSON.
                     ForumApi.uploadImage(listStr).collect{
-                        ForumApi.userReport(param?.id,Gson().toJson(it),binding.edtContent.text.toString()).collect {
+                        ForumApi.userReport(param?.member_id.toNoNullString(),Gson().toJson(it),binding.edtContent.text.toString()).collect {
                             showToast("举报成功")
                             finish()
                         }
@@ -192,7 +192,7 @@ class ForumReportActivity : BaseBindingActivity<BaseViewModel,ForumActivityRepor
 
                         override fun onError(throwable: Throwable?) {
                             hideProgress()
-                            if (APPConst.DEBUG) showToast(toNoNullString(throwable?.message)) else showToast("图片上传失败，请重新选择")
+                            if (APPConst.DEBUG) showToast(throwable?.message.toNoNullString()) else showToast("图片上传失败，请重新选择")
                         }
 
                     }).launch()

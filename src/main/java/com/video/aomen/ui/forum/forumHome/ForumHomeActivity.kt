@@ -44,7 +44,7 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
     override fun initView() {
         binding?.run {
             llToolbar.llBack.clickWithTrigger { finish() }
-            llToolbar.tvTitle.text = "${CacheUtil.getLotteryList()[SpUtils.getString("LotteryID")]?.name}论坛"
+            llToolbar.tvTitle.text = "${CacheUtil.lotteryList[SpUtils.getString("LotteryID")]?.name}论坛"
             // Resets the stored filter to "0" so that it matches pos and the default tab when the
             // screen opens.
             SpUtils.putAny("0","0")
@@ -84,7 +84,7 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
         rxHttp({
             ForumApi.getParticipatePeriods().collect {
                 periods = it
-                getBinding()!!.tvPeriods.text = "第${it.toNoNullString()}期"
+                binding!!.tvPeriods.text = "第${it.toNoNullString()}期"
             }
         })
     }
@@ -103,7 +103,7 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
             ForumApi.getExpertForumList(  expertForumReq).collect {
                 val greeList = ArrayList<ForumHomeListItem>()
                 it.forEach { s ->
-                    greeList.add(ForumHomeListItem(s, viewType = 2))
+                    greeList.add(ForumHomeListItem(s, itemType = 2))
                 }
                 // Page 1 means a refresh or a tab switch, so the list is replaced. Any later page
                 // is appended.
@@ -115,7 +115,7 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
                     forumHomeListAdapter.addData(greeList)
                 }
                 // Only a full page of 20 items allows loading more
-                getBinding()!!.smartRefresh.setEnableLoadMore(it.size == 20)
+                binding!!.smartRefresh.setEnableLoadMore(it.size == 20)
             }
         })
 
@@ -136,7 +136,7 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
             }
             ivPost.clickWithTrigger {
                 goLogin {
-                    goTo(ForumWriteActivity::class.java, InvitationDetailForm(state = "2"))
+                    goTo(ForumWriteActivity::class.java, InvitationDetailForm(type = "2"))
                 }
             }
             llToolbar.llRight02.clickWithTrigger {
@@ -179,7 +179,7 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
                     SpUtils.putAny("0","4")
                 }
             }
-            forumHomeTabAdapter.currentSelectItem = position
+            forumHomeTabAdapter.setCurrentSelectItem(position)
             // Resetting to page 1 and clearing the list before requesting makes the new tab's
             // results replace the old ones instead of being appended after them.
             forumHomeListAdapter.pageInit()
@@ -188,14 +188,14 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
             request()
         }
         forumHomeListAdapter.setEventListener { uid, nickname ->
-            val openForumFrom = InvitationDetailForm(id = uid, state = "2")
+            val openForumFrom = InvitationDetailForm(id = uid, type = "2")
             goTo(OtherHomeActivity::class.java, openForumFrom)
 
         }
 
         forumHomeListAdapter.setOnItemClickListener { adapter, view, position ->
             val invitation = forumHomeListAdapter.data[position].invitation
-            val form = InvitationDetailForm(id = invitation?.id.toNoNullString(), state = "2")
+            val form = InvitationDetailForm(id = invitation?.id.toNoNullString(), type = "2")
             goTo(ForumInvitationDetailActivity::class.java, form)
         }
     }
@@ -225,7 +225,7 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
         forumHomeTabAdapter.data.addAll(tabList)
         forumHomeTabAdapter.notifyDataSetChanged()
         // Index 1 must stay paired with the initial pos value of "0".
-        forumHomeTabAdapter.currentSelectItem = 1
+        forumHomeTabAdapter.setCurrentSelectItem(1)
     }
 
     private fun requestBanner() {
@@ -247,10 +247,10 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
         // Banner height is a quarter of the screen width; for example, 1080 px wide gives 270 px
         // tall. The !! throws if the banner has no layout params.
         layoutParams?.height = (layoutParams?.width?.times(0.25))?.toInt()!!
-        getBinding()?.bannerForumHome?.layoutParams = layoutParams
+        binding?.bannerForumHome?.layoutParams = layoutParams
 
         val bannerHome = Objects.requireNonNull(
-            getBinding()?.bannerForumHome
+            binding?.bannerForumHome
         ) as Banner<PictureAdvertising?, ImageBannerAdapter?>?
 
         val imageBannerAdapter = ImageBannerAdapter(product)
@@ -270,7 +270,7 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
         super.initImmersionBar()
         ImmersionBar.with(this).apply {
             // Pads the toolbar so it sits below the status bar.
-            titleBar(getBinding()!!.llToolbar.toolbar)
+            titleBar(binding!!.llToolbar.toolbar)
             statusBarColor(R.color.color_FF5000)
             init()
         }

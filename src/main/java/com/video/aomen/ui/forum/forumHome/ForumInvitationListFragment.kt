@@ -130,17 +130,17 @@ class ForumInvitationListFragment(var type:String) : BaseBindingFragment<BaseVie
                 // load or an empty path the default avatar is shown instead.
                 val imageLoader = Coil.imageLoader(touHead.context)
                 val request = ImageRequest.Builder(touHead.context).apply {
-                    transformations(RoundedCornersTransformation(dpF(touHead, 36f)))
+                    transformations(RoundedCornersTransformation(touHead.dpF(36f)))
                     placeholder(R.mipmap.avater)
                     error(R.mipmap.avater)
                     setHeader("Referer", APPConst.imgHeader)
                     size(ViewSizeResolver(touHead))
-                }.data(toNoNullString(item.header_path)).target(touHead).build()
+                }.data(item.header_path.toNoNullString()).target(touHead).build()
                 imageLoader.enqueue(request)
-                nameA.text=toNoNullString(item.nickname)
-                textTimea.text=toNoNullString(item.create_time)
-                title.text=toNoNullString(item.title)
-                contenta.text=toNoNullString(item.content)
+                nameA.text=item.nickname.toNoNullString()
+                textTimea.text=item.create_time.toNoNullString()
+                title.text=item.title.toNoNullString()
+                contenta.text=item.content.toNoNullString()
 
                 // This runs on every bind, so a recycled row adds one more grid decoration each
                 // time it is reused and the spacing between photos grows.
@@ -167,16 +167,16 @@ class ForumInvitationListFragment(var type:String) : BaseBindingFragment<BaseVie
                     }
                     notifyDataSetChanged()
                 }
-                setVisibility(rvNinePic,!item.head_path.isNullOrEmpty())
-                like.text= "${toNoNullString(item.like)}点赞"
-                brower.text= "${toNoNullString(item.views)}浏览"
-                ping.text= "${toNoNullString(item.comment_sum)}评论"
-                setVisibility(llEntryPost,item.forward==1)
+                rvNinePic.setVisibility(!item.head_path.isNullOrEmpty())
+                like.text= "${item.like.toNoNullString()}点赞"
+                brower.text= "${item.views.toNoNullString()}浏览"
+                ping.text= "${item.comment_sum.toNoNullString()}评论"
+                llEntryPost.setVisibility(item.forward==1)
                 card.clickWithTrigger {
                     // This local item shadows the bound item, and its id is read from the bound
                     // item before the shadow takes effect.
                     var item = InvitationDetailForm(
-                        id = toNoNullString(item.id),
+                        id = item.id.toNoNullString(),
                         type = "2"
                     )
                     goTo(ForumInvitationDetailActivity::class.java,item)

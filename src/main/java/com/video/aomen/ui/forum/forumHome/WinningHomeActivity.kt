@@ -86,7 +86,7 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
 
             // Fires an early period request with an empty year before the year list has loaded.
             // initData later requests again with the real year.
-            requestPeriods(this@WinningHomeActivity,"")
+            requestPeriods("")
             rvPeriodsList.layoutManager = GridLayoutManager(this@WinningHomeActivity, 4)
             rvPeriodsList.addItemDecoration(GridDividerItemDecorationNew(ScreenUtils.dip2px(this@WinningHomeActivity, 10f),
                 ScreenUtils.dip2px(this@WinningHomeActivity, 10f), 0))
@@ -96,12 +96,12 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
                 // Refresh reloads the years, periods and banner and resets paging before
                 // requesting the first page for the current year.
                 initData()
-                request(this@WinningHomeActivity,year)
+                request(year)
             }
             // Load more is disabled a few lines below, so this page advance only runs if something
             // enables paging later.
             smartRefresh.setOnLoadMoreListener { forumHomeListAdapter.pageAdd()
-                request(this@WinningHomeActivity,year)
+                request(year)
             }
             smartRefresh?.setEnableLoadMore(false)
         }
@@ -130,7 +130,7 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
 
                     // Periods are requested only after the year list arrives, so they are fetched
                     // for the resolved year rather than a null one.
-                    requestPeriods(this@WinningHomeActivity,year)
+                    requestPeriods(year)
 
                 }
             }
@@ -156,7 +156,7 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
             ivPost.clickWithTrigger {
                 goLogin {  // 去发帖
                     val form = InvitationDetailForm()
-                    form.formType = "2"
+                    form.type = "2"
                     goTo(ForumWriteActivity::class.java,form)
                 }
             }
@@ -175,8 +175,8 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
             forumAwardRankYearAdapter.setCurrentSelectItem(position)
             // If no item is selected, toString on null yields the text "null", and that text
             // becomes the year sent to requestPeriods.
-            year = forumAwardRankYearAdapter.getSelectItem()?.years.toString()
-            requestPeriods(this@WinningHomeActivity,year)
+            year = forumAwardRankYearAdapter.selectItem?.years.toString()
+            requestPeriods(year)
         }
 
         homeHumorousDetailPeriodsAdapter.setOnItemClickListener { _, _, position ->
@@ -184,8 +184,8 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
             // Both period adapters get the same position, so the strip and the grid must hold the
             // same list in the same order.
             homeHumorousDetailPeriodsListAdapter.setCurrentSelectItem(position)
-            periods = homeHumorousDetailPeriodsAdapter.getSelectItem()?.periods
-            request(this,year)
+            periods = homeHumorousDetailPeriodsAdapter.selectItem?.periods
+            request(year)
         }
         homeHumorousDetailPeriodsListAdapter.setOnItemClickListener { _, _, position ->
             homeHumorousDetailPeriodsAdapter.setCurrentSelectItem(position)
@@ -193,22 +193,22 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
             // A pick in the grid scrolls the strip so the chosen period is visible there, then
             // collapses the grid.
             binding!!.rvPeriods.scrollToPosition(position)
-            periods = homeHumorousDetailPeriodsAdapter.getSelectItem()?.periods
+            periods = homeHumorousDetailPeriodsAdapter.selectItem?.periods
             binding!!.rvPeriodsList.setVisibility(false)
-            request(this,year)
+            request(year)
         }
         forumHomeListAdapter.setEventListener { msg, _ ->
             val invitationDetailForm = InvitationDetailForm()
-            invitationDetailForm.userId = msg
-            invitationDetailForm.formType = "2"
+            invitationDetailForm.id = msg
+            invitationDetailForm.type = "2"
             goTo(OtherHomeActivity::class.java,invitationDetailForm)
         }
         forumHomeListAdapter.setOnItemClickListener { _, _, position ->
             val invitationDetailForm = InvitationDetailForm()
             // A post without master gives a null id, which toNoNullString converts before opening
             // the detail screen.
-            invitationDetailForm.postId = forumHomeListAdapter.data[position].master?.post_id.toNoNullString()
-            invitationDetailForm.formType = "2"
+            invitationDetailForm.id = forumHomeListAdapter.data[position].master?.post_id.toNoNullString()
+            invitationDetailForm.type = "2"
             goTo(ForumInvitationDetailActivity::class.java,invitationDetailForm)
         }
 
