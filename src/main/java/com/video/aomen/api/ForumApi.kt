@@ -284,7 +284,7 @@ object ForumApi : BaseApi {
 
 
     //推荐专家列表
-    suspend fun expertMember1(member_id: String,page: Int) = RxHttp.postEncryptForm("api/index/expertMember1")
+    suspend fun expertMember1(member_id: String?,page: Int) = RxHttp.postEncryptForm("api/index/expertMember1")
         .add("member_id", member_id)
         .add("size", 10)
         .add("page", page)

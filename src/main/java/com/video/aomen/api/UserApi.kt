@@ -133,7 +133,7 @@ object UserApi : BaseApi {
 
 
     //微信登录接口
-    suspend fun wxloginIn(code: String): Flow<WxLogin> =
+    suspend fun wxloginIn(code: String?): Flow<WxLogin> =
         RxHttp.get("api/Wxloginin/wxloginIn")
             .add("code", code)
             .toFlowResponse()

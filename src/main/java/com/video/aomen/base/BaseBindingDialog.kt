@@ -165,6 +165,8 @@ abstract class BaseBindingDialog<VB : ViewBinding> : DialogFragment() {
     /**
      * 协程网络请求
      */
+    fun rxHttp(block: suspend CoroutineScope.() -> Unit) = rxHttp(block, null, null, null)
+
     fun rxHttp(
         block: suspend CoroutineScope.() -> Unit,
         onError: ((Throwable) -> Unit)? = null,

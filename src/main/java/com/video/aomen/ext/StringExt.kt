@@ -33,6 +33,8 @@ fun Int?.toChangeUnit(): String {
 /**
  * 去除重复参数及空值参数
  */
+fun delRepeat(url: String?): String = url.delRepeat()
+
 fun String?.delRepeat(): String {
     if (this == null) {
         return ""

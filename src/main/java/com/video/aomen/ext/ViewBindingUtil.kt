@@ -52,5 +52,6 @@ object ViewBindingUtil {
 /**
  * 父类泛型里的 ViewModel 类型
  */
-fun <VM : ViewModel> getVmClazz(obj: Any): Class<VM> =
-    ViewBindingUtil.findTypeArgument(obj.javaClass, ViewModel::class.java) as Class<VM>
+@Suppress("UNCHECKED_CAST")
+fun <VM> getVmClazz(obj: Any): VM =
+    ViewBindingUtil.findTypeArgument(obj.javaClass, ViewModel::class.java) as VM

@@ -19,6 +19,7 @@ import com.video.aomen.ext.setVisibility
 import com.video.aomen.ext.showPopSelectList02
 import com.video.aomen.ext.toCopyString
 import com.video.aomen.ext.toGson
+import com.video.aomen.ext.toNoNullString
 import com.video.aomen.utils.CustomToast
 
 /**
@@ -60,7 +61,7 @@ class CustomHorizontalBubbleAttachPopup(
 
         // The label is set once at creation and does not refresh if the mute status changes while
         // the bubble is open.
-        if (chatUserInfo?.is_abstain()=="2"){
+        if (chatUserInfo?.is_abstain=="2"){
           tv_forbid_person.text="解禁此人"
         }else{
             tv_forbid_person.text="禁言此人"
@@ -76,16 +77,16 @@ class CustomHorizontalBubbleAttachPopup(
             }
             // Status "2" means the member is already muted, so this click lifts the mute instead
             // of opening the duration and reason pickers.
-            if (chatUserInfo?.is_abstain()=="2"){
-                LiveEventBus.get(SocketPostEvent::class.java).post(SocketPostEvent(ChatAbstainMemberReq(socktmethod = "notAbstainMember", memberId = chatUserInfo?.memberId).toGson()))
+            if (chatUserInfo?.is_abstain=="2"){
+                LiveEventBus.get(SocketPostEvent::class.java).post(SocketPostEvent(ChatAbstainMemberReq(type = "notAbstainMember", to_member = chatUserInfo?.memberId).toGson()))
             }else{
                 val selectItemName1 = ArrayList<String>()
                 tabooTimeList?.forEach {
-                    selectItemName1.add(it.names)
+                    selectItemName1.add(it.names.toNoNullString())
                 }
                 val selectItemName2 = ArrayList<String>()
                 tabooReasonList?.forEach {
-                    selectItemName2.add(it.reason)
+                    selectItemName2.add(it.reason.toNoNullString())
                 }
                 // Callback indexes map back to the same lists used to build the labels, so both
                 // lists must keep their order while the picker is open.
@@ -96,9 +97,9 @@ class CustomHorizontalBubbleAttachPopup(
                     position_r:Int,s_r:String ->
                     LiveEventBus.get(SocketPostEvent::class.java).post(SocketPostEvent(
                         ChatAbstainMemberReq(
-                            memberId = chatUserInfo?.memberId,
-                            add_hours  =tabooTimeList?.get(position)?.id,
-                            reason = tabooReasonList?.get(position_r)?.id
+                            to_member = chatUserInfo?.memberId,
+                            taboo_time_id  =tabooTimeList?.get(position)?.id,
+                            taboo_reason_id = tabooReasonList?.get(position_r)?.id
                         ).toGson()))
                 }
             }
@@ -109,13 +110,13 @@ class CustomHorizontalBubbleAttachPopup(
         }
         tv_delete_chat.setOnClickListener {
             LiveEventBus.get(SocketPostEvent::class.java)
-                .post(SocketPostEvent(ChatDelMessageReq(delMessageId = chatUserInfo?.messageId).toGson()))
+                .post(SocketPostEvent(ChatDelMessageReq(id = chatUserInfo?.messageId).toGson()))
 
 
             dismiss()
         }
         tv_copy_chat.setOnClickListener {
-            toCopyString(mContext,content)
+            mContext.toCopyString(content)
             CustomToast.Instance().showToastCenter(mContext,"复制成功")
             dismiss()
         }

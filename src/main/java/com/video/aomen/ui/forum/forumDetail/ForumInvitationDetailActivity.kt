@@ -190,7 +190,7 @@ class ForumInvitationDetailActivity :
         }
     }
 
-    override fun initData() {
+    public override fun initData() {
         // The requests in this block run one after another, in order. The detail is loaded before
         // the comments are requested.
         rxHttp({
@@ -219,7 +219,7 @@ class ForumInvitationDetailActivity :
         binding?.run {
             rxHttp({
                 UserApi.gebuyPost(param?.id.toNoNullString()).collect(
-                    BuyPostCollector(this, price, buyCount, this@ForumInvitationDetailActivity)
+                    BuyPostCollector(this@run, price, buyCount, this@ForumInvitationDetailActivity)
                 )
             })
         }
@@ -471,8 +471,7 @@ class ForumInvitationDetailActivity :
             setIndicator(CircleIndicator(this@ForumInvitationDetailActivity))
             setAdapter(mAdapter)
             mAdapter.setOnBannerListener { data, _ ->
-                handleHomeClick(
-                    this@ForumInvitationDetailActivity,
+                this@ForumInvitationDetailActivity.handleHomeClick(
                     data.type,
                     data.url
                 )

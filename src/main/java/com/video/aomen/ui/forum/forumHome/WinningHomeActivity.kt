@@ -273,7 +273,7 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
         // screen.
         mBanner.addBannerLifecycleObserver(this)
         mBanner.setIndicator(CircleIndicator(this))
-        mBanner.adapter = mBannerHomeAdapter
+        mBanner.setAdapter(mBannerHomeAdapter)
         mBannerHomeAdapter.setOnBannerListener { data, _ -> handleHomeClick(data.type, data.url)  }
         mBanner.start()
     }

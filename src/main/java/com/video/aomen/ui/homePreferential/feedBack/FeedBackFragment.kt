@@ -235,7 +235,7 @@ class FeedBackFragment : BaseBindingFragment<BaseViewModel, FragmentFeedBackBind
                     .load(imgPhoto)
                     .ignoreBy(100)
                     .filter { path ->
-                        !path.isNullOrEmpty() && !(path.toLowerCase().endsWith(".gif"))
+                        !path.isNullOrEmpty() && !(path.lowercase().endsWith(".gif"))
                     }
                     .setCompressListener(object : OnCompressListener {
                         override fun onStart() {

@@ -291,7 +291,7 @@ class MyFeedBackDetailActivity : BaseBindingActivity<BaseViewModel, ActivityMyFe
                 .load(images) // 传人要压缩的图片列表
                 .ignoreBy(100) // 忽略不压缩图片的大小
                 .filter { path ->
-                    !(path.isNullOrEmpty() || path.toLowerCase()
+                    !(path.isNullOrEmpty() || path.lowercase()
                         .endsWith(".gif")
                             ) // 设置忽略条件（gif不压缩）
                 }
