@@ -165,6 +165,8 @@ abstract class BaseBindingDialog<VB : ViewBinding> : DialogFragment() {
     /**
      * 协程网络请求
      */
+    fun rxHttp(block: suspend CoroutineScope.() -> Unit) = rxHttp(block, null, null, null)
+
     fun rxHttp(
         block: suspend CoroutineScope.() -> Unit,
         onError: ((Throwable) -> Unit)? = null,
@@ -234,7 +236,7 @@ abstract class BaseBindingDialog<VB : ViewBinding> : DialogFragment() {
         if (Util.isNetworkAvailable(context)) isConnectNet = true
         if (!isConnectNet) {
             Logger.d("无网络")
-            context.openNetSettingDialog(context.netUnable())
+            context.netUnable()
         }
         if (!isConnectNet) {
             // With no network the scope is closed so the request does not carry on. The loading
@@ -251,7 +253,7 @@ abstract class BaseBindingDialog<VB : ViewBinding> : DialogFragment() {
         if (Util.isNetworkAvailable(context)) isConnectNet = true
         if (!isConnectNet) {
             Logger.d("无网络")
-            context.openNetSettingDialog(context.netUnable())
+            context.netUnable()
         }
         if (!isConnectNet) {
             rxLifeScope.close()

@@ -138,6 +138,8 @@ fun Any?.toNoNullString(): String {
     return (this?.toString())?.replace("null", "") ?: ""
 }
 
+fun toNoNullString(value: Any?): String = value.toNoNullString()
+
 fun String?.toHidePhoneString(): String {
     if (this == null) return ""
     // Needs at least 4 characters or substring throws; "13812345678" becomes "138****5678".
@@ -152,6 +154,17 @@ fun Any?.toNoNullToZero(): String {
     // Same substring replacement as toNoNullString, so "null" inside text also becomes "0".
     return (this?.toString())?.replace("null", "0") ?: "0"
 }
+
+fun Any?.toNoNullToInt(): Int {
+    // Same rule as toNoNullToZero, read as a number; text that is not a whole number gives 0.
+    return toNoNullToZero().toIntOrNull() ?: 0
+}
+
+fun <T> List<T>?.toNoNullList(): List<T> {
+    return this ?: arrayListOf()
+}
+
+fun <T> List<T>?.toNoNullList04(): List<T> = toNoNullList()
 
 fun Any?.toNoNullToZeroPrice(): String {
     return (this?.toString())?.replace("null", "0.0") ?: "0.0"

@@ -99,11 +99,11 @@ class MyWithdrawActivity : BaseBindingActivity<BaseViewModel, MyActivityWithdraw
                                             goTo(MyWithdrawPwdActivity::class.java)
                                         }
                                         2 -> {
-                                            HintDialog.getInstance()
+                                            HintDialog.instance
                                                 .setEventListener({
                                                     goTo(
                                                         MyBindBankActivity::class.java,
-                                                        source = SourceForm(
+                                                        param = SourceForm(
                                                             1,
                                                             myWithdrawAdapter.data[position].type
                                                         )
@@ -115,9 +115,9 @@ class MyWithdrawActivity : BaseBindingActivity<BaseViewModel, MyActivityWithdraw
                                         4 -> {
                                             goTo(
                                                 MyConfirmWithdrawActivity::class.java,
-                                                source = SourceForm(
+                                                param = SourceForm(
                                                     type = myWithdrawAdapter.data[position].type,
-                                                    data = myWithdrawAdapter.data[position].title
+                                                    title = myWithdrawAdapter.data[position].title
                                                 )
                                             )
                                         }
@@ -132,18 +132,18 @@ class MyWithdrawActivity : BaseBindingActivity<BaseViewModel, MyActivityWithdraw
                                         3 -> {
                                             goTo(
                                                 MyBindOtherActivity::class.java,
-                                                source = SourceForm(
+                                                param = SourceForm(
                                                     type = myWithdrawAdapter.data[position].type,
-                                                    data = myWithdrawAdapter.data[position].title
+                                                    title = myWithdrawAdapter.data[position].title
                                                 )
                                             )
                                         }
                                         4 -> {
                                             goTo(
                                                 MyConfirmWithdrawActivity::class.java,
-                                                source = SourceForm(
+                                                param = SourceForm(
                                                     type = myWithdrawAdapter.data[position].type,
-                                                    data = myWithdrawAdapter.data[position].title
+                                                    title = myWithdrawAdapter.data[position].title
                                                 )
                                             )
                                         }

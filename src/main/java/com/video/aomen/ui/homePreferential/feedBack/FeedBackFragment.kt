@@ -64,12 +64,12 @@ class FeedBackFragment : BaseBindingFragment<BaseViewModel, FragmentFeedBackBind
             tvContent.clickWithTrigger {
                 // The dialog text becomes the feedback body. The title and type are read from the
                 // fragment when it is submitted.
-                ForumWriteDialog.getInstance().setEventListener {
+                ForumWriteDialog.instance.setEventListener {
                     submit(it)
                 }.showF(childFragmentManager)
             }
             llEmoji.clickWithTrigger {
-                ForumWriteDialog.getInstance().setEventListener {
+                ForumWriteDialog.instance.setEventListener {
                     submit(it)
                 }.showF(childFragmentManager)
             }
@@ -77,11 +77,11 @@ class FeedBackFragment : BaseBindingFragment<BaseViewModel, FragmentFeedBackBind
             llSelectType.clickWithTrigger {
                 val typeNames = arrayListOf<String>()
                 typeList?.forEach {
-                    typeNames.add(it.title)
+                    typeNames.add(it.title.toNoNullString())
                 }
                 (requireContext()).showPopSelectList(typeNames) { position, _ ->
                     typeId = typeList?.get(position)?.id
-                    binding?.tvFeedbackType?.text = toNoNullString(typeList?.get(position)?.title)
+                    binding?.tvFeedbackType?.text = typeList?.get(position)?.title.toNoNullString()
                 }
             }
 
@@ -153,7 +153,7 @@ class FeedBackFragment : BaseBindingFragment<BaseViewModel, FragmentFeedBackBind
                 val uploadList = arrayListOf<String>()
                 selectPhotoAdapter.data.forEach {
                     if (it.itemType == 0) {
-                        uploadList.add(it.url)
+                        uploadList.add(it.url.toNoNullString())
                     }
                 }
                 // The upload result is turned into JSON and passed as the image argument of the
@@ -172,7 +172,7 @@ class FeedBackFragment : BaseBindingFragment<BaseViewModel, FragmentFeedBackBind
                         // After a successful send, the type resets to the first entry. This fails
                         // if typeList was never loaded or is empty.
                         typeId = typeList?.get(0)?.id
-                        binding?.tvFeedbackType?.text = toNoNullString(typeList?.get(0)?.title)
+                        binding?.tvFeedbackType?.text = typeList?.get(0)?.title.toNoNullString()
 
                         LiveEventBus.get(FeedBackEvent::class.java).post(FeedBackEvent(true))
                     }
@@ -187,7 +187,7 @@ class FeedBackFragment : BaseBindingFragment<BaseViewModel, FragmentFeedBackBind
                     showToast("反馈成功")
                     binding?.edtTitle?.setText("")
                     typeId = typeList?.get(0)?.id
-                    binding?.tvFeedbackType?.text = toNoNullString(typeList?.get(0)?.title)
+                    binding?.tvFeedbackType?.text = typeList?.get(0)?.title.toNoNullString()
 
                     LiveEventBus.get(FeedBackEvent::class.java).post(FeedBackEvent(true))
                 }
@@ -204,7 +204,7 @@ class FeedBackFragment : BaseBindingFragment<BaseViewModel, FragmentFeedBackBind
                 typeList = list
                 // This assumes the server returns at least one type. An empty list throws here.
                 typeId = list[0].id
-                binding?.tvFeedbackType?.text = toNoNullString(list[0].title)
+                binding?.tvFeedbackType?.text = list[0].title.toNoNullString()
             }
         }
     }
@@ -235,7 +235,7 @@ class FeedBackFragment : BaseBindingFragment<BaseViewModel, FragmentFeedBackBind
                     .load(imgPhoto)
                     .ignoreBy(100)
                     .filter { path ->
-                        !path.isNullOrEmpty() && !(path.toLowerCase().endsWith(".gif"))
+                        !path.isNullOrEmpty() && !(path.lowercase().endsWith(".gif"))
                     }
                     .setCompressListener(object : OnCompressListener {
                         override fun onStart() {
@@ -256,7 +256,7 @@ class FeedBackFragment : BaseBindingFragment<BaseViewModel, FragmentFeedBackBind
                         override fun onError(e: Throwable?) {
                             hideProgress()
                             if (APPConst.DEBUG) {
-                                showToast(toNoNullString(e?.message))
+                                showToast(e?.message.toNoNullString())
                             } else {
                                 showToast("图片上传失败，请重新选择")
                             }

@@ -46,7 +46,7 @@ class PanningExpertIntroduceActivity :
     override fun initData() {
         //专家介绍.zjjs
         rxHttp(
-            request = {
+            block = {
                 UserApi.getUserInfo().collect {
                     // Stored before the UI update so the tvBottom click handler sees the same
                     // level that chose the layout.
@@ -99,31 +99,31 @@ class PanningExpertIntroduceActivity :
             // null userInfo, shows no dialog.
             when(userInfo?.panning_level){
                 0->{
-                    HintDialog.getInstance()
+                    HintDialog.instance
                         .setNoParamHint(
                             DialogInfo(
-                                content = "参与竞选专家有机会可获得专家资格",
-                                btnTx = "前往竞选"
+                                message = "参与竞选专家有机会可获得专家资格",
+                                rightBtn = "前往竞选"
                             )
                         )
-                        .setEventListener {
+                        .setEventListener({
                             // Level 0 users are sent to the campaign screen to compete for the
                             // qualification.
                             goTo(PanningMyCampaignActivity::class.java)
-                        }.showF(supportFragmentManager)
+                        }).showF(supportFragmentManager)
                 }
                 1->{
-                    HintTitleDialog.getInstance()
+                    HintTitleDialog.instance
                         .setSpecializeSuccessHint()
-                        .setEventListener {
+                        .setEventListener({
                             // An existing expert goes straight on to writing a post.
                             goTo(WritePanningActivity::class.java)
-                        }.showF(supportFragmentManager)
+                        }).showF(supportFragmentManager)
                 }
                 2->{
-                    HintDialog.getInstance()
+                    HintDialog.instance
                         .setNoCancelHint(DialogInfo(
-                            content = "你的专家资格正在发放中"
+                            message = "你的专家资格正在发放中"
                         )).showF(supportFragmentManager)
                 }
             }
@@ -131,11 +131,11 @@ class PanningExpertIntroduceActivity :
         }
 
         binding!!.tvSpecialize.clickWithTrigger { 
-            HintDialog.getInstance()
-                .setConfirmParam(DialogInfo(content = "确认成为六合专家？"))
-                .setEventListener {
+            HintDialog.instance
+                .setConfirmParam(DialogInfo(message = "确认成为六合专家？"))
+                .setEventListener({
                     rxHttp(
-                        request = {
+                        block = {
                             PanningApi.applyExpert().collect {
                                 // Switches the bottom area to the same state that level 1 gets in
                                 // initData. userInfo keeps the level fetched earlier, so later
@@ -150,15 +150,15 @@ class PanningExpertIntroduceActivity :
                                 )
                                 // Runs only after applyExpert emits, so the success dialog never
                                 // appears when the request fails.
-                                HintTitleDialog.getInstance()
+                                HintTitleDialog.instance
                                     .setSpecializeSuccessHint()
-                                    .setEventListener {
+                                    .setEventListener({
                                         goTo(WritePanningActivity::class.java)
-                                    }.showF(supportFragmentManager)
+                                    }).showF(supportFragmentManager)
                             }
                         }
                     )
-                }.showF(supportFragmentManager)
+                }).showF(supportFragmentManager)
         }
     }
 

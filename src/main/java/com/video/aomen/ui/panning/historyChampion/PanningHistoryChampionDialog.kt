@@ -39,7 +39,7 @@ class PanningHistoryChampionDialog : BaseBindingDialog<PanningDialogHistoryChamp
             rvData.adapter = panningHistorySelectPeriodsAdapter
         }
 
-        rxHttp {
+        rxHttp({
             PanningApi.getHistoryQihao().collect {
 
                 panningHistorySelectPeriodsAdapter.data.clear()
@@ -52,7 +52,7 @@ class PanningHistoryChampionDialog : BaseBindingDialog<PanningDialogHistoryChamp
                 if (index > -1) binding?.rvData?.scrollToPosition(index)
 
             }
-        }
+        })
 
         panningHistorySelectPeriodsAdapter.setOnItemClickListener { adapter, view, position ->
             sureListener?.invoke(panningHistorySelectPeriodsAdapter.data[position])
@@ -73,7 +73,7 @@ class PanningHistoryChampionDialog : BaseBindingDialog<PanningDialogHistoryChamp
                 } else {
                     tvPeriods.setTextColor(ContextCompat.getColor(context, R.color.color_333333))
                 }
-                tvPeriods.text = "${toNoNullString(item)}期冠军"
+                tvPeriods.text = "${item.toNoNullString()}期冠军"
             }
         }
 
