@@ -69,7 +69,7 @@ class ChuTitleDialog : BaseBindingDialog<DialogChushouTitleBinding>() {
     }
 
     override fun initView() {
-        val mParam = param as DialogInfo?
+        val mParam = getParam() as DialogInfo?
         if (mParam != null) {
             if (!mParam.isHaveClose) {
                 binding.ivClose.setVisibility(false)
@@ -86,17 +86,17 @@ class ChuTitleDialog : BaseBindingDialog<DialogChushouTitleBinding>() {
             if (mParam.messageRes != 0) {
                 mParam.message = getString(mParam.messageRes)
             }
-            binding.tvTitle.text = toNoNullString(mParam.title)
+            binding.tvTitle.text = mParam.title.toNoNullString()
             // The cancel button and its divider appear only when there is left-button text.
             if (mParam.leftBtn.length > 0) {
                 binding.viewLine.setVisibility()
                 binding.tvCancel.setVisibility()
-                binding.tvCancel.text = toNoNullString(mParam.leftBtn)
+                binding.tvCancel.text = mParam.leftBtn.toNoNullString()
             } else {
                 binding.viewLine.setVisibility(false)
                 binding.tvCancel.setVisibility(false)
             }
-            binding.tvConfirm.text = toNoNullString(mParam.rightBtn)
+            binding.tvConfirm.text = mParam.rightBtn.toNoNullString()
         }
 
         binding.tvCancel.clickWithTrigger {

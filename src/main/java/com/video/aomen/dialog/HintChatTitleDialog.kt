@@ -45,20 +45,20 @@ class HintChatTitleDialog : BaseBindingDialog<HintDialogChatTitleBinding>() {
             if (info.messageRes != 0) {
                 info.message = getString(info.messageRes)
             }
-            binding.tvTitle.text = toNoNullString(info.title)
-            binding.tvContent.text = toNoNullString(info.message)
+            binding.tvTitle.text = info.title.toNoNullString()
+            binding.tvContent.text = info.message.toNoNullString()
             // An empty left label hides both the cancel button and its divider, leaving only the
             // confirm button.
             if (info.leftBtn.isNotEmpty()) {
                 binding.viewLine.setVisibility()
                 binding.tvCancel.setVisibility()
-                binding.tvCancel.text = toNoNullString(info.leftBtn)
+                binding.tvCancel.text = info.leftBtn.toNoNullString()
             } else {
                 binding.viewLine.setVisibility(false)
                 binding.tvCancel.setVisibility(false)
             }
 
-            binding.tvConfirm.text = toNoNullString(info.rightBtn)
+            binding.tvConfirm.text = info.rightBtn.toNoNullString()
         }
         // The buttons only dismiss; this dialog takes no callbacks.
         binding.tvCancel.clickWithTrigger {

@@ -103,17 +103,17 @@ class HintDialog : BaseBindingDialog<DialogCommonLayoutBinding>() {
             if (info.messageRes != 0) {
                 info.message = getString(info.messageRes)
             }
-            binding.tvContent.text = toNoNullString(info.message)
+            binding.tvContent.text = info.message.toNoNullString()
             if (info.leftBtn.isNotEmpty()) {
                 binding.viewLine.setVisibility()
                 binding.tvCancel.setVisibility()
-                binding.tvCancel.text = toNoNullString(info.leftBtn)
+                binding.tvCancel.text = info.leftBtn.toNoNullString()
             } else {
                 binding.viewLine.setVisibility(false)
                 binding.tvCancel.setVisibility(false)
             }
 
-            binding.tvConfirm.text = toNoNullString(info.rightBtn)
+            binding.tvConfirm.text = info.rightBtn.toNoNullString()
             // A null or empty title hides the title view, so the message is the only text shown.
             if (info.title.isNullOrEmpty()) {
                 binding.tvTitle.setVisibility(false)

@@ -30,11 +30,11 @@ class HintPayBankDialog : BaseBindingDialog<HintDialogPayBankBinding>() {
     override fun initView() {
         (getParam() as PayBankForm?)?.let { info ->
             binding?.let { binding ->
-                binding.tvReceiveName.text = toNoNullString(info.name)
-                binding.tvRemittanceName.text = toNoNullString(info.remittance_name)
+                binding.tvReceiveName.text = info.name.toNoNullString()
+                binding.tvRemittanceName.text = info.remittance_name.toNoNullString()
                 // The price is shown with the yuan suffix, for example "100元". A null price goes
                 // through toNoNullString before the suffix is added.
-                binding.tvPrice.text = "${toNoNullString(info.price)}元"
+                binding.tvPrice.text = "${info.price.toNoNullString()}元"
                 // The confirm handler is attached only when a PayBankForm param is present.
                 // Without one, the confirm button has no handler from this method.
                 binding.tvConfirm.clickWithTrigger {

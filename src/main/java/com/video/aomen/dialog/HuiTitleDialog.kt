@@ -36,11 +36,11 @@ class HuiTitleDialog : BaseBindingDialog<DialogHuiTitleBinding>() {
     private var cancelListener: (() -> Unit)? = {}
 
     fun setSpecializeSuccessHint(): HuiTitleDialog {
-        param = DialogInfo(
+        setParam(DialogInfo(
             title = "恭喜您成为专家！",
             message = "即刻起您就可以在六合彩淘料市场发布您的心水，赚取码币啦！请不要连续三期不发料，否则系统自动解除您的专家身份。感谢您的辛勤付出，希望淘料市场能够给你敢带来丰厚的回报！",
             rightBtn = "发布心水"
-        )
+        ))
         return this
     }
 
@@ -69,12 +69,12 @@ class HuiTitleDialog : BaseBindingDialog<DialogHuiTitleBinding>() {
 
     fun setNoCancelHint(param: DialogInfo): HuiTitleDialog {
         param.rightBtnRes = R.string.txt_ok
-        this.param = param
+        setParam(param)
         return this
     }
 
     fun setNoCancelAndOkHint(param: DialogInfo): HuiTitleDialog {
-        this.param = param
+        setParam(param)
         return this
     }
 
@@ -85,7 +85,7 @@ class HuiTitleDialog : BaseBindingDialog<DialogHuiTitleBinding>() {
     fun setConfirmParam(param: DialogInfo): HuiTitleDialog {
         param.leftBtnRes = R.string.txt_cancel
         param.rightBtnRes = R.string.txt_ok
-        this.param = param
+        setParam(param)
         return this
     }
 
@@ -98,7 +98,7 @@ class HuiTitleDialog : BaseBindingDialog<DialogHuiTitleBinding>() {
     }
 
     override fun initView() {
-        (param as DialogInfo?)?.run {
+        (getParam() as DialogInfo?)?.run {
             if (!isHaveClose) {
                 binding.ivClose.setVisibility(false)
                 binding.viewTopLine.setVisibility(false)

@@ -79,7 +79,7 @@ class MoneyDialog : BaseBindingDialog<DialogCommonLayoutBinding>() {
     }
 
     override fun initView() {
-        val param = param as DialogInfo?
+        val param = getParam() as DialogInfo?
         param?.let {
             // A non-zero resource id overrides any plain text already in the matching field.
             if (it.leftBtnRes != 0) it.leftBtn = getString(it.leftBtnRes)

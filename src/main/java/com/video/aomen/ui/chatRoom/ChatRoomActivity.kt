@@ -202,7 +202,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                                 // it.
                                 this@ChatRoomActivity.chatRoomData = chatRoomData.data
                                 it.llToolbar.tvTitle.text =
-                                    toNoNullString(chatRoomData.data?.lottery_name)
+                                    chatRoomData.data?.lottery_name.toNoNullString()
 
                                 if (chatRoomData.data?.room_type == 2) {
                                     it.smartRefresh.setVisibility(false)
@@ -217,11 +217,11 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                                 }
 
                                 binding.llNotice.mtvView.text =
-                                    toNoNullString(chatRoomData.data?.notice)
+                                    chatRoomData.data?.notice.toNoNullString()
 
                             }
                         } else {
-                            showToast(toNoNullString(response?.msg))
+                            showToast(response?.msg.toNoNullString())
                         }
                     }
 
@@ -242,7 +242,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                         }
                     }
                     "abstainMember" -> {
-                        showToast(toNoNullString(response?.msg))
+                        showToast(response?.msg.toNoNullString())
                     }
 
                     "newsMessage" -> {
@@ -396,11 +396,11 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                     }
 
                     "delMessage" -> {
-                        showToast(toNoNullString(response?.msg))
+                        showToast(response?.msg.toNoNullString())
                     }
 
                     "notAbstainMember" -> {
-                        showToast(toNoNullString(response?.msg))
+                        showToast(response?.msg.toNoNullString())
                     }
                     "delAllMessage" -> {
                         val delAllMessageResponse =
@@ -433,7 +433,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
 
                     "sendMessage" -> {
                         if (response?.code != "200") {
-                            showToast(toNoNullString(response?.msg))
+                            showToast(response?.msg.toNoNullString())
                         }
                     }
 
@@ -471,16 +471,14 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                                     it.messageList?.redInfo?.is_overdue = "2"
                                     it.messageList?.redInfo?.overdue_time =
                                         receiveRedPacketResponse.data?.let { timeData ->
-                                            toNoNullString(timeData.overdue_time)
+                                            timeData.overdue_time.toNoNullString()
                                         }
                                 }
                                 chatRoomAdapter.notifyDataSetChanged()
                                 ChatRobRedPacketDialog().setParam(
                                     MessageList(
                                         content = "该红包已于${receiveRedPacketResponse.data.let {
-                                            toNoNullString(
-                                                it?.overdue_time
-                                            )
+                                            it?.overdue_time.toNoNullString()
                                         }}过期",
                                         head_path = receiveRedPacketResponse.data?.head_path,
                                         nickname = receiveRedPacketResponse.data?.nickname
@@ -489,7 +487,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                                     .showF(supportFragmentManager)
                             }
                             else -> {
-                                showToast(toNoNullString(receiveRedPacketResponse.msg))
+                                showToast(receiveRedPacketResponse.msg.toNoNullString())
                             }
                         }
 
@@ -764,10 +762,10 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
             when (helper.binding) {
                 is ChatItemRoomLeft00Binding -> {
                     (helper.binding as ChatItemRoomLeft00Binding).apply {
-                        tvItemLeftName.text = toNoNullString(item.messageList?.nickname)
+                        tvItemLeftName.text = item.messageList?.nickname.toNoNullString()
                         ivItemLeftHeader.loadHeader(item.messageList?.head_path)
-                        tvItemTime.text = toNoNullString(item.messageList?.create_time)
-                        tvItemContent.text = toNoNullString(item.messageList?.content)
+                        tvItemTime.text = item.messageList?.create_time.toNoNullString()
+                        tvItemContent.text = item.messageList?.content.toNoNullString()
                         tvManager.setVisibility(item.messageList?.role_id == "2")
                         ivItemLeftHeader.setOnLongClickListener {
                             insertAtMention(this@ChatRoomActivity, item)
@@ -777,9 +775,9 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                 }
                 is ChatItemRoomLeft01Binding -> {
                     (helper.binding as ChatItemRoomLeft01Binding).apply {
-                        tvItemLeftName.text = toNoNullString(item.messageList?.nickname)
+                        tvItemLeftName.text = item.messageList?.nickname.toNoNullString()
                         ivItemLeftHeader.loadHeader(item.messageList?.head_path)
-                        tvItemTime.text = toNoNullString(item.messageList?.create_time)
+                        tvItemTime.text = item.messageList?.create_time.toNoNullString()
                         ivItemContent.loadContentImage(item.messageList?.content)
                         tvManager.setVisibility(item.messageList?.role_id == "2")
                         ivItemContent.clickWithTrigger {
@@ -793,10 +791,10 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                 }
                 is ChatItemRoomLeft02Binding -> {
                     (helper.binding as ChatItemRoomLeft02Binding).apply {
-                        tvItemLeftName.text = toNoNullString(item.messageList?.nickname)
+                        tvItemLeftName.text = item.messageList?.nickname.toNoNullString()
                         ivItemLeftHeader.loadHeader(item.messageList?.head_path)
-                        tvItemTime.text = toNoNullString(item.messageList?.create_time)
-                        tvItemRedTitle.text = toNoNullString(item.messageList?.redInfo?.title)
+                        tvItemTime.text = item.messageList?.create_time.toNoNullString()
+                        tvItemRedTitle.text = item.messageList?.redInfo?.title.toNoNullString()
                         tvManager.setVisibility(item.messageList?.role_id == "2")
                         if (item.messageList?.redInfo?.is_receive == 1) {
                             clItemContent.setBackgroundResource(R.drawable.bg_ffd6a5_4)
@@ -820,9 +818,9 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                 }
                 is ChatItemRoomRight03Binding -> {
                     (helper.binding as ChatItemRoomRight03Binding).apply {
-                        tvItemLeftName.text = toNoNullString(item.messageList?.nickname)
-                        tvItemTime.text = toNoNullString(item.messageList?.create_time)
-                        tvItemContent.text = toNoNullString(item.messageList?.content)
+                        tvItemLeftName.text = item.messageList?.nickname.toNoNullString()
+                        tvItemTime.text = item.messageList?.create_time.toNoNullString()
+                        tvItemContent.text = item.messageList?.content.toNoNullString()
                         ivItemLeftHeader.loadHeader(item.messageList?.head_path)
                         // Right-hand rows are always the current user's own messages, so the
                         // manager badge comes from the current user's role in chatUserInfo rather
@@ -833,8 +831,8 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
 
                 is ChatItemRoomRight04Binding -> {
                     (helper.binding as ChatItemRoomRight04Binding).apply {
-                        tvItemLeftName.text = toNoNullString(item.messageList?.nickname)
-                        tvItemTime.text = toNoNullString(item.messageList?.create_time)
+                        tvItemLeftName.text = item.messageList?.nickname.toNoNullString()
+                        tvItemTime.text = item.messageList?.create_time.toNoNullString()
                         ivItemLeftHeader.loadHeader(item.messageList?.head_path)
                         ivItemContent.loadContentImage(item.messageList?.content)
                         ivItemContent.clickWithTrigger {
@@ -846,10 +844,10 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
 
                 is ChatItemRoomRight05Binding -> {
                     (helper.binding as ChatItemRoomRight05Binding).apply {
-                        tvItemLeftName.text = toNoNullString(item.messageList?.nickname)
-                        tvItemTime.text = toNoNullString(item.messageList?.create_time)
+                        tvItemLeftName.text = item.messageList?.nickname.toNoNullString()
+                        tvItemTime.text = item.messageList?.create_time.toNoNullString()
                         ivItemLeftHeader.loadHeader(item.messageList?.head_path)
-                        tvItemRedTitle.text = toNoNullString(item.messageList?.redInfo?.title)
+                        tvItemRedTitle.text = item.messageList?.redInfo?.title.toNoNullString()
                         tvManager.setVisibility(this@ChatRoomActivity.chatUserInfo?.role_id == "2")
                         if (item.messageList?.redInfo?.is_receive == 1) {
                             clItemContent.setBackgroundResource(R.drawable.bg_ffd6a5_4)
@@ -888,7 +886,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                             // user, the labels are left unset. This is only tolerable because rows
                             // are never recycled.
                             if (item.messageList?.r_member == userId) {
-                                tvItemLeft.text = toNoNullString(item.messageList?.nickname)
+                                tvItemLeft.text = item.messageList?.nickname.toNoNullString()
                                 tvItemRight.text = "你的"
                             }
                         }
@@ -935,9 +933,9 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
             val edtContent = activity.binding.edtContent
             // The mention is appended at the end of the text, followed by a space, whatever the
             // cursor position. The cursor is then moved to the new end.
-            edtContent.setText("${toNoNullString(edtContent.text)}@${toNoNullString(item.messageList?.nickname)} ")
+            edtContent.setText("${edtContent.text.toNoNullString()}@${item.messageList?.nickname.toNoNullString()} ")
             edtContent.requestFocus()
-            edtContent.setSelection(toNoNullString(edtContent.text).length)
+            edtContent.setSelection(edtContent.text.toNoNullString().length)
             activity.showKeyBoard(edtContent)
         }
 
@@ -945,16 +943,16 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
 
     inner class EmojiAdapter : BaseBindingAdapter<String, ItemEmojiBinding>() {
         override fun convert(helper: BindingBaseViewHolder<ItemEmojiBinding>, item: String) {
-            helper.binding.tvEmoji.text = toNoNullString(item)
+            helper.binding.tvEmoji.text = item.toNoNullString()
             helper.itemView.setOnClickListener {
                 val index: Int = binding.edtContent.selectionStart//获取光标所在位置
                 val editable: Editable = binding.edtContent.editableText //获取EditText的文字
                 // An invalid cursor (-1) or a cursor at the end appends the emoji. Otherwise it is
                 // inserted at the cursor.
                 if (index < 0 || index >= binding.edtContent.length()) {
-                    editable.append(toNoNullString(item))
+                    editable.append(item.toNoNullString())
                 } else {
-                    editable.insert(index, toNoNullString(item))//光标所在位置插入文字
+                    editable.insert(index, item.toNoNullString())//光标所在位置插入文字
                 }
             }
         }

@@ -270,7 +270,7 @@ fun ChatRoomActivity.forbidden(tabooType: String? = null, tabooTime: Int? = null
             it.tvUserForbidden.text = "您已被永久禁言"
         } else {
             if ((tabooTime ?: 0) > 0) {
-                it.tvUserForbidden.text = "您已被禁言," + toNoNullToZero(tabooTime) + "天后自动解除"
+                it.tvUserForbidden.text = "您已被禁言," + tabooTime.toNoNullToZero() + "天后自动解除"
             } else {
                 it.tvUserForbidden.text = "您被禁言中"
             }
@@ -318,7 +318,7 @@ fun ChatRoomActivity.luBan(list: MutableList<String>, response: (File) -> Unit) 
                 // Debug builds show the raw error message, and other builds show a generic retry
                 // prompt.
                 if (APPConst.DEBUG) {
-                    showToast(toNoNullString(e?.message))
+                    showToast(e?.message.toNoNullString())
                 } else {
                     showToast("图片上传失败，请重新选择")
                 }

@@ -106,8 +106,8 @@ class ChatRedPacketHistoryFragment(var pos: Int) :
                     // Totals come only with page 1 and are left unchanged while loading more
                     // pages.
                     if (chatRedPacketHistoryAdapter.page == 1) {
-                        binding?.tvAllPrice?.text = toNoNullToZero(it.all_price)
-                        binding?.tvAllCount?.text = "我共发出了" + toNoNullToZero(it.all_count) + "个红包"
+                        binding?.tvAllPrice?.text = it.all_price.toNoNullToZero()
+                        binding?.tvAllCount?.text = "我共发出了" + it.all_count.toNoNullToZero() + "个红包"
                     }
                 }
             } else {
@@ -128,8 +128,8 @@ class ChatRedPacketHistoryFragment(var pos: Int) :
                     binding?.smartRefresh?.setEnableLoadMore(it.receive_list?.size == 15)
 
                     if (chatRedPacketHistoryAdapter.page == 1) {
-                        binding?.tvAllPrice?.text = toNoNullToZero(it.all_price)
-                        binding?.tvAllCount?.text = "我共领取了" + toNoNullToZero(it.all_count) + "个红包"
+                        binding?.tvAllPrice?.text = it.all_price.toNoNullToZero()
+                        binding?.tvAllCount?.text = "我共领取了" + it.all_count.toNoNullToZero() + "个红包"
                     }
                 }
             }
@@ -162,17 +162,17 @@ class ChatRedPacketHistoryFragment(var pos: Int) :
                 if (pos == 0) {
                     binding.ivItemHeader.loadImgHeader(item.member?.head_path)
 
-                    binding.tvItemName.text = toNoNullString(item.member?.nickname)
-                    binding.tvItemTime.text = toNoNullString(item.add_time)
+                    binding.tvItemName.text = item.member?.nickname.toNoNullString()
+                    binding.tvItemTime.text = item.add_time.toNoNullString()
                     // Received items show their own price, while sent items at line 156 show
                     // all_price, the packet's total.
-                    binding.tvItemPrice.text = toNoNullString(item.price) + "金币"
+                    binding.tvItemPrice.text = item.price.toNoNullString() + "金币"
                 } else {
                     binding.ivItemHeader.loadImgHeader(item.member?.head_path)
 
-                    binding.tvItemName.text = toNoNullString(item.member?.nickname)
-                    binding.tvItemTime.text = toNoNullString(item.add_time)
-                    binding.tvItemPrice.text = toNoNullString(item.all_price) + "金币"
+                    binding.tvItemName.text = item.member?.nickname.toNoNullString()
+                    binding.tvItemTime.text = item.add_time.toNoNullString()
+                    binding.tvItemPrice.text = item.all_price.toNoNullString() + "金币"
                 }
             }
         }

@@ -8,14 +8,14 @@ import kotlin.LazyThreadSafetyMode
 
 class InformationStatisticsHintDialog : BaseBindingDialog<DialogInformationStatisticsHintBinding>() {
     fun setStatisticsHint(param: DialogInfo):InformationStatisticsHintDialog{
-        this.param = param
+        setParam(param)
         return this
     }
 
     override fun initView() {
         // Without a DialogInfo set through setStatisticsHint, the view is left unfilled and the
         // confirm button gets no click handler.
-        val dialogInfo = param as DialogInfo? ?: return
+        val dialogInfo = getParam() as DialogInfo? ?: return
         binding.tvTitle.text = dialogInfo.title
         binding.tvContent.text = dialogInfo.message
         binding.tvConfirm.clickWithTrigger() {
