@@ -67,7 +67,7 @@ object ChatApi : BaseApi {
      * Always asks for page 1 with a limit of 1000, so more than 1000 receive records are never
      * returned by this call.
      */
-    suspend fun getRedReceiveInfo(r_id: String): Flow<RedReceiveInfoBean> {
+    suspend fun getRedReceiveInfo(r_id: String?): Flow<RedReceiveInfoBean> {
         val await = RxHttp.postForm("api/chat/getRedReceiveInfo")
                 .setAssemblyEnabled(false)
                 .add("lottery_id", "1")

@@ -47,7 +47,7 @@ object FindApi : BaseApi {
             emit(await.await())
         }
     }
-    suspend fun otherDetail(member_id:String): Flow<FindOtherUserBean>{
+    suspend fun otherDetail(member_id:String?): Flow<FindOtherUserBean>{
         val await = RxHttp.postForm("api/index/mine")
             .add("member_id",member_id)
             .toParser<FindOtherUserBean>(object : ResponseParser<FindOtherUserBean>(){})
@@ -56,7 +56,7 @@ object FindApi : BaseApi {
             }
     }
 
-    suspend fun getMinePost(type:String,member_id:String,page: Int): Flow<List<MinePostList>>{
+    suspend fun getMinePost(type:String?,member_id:String?,page: Int): Flow<List<MinePostList>>{
         // The page size here is 10, while the other paged calls use 20. Page counts are not
         // interchangeable between them.
         val await = RxHttp.postForm("api/index/getMinePost")

@@ -120,7 +120,7 @@ object ForumApi : BaseApi {
 
 
     //点赞
-    suspend fun likeInvitation(id: String, type: String?, is_invitation: Int?, member_id: String) =
+    suspend fun likeInvitation(id: String?, type: String?, is_invitation: Int?, member_id: String?) =
         RxHttp.postEncryptForm("api/Space/like")
             .add("id", id)
             .add("type", type)

@@ -182,7 +182,7 @@ object HomeApi : BaseApi {
     /**
      *  澳门数据
      */
-    suspend fun getWnData(page:Int, year: String, type: String): Flow<List<WnDataHistoryBean>> {
+    suspend fun getWnData(page:Int, year: String?, type: String?): Flow<List<WnDataHistoryBean>> {
         // The parameter order follows the add() calls, and page and size are sent with the year
         // and type filters. Changing the filter without resetting page to the first page mixes
         // results from different queries.
@@ -214,7 +214,7 @@ object HomeApi : BaseApi {
     /**
      *  获取一期详细资料
      */
-    suspend fun getWndDtaOne(qihao: String): Flow<WndDtaOne> {
+    suspend fun getWndDtaOne(qihao: String?): Flow<WndDtaOne> {
         val parser = RxHttp.postForm("api/index/getWndataOne")
             .add("qihao", qihao)
             .toParser<WndDtaOne>(object : ResponseParser<WndDtaOne>() {})

@@ -17,10 +17,10 @@ object PayApi : BaseApi {
 
     suspend fun getPayWay(): Flow<List<PayWay>> = RxHttp.postForm("api/pay/getPayWay").toFlowResponse<List<PayWay>>()
 
-    suspend fun getPayAisle(type: String): Flow<List<PayAisle>> =
+    suspend fun getPayAisle(type: String?): Flow<List<PayAisle>> =
         RxHttp.postForm("api/member/getPayAisle").add("type",type).toFlowResponse<List<PayAisle>>()
 
-    suspend fun getPayAmount(id: String): Flow<List<String>> =
+    suspend fun getPayAmount(id: String?): Flow<List<String>> =
         RxHttp.postForm("api/pay/getPayAmount").add("id",id).toFlowResponse<List<String>>()
 
     /**
@@ -33,7 +33,7 @@ object PayApi : BaseApi {
     /**
      * The path spells getBankListDetailNNews; the server route must match it exactly.
      */
-    suspend fun getBankListDetailNew(id: String): Flow<InvestBankList> =
+    suspend fun getBankListDetailNew(id: String?): Flow<InvestBankList> =
         RxHttp.postForm("api/member/getBankListDetailNNews").add("id",id).toFlowResponse<InvestBankList>()
 
     /**
@@ -46,20 +46,20 @@ object PayApi : BaseApi {
     /**
      * request_type is always sent as "0"; only price, type and id vary per call.
      */
-    suspend fun userRecharge(price: String,type:String,id:String): Flow<Any> = RxHttp.postEncryptForm("api/Pay/userRecharge")
+    suspend fun userRecharge(price: String?,type:String?,id:String?): Flow<Any> = RxHttp.postEncryptForm("api/Pay/userRecharge")
         .add("request_type","0")
         .add("price",price)
         .add("type",type)
         .add("id",id)
         .toFlowResponse<Any>()
 
-    suspend fun submitBankPay(username: String,price: String,id: String): Flow<String> =
+    suspend fun submitBankPay(username: String?,price: String?,id: String?): Flow<String> =
         RxHttp.postEncryptForm("api/member/submitBankPay").add("username",username)
         .add("price",price)
         .add("id",id)
         .toFlowResponse<String>()
 
-    suspend fun getTutorials(type: String): Flow<String> =
+    suspend fun getTutorials(type: String?): Flow<String> =
         RxHttp.postEncryptForm("api/index/getTutorials").add("type",type).toFlowResponse<String>()
 
     suspend fun getRealMesNew(type: String?,is_recharge: String): Flow<RealMesNew> =

@@ -25,7 +25,7 @@ import rxhttp.wrapper.param.RxHttp
 object ToolApi : BaseApi {
 
     //平肖表接口
-    suspend fun pinterShawChart(year: String) =
+    suspend fun pinterShawChart(year: String?) =
         RxHttp.postEncryptForm("api/Information/pintershawChart")
             .add("year", year)
             .toParser(object : ResponseParser<PinterShawChart>() {})

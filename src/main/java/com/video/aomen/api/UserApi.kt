@@ -91,7 +91,7 @@ object UserApi : BaseApi {
      * Assembly is disabled here, so the path is used as given without the default domain. It must
      * stay in line with the other device-verification calls that do the same.
      */
-    suspend fun getUserPhoneCode(memberId: String): Flow<Any> =
+    suspend fun getUserPhoneCode(memberId: String?): Flow<Any> =
         RxHttp.postEncryptForm("api/Login/getUserPhoneCode")
             .setAssemblyEnabled(false)//不拼接默认域名
             .add("memberId", memberId)
@@ -99,7 +99,7 @@ object UserApi : BaseApi {
 
     //验证码验证接口
     suspend fun verification_equipment(
-        memberId: String,
+        memberId: String?,
         code: String, equipment_code: String
     ): Flow<Any> =
         RxHttp.postEncryptForm("api/index/verification_equipment")
@@ -179,7 +179,7 @@ object UserApi : BaseApi {
      * by a phone code.
      */
     suspend fun forgotPassword(
-        username: String,
+        username: String?,
         region: String,
         phone_model: String,
         last_login_time: String
@@ -192,7 +192,7 @@ object UserApi : BaseApi {
             .toFlowResponse()
 
     suspend fun resetPassword(
-        username: String,
+        username: String?,
         password: String,
         confirm_password: String
     ): Flow<Any> =

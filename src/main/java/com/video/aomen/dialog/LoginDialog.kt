@@ -77,7 +77,7 @@ class LoginDialog : BaseBindingDialog<DialogLoginBinding>() {
                     LoginReq(
                         edtUsername.text.toString().trim(),
                         edtPwd.text.toString().trim(),
-                        dev = requireContext().getUUID()
+                        equipment_code = requireContext().getUUID()
 
                     ).apply {
                         UserApi.login(this).collect { bean ->

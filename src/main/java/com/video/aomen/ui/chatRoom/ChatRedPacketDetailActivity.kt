@@ -37,7 +37,7 @@ class ChatRedPacketDetailActivity : BaseBindingActivity<BaseViewModel, ChatActiv
     override fun initView() {
         // The cast is nullable, so a missing parameter leaves param null and the request below is
         // sent with a null r_id.
-        param = paramData as ReceiveRedPacket?
+        param = getParamData() as ReceiveRedPacket?
 
         binding?.apply {
             llToolbar.llBack.clickWithTrigger {

@@ -450,13 +450,13 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                                 )
                             }
                             "203" -> {
-                                ChatRobRedPacketDialog().setParam(
+                                ChatRobRedPacketDialog().apply { setParam(
                                     MessageList(
                                         content = "手慢了，红包派完了",
                                         head_path = receiveRedPacketResponse.data?.head_path,
                                         nickname = receiveRedPacketResponse.data?.nickname
                                     )
-                                )
+                                ) }
                                     .showF(supportFragmentManager)
                             }
                             "204" -> {
@@ -475,7 +475,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                                         }
                                 }
                                 chatRoomAdapter.notifyDataSetChanged()
-                                ChatRobRedPacketDialog().setParam(
+                                ChatRobRedPacketDialog().apply { setParam(
                                     MessageList(
                                         content = "该红包已于${receiveRedPacketResponse.data.let {
                                             it?.overdue_time.toNoNullString()
@@ -483,7 +483,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                                         head_path = receiveRedPacketResponse.data?.head_path,
                                         nickname = receiveRedPacketResponse.data?.nickname
                                     )
-                                )
+                                ) }
                                     .showF(supportFragmentManager)
                             }
                             else -> {
@@ -758,7 +758,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
             // Recycling is turned off for every row. convert sets click and long-click listeners,
             // but it does not reset every view in every branch (for example the Center06 text when
             // neither condition matches), so each row keeps its own view holder.
-            helper.isRecyclable = false
+            helper.setIsRecyclable(false)
             when (helper.binding) {
                 is ChatItemRoomLeft00Binding -> {
                     (helper.binding as ChatItemRoomLeft00Binding).apply {

@@ -44,7 +44,7 @@ fun ChatRoomActivity.initEmojiList() {
  * Returns one page slice padded with empty strings up to pageSize, so every grid page has the same
  * cell count.
  */
-fun ChatRoomActivity.getData(page: Int): MutableList<String>? {
+fun ChatRoomActivity.getData(page: Int): MutableList<String> {
 
     var startIndex = pageSize * page
     var endIndex = startIndex + pageSize
@@ -257,14 +257,14 @@ fun ChatRoomActivity.forbidden(tabooType: String? = null, tabooTime: Int? = null
         it.ivBottomMore.isEnabled = false
         // Any draft text is cleared before the box is hidden.
         it.edtContent.setText("")
-        hideKeyBoard(this, it.edtContent)
-        setVisibility(it.edtContent, false)
-        setVisibility(it.tvUserForbidden, true)
-        setVisibility(it.llEmoji, false)
-        setVisibility(it.llBottomMore, false)
-        setVisibility(it.tvSend, false)
-        setVisibility(it.ivBottomMore, true)
-        setVisibility(it.ivBottomEmoji, true)
+        hideKeyBoard(it.edtContent)
+        it.edtContent.setVisibility(false)
+        it.tvUserForbidden.setVisibility(true)
+        it.llEmoji.setVisibility(false)
+        it.llBottomMore.setVisibility(false)
+        it.tvSend.setVisibility(false)
+        it.ivBottomMore.setVisibility(true)
+        it.ivBottomEmoji.setVisibility(true)
         it.ivBottomMore.setImageResource(R.mipmap.ic_chat_bottom_more)
         if (tabooType == "2") {
             it.tvUserForbidden.text = "您已被永久禁言"
@@ -286,10 +286,10 @@ fun ChatRoomActivity.notForbidden() {
     binding?.let {
         it.ivBottomEmoji.isEnabled = true
         it.ivBottomMore.isEnabled = true
-        setVisibility(it.ivBottomMore, true)
-        setVisibility(it.ivBottomEmoji, true)
-        setVisibility(it.edtContent, true)
-        setVisibility(it.tvUserForbidden, false)
+        it.ivBottomMore.setVisibility(true)
+        it.ivBottomEmoji.setVisibility(true)
+        it.edtContent.setVisibility(true)
+        it.tvUserForbidden.setVisibility(false)
     }
 }
 

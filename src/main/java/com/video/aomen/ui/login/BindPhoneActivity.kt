@@ -29,12 +29,12 @@ class BindPhoneActivity : BaseBindingActivity<BaseViewModel,ActivityBindPhoneBin
         binding.apply {
             llToolbar.llBack.clickWithTrigger {
                 // Backing out from the "0" source reopens LoginActivity before this screen closes.
-                if(param?.isFrom()=="0"){
+                if(param?.isFrom=="0"){
                     goTo(LoginActivity::class.java)
                 }
                 finish()
             }
-            if(param?.isFrom()=="1"){
+            if(param?.isFrom=="1"){
                 llToolbar.tvTitle.text="新的手机号"
             }else{
                 llToolbar.tvTitle.text="绑定手机号"
@@ -66,13 +66,13 @@ class BindPhoneActivity : BaseBindingActivity<BaseViewModel,ActivityBindPhoneBin
                     rxHttp {
                         // The member id from the passed bean wins; the stored UserId is used only
                         // when the bean or its id is null.
-                        UserApi.editUserPhone(edtUserName.text.toString(),edtCode.text.toString().trim(),param?.getMemberId()?:SpUtils.getString("UserId"),getUUID()).collectLatest {
+                        UserApi.editUserPhone(edtUserName.text.toString(),edtCode.text.toString().trim(),param?.memberId?:SpUtils.getString("UserId"),getUUID()).collectLatest {
                             showToast("绑定成功")
                             // Only the "0" source saves the token and id from the bean; other
                             // sources keep what is already stored.
-                            if(param?.isFrom()=="0"){
-                                SpUtils.putAny("UserToken",param?.getToken().toNoNullString())
-                                SpUtils.putAny("UserId",param?.getMemberId().toNoNullString())
+                            if(param?.isFrom=="0"){
+                                SpUtils.putAny("UserToken",param?.token.toNoNullString())
+                                SpUtils.putAny("UserId",param?.memberId.toNoNullString())
                             }
                             LiveEventBus.get(LoginSuccessEvent::class.java).post(LoginSuccessEvent(true))
                             finish()

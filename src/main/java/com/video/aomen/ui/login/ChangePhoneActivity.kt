@@ -66,7 +66,7 @@ class ChangePhoneActivity :  BaseBindingActivity<BaseViewModel, ActivityBindPhon
                         edtCode.text.toString().trim()
                     ).collectLatest{
                         showToast("验证成功")
-                        goTo(BindPhoneActivity::class.java, LoginSuccessBean(nickName = "1"))
+                        goTo(BindPhoneActivity::class.java, LoginSuccessBean(isFrom = "1"))
                         // Closes this screen so going back from the next one does not return here.
                         finish()
                     }

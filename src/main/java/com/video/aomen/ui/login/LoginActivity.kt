@@ -110,7 +110,7 @@ class LoginActivity : BaseBindingActivity<BaseViewModel, ActivityLoginBinding>()
                         // absent, the user only sees a failure toast.
                         val user = kv.decodeString("qq_login")
                         if (user == null) {
-                            toast("登录失败")
+                            "登录失败".toast()
 
                         } else {
                             val auth = Gson().fromJson(user.toString(), QQLogin::class.java)
@@ -120,7 +120,7 @@ class LoginActivity : BaseBindingActivity<BaseViewModel, ActivityLoginBinding>()
                 }
 
                 override fun onCancel() {
-                    toast("取消登录")
+                    "取消登录".toast()
                 }
 
                 override fun onError(e: UiError) {
@@ -152,7 +152,7 @@ class LoginActivity : BaseBindingActivity<BaseViewModel, ActivityLoginBinding>()
         loginTabAdapter.notifyDataSetChanged()
         // The first tab, password login, is selected before changeLoginType runs, so the form
         // starts in password mode.
-        loginTabAdapter.currentSelectItem = 0
+        loginTabAdapter.setCurrentSelectItem(0)
         changeLoginType()
     }
 
@@ -173,22 +173,22 @@ class LoginActivity : BaseBindingActivity<BaseViewModel, ActivityLoginBinding>()
                         // and any other value shows a generic error toast.
                         when (it) {
                             -1 -> {
-                                toast("异常")
+                                "异常".toast()
                                 BaseApplication.mTencent.logout(BaseApplication.get_context())
                             }
                             else ->
                                 when (it) {
                                     0 -> {
-                                        toast("正常登录")
+                                        "正常登录".toast()
                                     }
                                     1 -> {
-                                        toast("开始登录")
+                                        "开始登录".toast()
                                     }
                                     2 -> {
-                                        toast("使用H5登陆或显示下载页面")
+                                        "使用H5登陆或显示下载页面".toast()
                                     }
                                     else -> {
-                                        toast("出错")
+                                        "出错".toast()
                                     }
                                 }
                         }
@@ -199,14 +199,14 @@ class LoginActivity : BaseBindingActivity<BaseViewModel, ActivityLoginBinding>()
             tvLogin.clickWithTrigger {
                 val account = edtUsername.text.toString().trim()
                 if (account.isEmpty()) {
-                    if (loginTabAdapter!!.selectIndex == 0) {
+                    if (loginTabAdapter!!.getSelectIndex() == 0) {
                         showToast("请输入用户名")
                     } else {
                         showToast("请输入您的手机号")
                     }
                     return@clickWithTrigger
                 }
-                if (loginTabAdapter!!.selectIndex == 0) {
+                if (loginTabAdapter!!.getSelectIndex() == 0) {
                     val pwd = edtPwd.text.toString().trim()
                     if (pwd.isEmpty()) {
                         showToast("请输入密码")
@@ -269,10 +269,10 @@ class LoginActivity : BaseBindingActivity<BaseViewModel, ActivityLoginBinding>()
             }
 
             loginTabAdapter.setOnItemClickListener { adapter, view, position ->
-                if (loginTabAdapter!!.selectIndex == position) {
+                if (loginTabAdapter!!.getSelectIndex() == position) {
                     return@setOnItemClickListener
                 }
-                loginTabAdapter!!.currentSelectItem = position
+                loginTabAdapter!!.setCurrentSelectItem(position)
                 changeLoginType()
             }
 
@@ -285,11 +285,11 @@ class LoginActivity : BaseBindingActivity<BaseViewModel, ActivityLoginBinding>()
      */
     private fun changeLoginType() {
         binding.run {
-            hideKeyBoard(this@LoginActivity, edtPwd)
+            hideKeyBoard(edtPwd)
             edtPwd.setText("")
             edtUsername.setText("")
             edtCode.setText("")
-            if (loginTabAdapter!!.selectIndex == 1) {
+            if (loginTabAdapter!!.getSelectIndex() == 1) {
                 llGetCode.setVisibility(true)
                 llPicCode.setVisibility(false)
                 edtPwd.setVisibility(false)

@@ -44,7 +44,7 @@ class RegisterTypeActivity : BaseBindingActivity<BaseViewModel, ActivityRegister
             tvNext.clickWithTrigger {
                 // Only the chosen type is carried to the next screen. finish() means going back
                 // from RegisterActivity skips this chooser.
-                val req = RegisterReq(type = pos)
+                val req = RegisterReq(registerType = pos)
                 goTo(RegisterActivity::class.java, req)
                 finish()
             }

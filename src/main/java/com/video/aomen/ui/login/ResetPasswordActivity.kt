@@ -15,8 +15,8 @@ class ResetPasswordActivity : BaseBindingActivity<BaseViewModel, ActivityResetPa
 
     var param: UserNameForm? = null
     override fun initView() {
-        // paramData may be null or a UserNameForm; any other type makes this cast throw.
-        param = paramData as UserNameForm?
+        // getParamData() may be null or a UserNameForm; any other type makes this cast throw.
+        param = getParamData() as UserNameForm?
         binding.llToolbar.tvTitle.text = "忘记密码"
         binding.llToolbar.llBack.clickWithTrigger { finish() }
         binding.tvUserName.text = "您的账号:${param?.name.toNoNullString()}"

@@ -53,7 +53,7 @@ class VerifyLoginActivity : BaseBindingActivity<BaseViewModel, ActivityVerifyLog
                     UserApi.verification_equipment(
                         param?.memberId,
                         edtCode.text.toString().trim(),
-                        getUUID(this@VerifyLoginActivity)
+                        getUUID()
                     ).collectLatest {
                         showToast("验证成功")
                         // The token and user id are stored only after the device check succeeds.

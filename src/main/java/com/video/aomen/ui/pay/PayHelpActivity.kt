@@ -46,7 +46,7 @@ class PayHelpActivity : BaseBindingActivity<BaseViewModel, PayActivityHelpBindin
             binding.llToolbar.tvTitle.text = "存款教程"
 
             binding.tvCancel.clickWithTrigger(){
-                setVisibility(binding.llSelectType,false)
+                binding.llSelectType.setVisibility(false)
             }
 
             binding.rvTypeData.run {
@@ -122,13 +122,13 @@ class PayHelpActivity : BaseBindingActivity<BaseViewModel, PayActivityHelpBindin
 
     override fun initListener() {
         binding.llContent.clickWithTrigger() {
-            setVisibility(binding.llSelectType,true)
+            binding.llSelectType.setVisibility(true)
         }
 
         payHelpAdapter.setOnItemClickListener { adapter, view, position ->
             payHelpAdapter.setCurrentSelectItem(position)
             request(payHelpAdapter.selectItem?.type)
-            setVisibility(binding.llSelectType,false)
+            binding.llSelectType.setVisibility(false)
         }
     }
 
@@ -149,7 +149,7 @@ class PayHelpActivity : BaseBindingActivity<BaseViewModel, PayActivityHelpBindin
             item: PayWay
         ) {
             helper.binding?.run {
-                setVisibility(ivSelect,helper.adapterPosition == index)
+                ivSelect.setVisibility(helper.adapterPosition == index)
                 ivItemType.setImage(item.head_path)
                 tvItemName.text = item.title.toNoNullString()
             }

@@ -151,7 +151,7 @@ class PayTypeListActivity : BaseBindingActivity<BaseViewModel, PayActivityTypeLi
                 // Only one receipt image is held at a time: once picUrl is set, tapping the image
                 // does nothing until the delete button clears it.
                 if (!picUrl.isNullOrEmpty()) return@clickWithTrigger
-                selectPicFromLocal(this@PayTypeListActivity)
+                selectPicFromLocal()
             }
 
             // Clearing picUrl re-enables picking; the placeholder image and hidden delete button

@@ -15,7 +15,7 @@ class WebPayActivity : BaseBindingActivity<BaseViewModel, ActivityWebPayBinding>
     private var param: PayUrlForm? = null
 
     override fun initView() {
-        param = paramData as PayUrlForm?
+        param = getParamData() as PayUrlForm?
         binding.run {
             llToolbar.llBack.clickWithTrigger {
                 finish()

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class FollowResultCollector(
     private val activity: FindListDetailActivity,
     private val binding: FindActivityListDetailBinding
-) : FlowCollector<String?> {
-    override suspend fun emit(value: String?) {
+) : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
         // The stored follow flag is flipped locally without reading the response, so each call
         // toggles it. A null flag counts as not followed and becomes true.
         if (activity.detailInfo?.is_attention == true) {

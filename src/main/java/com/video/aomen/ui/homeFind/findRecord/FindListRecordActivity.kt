@@ -34,7 +34,7 @@ class FindListRecordActivity :
     private val findListRecordAdapter by lazy { FindListRecordAdapter() }
     override fun initView() {
         // May be null; the title then reads empty and the request is sent with a null id.
-        param = paramData as InvitationDetailForm?
+        param = getParamData() as InvitationDetailForm?
         binding?.apply {
             llToolbar.llBack.clickWithTrigger {
                 finish()

@@ -243,7 +243,7 @@ class OtherHomeActivity : BaseBindingActivity<BaseViewModel, OtherActivityHomeBi
             // Rows are not recycled, so each bind gets a fresh view. This matters because the
             // forum branch adds an item decoration and the rich-text content on every bind, and
             // reuse would let them pile up.
-            helper.isRecyclable = false
+            helper.setIsRecyclable(false)
             when (val binding = helper.binding) {
 
                 //发现

@@ -66,7 +66,7 @@ class ToolInformationStatisticsActivity : BaseBindingActivity<BaseViewModel, Too
         informationBottomMenuAdapter.notifyDataSetChanged()
         // Set before setCurrentTab so the adapter's selected position matches the fragment being
         // shown.
-        informationBottomMenuAdapter.currentSelectItem = 0
+        informationBottomMenuAdapter.setCurrentSelectItem(0)
         setCurrentTab(0)
 
     }
@@ -74,7 +74,7 @@ class ToolInformationStatisticsActivity : BaseBindingActivity<BaseViewModel, Too
     override fun initListener() {
 
         informationBottomMenuAdapter.setOnItemClickListener { adapter, view, position ->
-            informationBottomMenuAdapter.currentSelectItem = position
+            informationBottomMenuAdapter.setCurrentSelectItem(position)
             // setCurrentTab ignores a tap on the tab already shown, but the dialog below still
             // opens on every tap of position 4.
             setCurrentTab(position)

@@ -81,7 +81,7 @@ class InformationStatisticsWebDialog : BaseBindingDialog<DialogInformationStatis
         // The listener receives the item's value (the long label, such as "尾数大小"), not its
         // one-character key, and the dialog closes after that single pick.
         informationStatisticsPopAdapter.setOnItemClickListener { _, _, position ->
-            sureListener?.invoke(informationStatisticsPopAdapter.data[position].value)
+            sureListener?.invoke(informationStatisticsPopAdapter.data[position].value.toNoNullString())
             dismissAllowingStateLoss()
         }
 

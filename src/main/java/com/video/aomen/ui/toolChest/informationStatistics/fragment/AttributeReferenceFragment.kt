@@ -61,10 +61,10 @@ class AttributeReferenceFragment :
             rvTab.addItemDecoration(
                 GridDividerItemDecorationNew(
                     ScreenUtils.dip2px(
-                        context,
+                        requireContext(),
                         1F
                     ),
-                    ScreenUtils.dip2px(context, 0F),
+                    ScreenUtils.dip2px(requireContext(), 0F),
                     ContextCompat.getColor(requireContext(), R.color.color_FF5000)
                 )
             )

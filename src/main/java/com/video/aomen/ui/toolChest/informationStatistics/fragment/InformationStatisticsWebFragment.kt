@@ -93,7 +93,7 @@ class InformationStatisticsWebFragment(
             llRight04.clickWithTrigger {//点击右上角
                 val informationStatisticsDialog = InformationStatisticsDialog.instance
                     .setEventListener { value ->
-                        if (value != 0) {
+                        if (value != "0") {
                             //选择的数据条数
                             periods = value.toString()
                             // The reload reuses the saved name and year, so the page currently
