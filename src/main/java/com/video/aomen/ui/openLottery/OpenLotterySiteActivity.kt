@@ -52,7 +52,7 @@ class OpenLotterySiteActivity : BaseBindingActivity<BaseViewModel, LotteryActivi
     private var mLivePlayer: TXLivePlayer? = null
 
     override fun initView() {
-        mBind {
+        binding.run {
             llToolbar.tvTitle.text = "开奖现场"
             llToolbar.llBack.clickWithTrigger { finish() }
             llToolbar.llRight03.setVisibility(true)
@@ -141,7 +141,7 @@ class OpenLotterySiteActivity : BaseBindingActivity<BaseViewModel, LotteryActivi
 
     //开奖结果数据
     private fun initOpenLottery(data: WnDataBean?) {
-        mBind {
+        binding.run {
             tvPeriods.text =
                 "第" + data?.kjTime?.qihao.toNoNullString() + "期最新开奖结果"
             tvTime.text = data?.kjTime?.next.toNoNullString()
@@ -225,7 +225,7 @@ class OpenLotterySiteActivity : BaseBindingActivity<BaseViewModel, LotteryActivi
                 binding?.mtvView?.text = it.content.toNoNullString()
             }
             HomeApi.getWnDataStream().collectLatest {
-                mBind {
+                binding.run {
                     // Status "1" means live: the not-live panel is hidden and playback starts; any
                     // other status shows the schedule text and start-end time instead.
                     when (it.status) {
@@ -251,8 +251,8 @@ class OpenLotterySiteActivity : BaseBindingActivity<BaseViewModel, LotteryActivi
                         }
                         else -> {
                             llNotLive.visibility = View.VISIBLE
-                            tvIntroduction.text = it.introduction.toNoNullString()
-                            tvIntroductionEnd.text = it.introduction_end.toNoNullString()
+                            tvIntroduction.text = it.Introduction.toNoNullString()
+                            tvIntroductionEnd.text = it.Introduction_end.toNoNullString()
                             tvLiveTime.text =
                                 it.start_time.toNoNullString() + "-" + it.end_time.toNoNullString()
                         }
@@ -280,7 +280,7 @@ class OpenLotterySiteActivity : BaseBindingActivity<BaseViewModel, LotteryActivi
                 } else {
                     it?.let { list -> openLotterySiteAdapter.addData(list) }
                 }
-                mBind {
+                binding.run {
                     // Load-more stays enabled only while a page comes back full; 15 is treated as
                     // the page size, so a shorter or null page ends paging.
                     smartRefresh.setEnableLoadMore(it?.size == 15)
@@ -290,7 +290,7 @@ class OpenLotterySiteActivity : BaseBindingActivity<BaseViewModel, LotteryActivi
             // and the bet image click does nothing while it is null.
             HomeApi.getFriendLisat(1, "5").collectLatest {
                 betLink = it[0]
-                mBind {
+                binding.run {
                     val imageRequest = ImageRequest.Builder(ivLotteryBet.context)
                         .apply {
                             transformations(RoundedCornersTransformation(ivLotteryBet.dpF(0f)))
@@ -312,7 +312,7 @@ class OpenLotterySiteActivity : BaseBindingActivity<BaseViewModel, LotteryActivi
     }
 
     override fun initListener() {
-        mBind {
+        binding.run {
             //历史记录
             llToolbar.llRight03.clickWithTrigger {
                 goTo(LotteryOpenHistoryActivity::class.java)
@@ -354,7 +354,7 @@ class OpenLotterySiteActivity : BaseBindingActivity<BaseViewModel, LotteryActivi
         super.initImmersionBar()
         val build = ImmersionBar.with(this)
         build.apply {
-            titleBar(mBind { llToolbar.toolbar })
+            titleBar(binding.run { llToolbar.toolbar })
             statusBarColor(R.color.color_FF5000)
             keyboardEnable(true)
             init()
@@ -366,7 +366,7 @@ class OpenLotterySiteActivity : BaseBindingActivity<BaseViewModel, LotteryActivi
 
         // Both refresh and load-more are finished on END, since either one may be running.
         if (state.networkState == NetworkState.END) {
-            mBind {
+            binding.run {
                 smartRefresh?.finishRefresh()
                 smartRefresh?.finishLoadMore()
             }
