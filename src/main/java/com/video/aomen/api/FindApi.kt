@@ -102,7 +102,7 @@ object FindApi : BaseApi {
      * Building the request does not suspend, so nothing is sent until the returned flow is
      * collected.
      */
-    suspend fun favorites(id:String,type:String):Flow<MyFavoritesBean>{
+    suspend fun favorites(id:String?,type:String?):Flow<MyFavoritesBean>{
         val await = RxHttp.postForm("api/Space/favorites")
             .add("id",id)
             .add("type",type)

@@ -91,7 +91,7 @@ object ForumApi : BaseApi {
             .toFlowResponse<WnDataBean>()
 
     //账号评论区
-    suspend fun getCommentListGod1(id: String, type: String) =
+    suspend fun getCommentListGod1(id: String?, type: String?) =
         RxHttp.postEncryptForm("api/index/commentListGod1")
             .add("id", id)
             .add("type", type)

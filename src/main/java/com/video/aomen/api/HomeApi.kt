@@ -226,7 +226,7 @@ object HomeApi : BaseApi {
     /**
      *  历史数据
      */
-    suspend fun getQiShu(years: String, cut_id: String): Flow<List<AwardPeriods>> {
+    suspend fun getQiShu(years: String, cut_id: String?): Flow<List<AwardPeriods>> {
         val parser = RxHttp.postForm("api/index/qishu")
             .add("years", years)
             .add("cut_id", cut_id)
@@ -239,7 +239,7 @@ object HomeApi : BaseApi {
     /**
      *  期数详情
      */
-    suspend fun getQiShuDetails(id: String, years: String, cut_id: String): Flow<GalleryDetailBean> {
+    suspend fun getQiShuDetails(id: String?, years: String?, cut_id: String?): Flow<GalleryDetailBean> {
         // This call sends the same years and cut_id pair as getQiShu, plus the id of the chosen
         // period. Pass the values used for that list so the id matches it.
         val parser = RxHttp.postForm("api/index/qishuDetails")
@@ -312,7 +312,7 @@ object HomeApi : BaseApi {
     /**
      *  历史笑料数据
      */
-    suspend fun getHumorQiShu(years: String): Flow<List<AwardPeriods>> {
+    suspend fun getHumorQiShu(years: String?): Flow<List<AwardPeriods>> {
         val parser = RxHttp.postForm("api/index/getHumorQishu")
             .add("years",years)
             .toParser<List<AwardPeriods>>(object : ResponseParser<List<AwardPeriods>>() {})

@@ -9,7 +9,7 @@ data class GalleryDetailBean(
     val id: String? = null,
     val post_id: String? = null,
     val content: String? = null,
-    val head_path: List<String?>? = null,
+    val head_path: List<String>? = null,
     val years: String? = null,
     val like: String? = null,
     var comment_sum: String? = null,

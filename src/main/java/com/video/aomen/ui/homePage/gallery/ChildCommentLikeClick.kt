@@ -17,16 +17,16 @@ internal class ChildCommentLikeClick(
 
     override fun invoke(it: LinearLayout) {
         // Liking requires login. A signed-out tap redirects to login and sends no request.
-        if (UserApi.isNotLogin) {
+        if (UserApi.isNotLogin()) {
             activity.goLogin()
             return
         }
         activity.rxHttp({
             ForumApi.likeInvitation(
-                items = item.item?.id.toNoNullString(),
-                category_id = activity.param?.type,
-                type = 2,
-                author_id = item.item?.member_id.toNoNullString()
+                id = item.item?.id.toNoNullString(),
+                type = activity.param?.type,
+                is_invitation = 2,
+                member_id = item.item?.member_id.toNoNullString()
             ).collect {
                 // A null like count from the response becomes 0. is_like is true only when the
                 // response says exactly true, so null means not liked.

@@ -22,8 +22,8 @@ internal class ChildCommentMemberImageClick(
         // There is no login gate here, matching the name-click handler.
         activity.goTo(
             OtherHomeActivity::class.java, InvitationDetailForm(
-                item_id = item.item?.member_id.toNoNullString(),
-                category_id = "4"
+                id = item.item?.member_id.toNoNullString(),
+                type = "4"
             )
         )
     }

@@ -19,8 +19,8 @@ internal class ChildCommentMemberTextClick(
     override fun invoke(it: TextView) {
         activity.goTo(
             OtherHomeActivity::class.java, InvitationDetailForm(
-                item_id = item.item?.member_id.toNoNullString(),
-                category_id = "4"
+                id = item.item?.member_id.toNoNullString(),
+                type = "4"
             )
         )
     }

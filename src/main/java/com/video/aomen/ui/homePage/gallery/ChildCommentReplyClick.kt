@@ -17,16 +17,16 @@ internal class ChildCommentReplyClick(
 ) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        if (UserApi.isNotLogin) {
+        if (UserApi.isNotLogin()) {
             activity.goLogin()
             return
         }
         // Child replies send c_id rather than id as item_id. The position is captured now so the
         // returned result can target this row.
         val data = InvitationDetailForm(
-            item_id = item.item?.c_id.toNoNullString(),
-            items = item.item?.member_id,
-            category_id = activity.param?.type,
+            id = item.item?.c_id.toNoNullString(),
+            member_id = item.item?.member_id,
+            type = activity.param?.type,
             post_id = item.item?.post_id,
             position = helper.adapterPosition
         )

@@ -12,8 +12,8 @@ class CommentLikeCollector(
 ) : FlowCollector<LikeInvitation> {
     override suspend fun emit(value: LikeInvitation) {
         // A missing count becomes 0 and a missing flag becomes false for the plain comment.
-        item.comment?.setLike(value.like ?: 0)
-        item.comment?.set_like(value.is_like == true)
+        item.comment?.like = value.like ?: 0
+        item.comment?.is_like = value.is_like == true
         // Refreshes just this row, at the holder's current position.
         activity.galleryDetailCommentAdapter.notifyItemChanged(helper.adapterPosition)
     }

@@ -9,8 +9,8 @@ class CommentOpener(private val activity: HomeGalleryDetailActivity) : (() -> Un
         // Missing ids become strings through toNoNullString, so the form is always built.
         val form = InvitationDetailForm(
             member_id = activity.galleryDetailBean?.member_id.toNoNullString(),
-            invitation_id = activity.galleryDetailBean?.post_id.toNoNullString(),
-            forum_type = activity.param?.type,
+            id = activity.galleryDetailBean?.post_id.toNoNullString(),
+            type = activity.param?.type,
         )
         // Request code 302 identifies this comment screen's result when it returns.
         activity.goToForResult(

@@ -37,8 +37,8 @@ class GalleryDetailChildCollector(
         }
         //更新是否有更多展开按钮
         if (value.next == false) {
-            item.loaded = true
-            item.fold = false
+            item.isLoaded = true
+            item.isFold = false
             adapter.showChileLoading(item, tvItemMoreOpen, ivItemMore)
         }
     }

@@ -81,7 +81,7 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
             // taps, which open the history screen.
             rvLotteryResult.layoutManager = GridLayoutManager(this@HomeGalleryDetailActivity, 8)
             rvLotteryResult.adapter = lotteryRecordAdapter
-            setNotTouchListener(rvLotteryResult, llLotteryRecord)
+            rvLotteryResult.setNotTouchListener(llLotteryRecord)
 
             rvYear.layoutManager = LinearLayoutManager(this@HomeGalleryDetailActivity, RecyclerView.HORIZONTAL, false)
             rvYear.adapter = selectYearAdapter
@@ -125,9 +125,7 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
             }
         }
         rxHttp {
-            ForumApi.getIndexWnDataH5().collect {
-                lotteryRecordAdapter.setList(it)
-            }
+            ForumApi.getIndexWnDataH5().collect(WnDataCollector(this@HomeGalleryDetailActivity))
         }
         rxHttp {
             ForumApi.getYear("1").collectLatest {
@@ -169,15 +167,11 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
         }
     }
     fun requestAllComment(id:String?){
-        rxHttp {
-            ForumApi.getAllComment(id, param?.type).collectLatest {
-                galleryDetailCommentAdapter.setList(it)
-            }
-        }
+        rxHttp(RequestAllCommentBlock(id.toNoNullString(), this@HomeGalleryDetailActivity))
     }
     /**
-     * Appends the page instead of replacing it. Callers reset the page through pageInit before
-     * loading from the start.
+     * Page 1 replaces the list and later pages are appended. Callers reset the page through
+     * pageInit before loading from the start.
      */
     private fun requestComment() {
         rxHttp {
@@ -185,18 +179,14 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
                 galleryDetailBean?.post_id,
                 param?.type,
                 galleryDetailCommentAdapter.page
-            ).collect {
-                // Each page is added to what is already in the list, so load-more keeps growing
-                // the list.
-                galleryDetailCommentAdapter.addData(it)
-            }
+            ).collect(RequestCommentCollector(this@HomeGalleryDetailActivity))
         }
     }
     override fun initListener() {
         binding.run {
             ivContent.clickWithTrigger {
                 // Opens the large-image viewer for head_path from the thumbnail view.
-                toLookBigPicList(this@HomeGalleryDetailActivity, ivContent, galleryDetailBean?.head_path)
+                toLookBigPicList(ivContent, galleryDetailBean?.head_path)
             }
             ivLotteryBet.clickWithTrigger {
                 // Opens the first friend-link URL in an external viewer, and only when a non-empty
@@ -218,65 +208,15 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
                 // The comment, like and favourite actions do nothing until the detail has loaded
                 // with a post_id.
                 if (galleryDetailBean?.post_id.isNullOrEmpty()) return@clickWithTrigger
-                goLogin(this@HomeGalleryDetailActivity) {
-                    val dialog = ForumCommentDialogFragment(
-                        galleryDetailBean?.post_id.toNoNullString(), param?.type
-                    ) {
-                        galleryDetailCommentAdapter.pageInit()
-                        requestComment()
-                    }
-                    dialog.show(supportFragmentManager, "ForumCommentDialogFragment")
-                }
+                goLogin(CommentOpener(this@HomeGalleryDetailActivity))
             }
             lineLike.clickWithTrigger {
                 if (galleryDetailBean?.post_id.isNullOrEmpty()) return@clickWithTrigger
-                goLogin(this@HomeGalleryDetailActivity) {
-                    rxHttp {
-                        // The current like count is sent, and the reply's count and state are
-                        // written back to the detail and the toolbar icons.
-                        ForumApi.likeUnLikeOrSaveUnSave(
-                            galleryDetailBean?.post_id.toNoNullString(),
-                            param?.type,
-                            "like",
-                            galleryDetailBean?.like,
-
-                        ).collectLatest {
-                            galleryDetailBean?.like = it.like
-                            galleryDetailBean?.is_like = it.is_like
-                            toastSuccess(it.msg)
-                            tvItemZanNum.text = it.like.toNoNullString()
-                            if (it.is_like) {
-                                ivItemZan.setImageResource(R.mipmap.likeok)
-                            } else {
-                                ivItemZan.setImageResource(R.mipmap.userlike)
-                            }
-                        }
-                    }
-                }
+                goLogin(LikeInvitationAction(this@HomeGalleryDetailActivity, binding))
             }
             lineFavorite.clickWithTrigger {
                 if (galleryDetailBean?.post_id.isNullOrEmpty()) return@clickWithTrigger
-                goLogin(this@HomeGalleryDetailActivity) {
-                    rxHttp {
-                        ForumApi.likeUnLikeOrSaveUnSave(
-                            galleryDetailBean?.post_id.toNoNullString(),
-                            param?.type,
-                            "save",
-                            galleryDetailBean?.star,
-
-                        ).collectLatest {
-                            tvFavoriteNum.text = it.star.toNoNullString()
-                            galleryDetailBean?.star = it.star
-                            galleryDetailBean?.is_star = it.is_star
-                            toastSuccess(it.msg)
-                            if (it.is_star) {
-                                ivFavorite.setImageResource(R.mipmap.collectioned)
-                            } else {
-                                ivFavorite.setImageResource(R.mipmap.deatil_shoucanga)
-                            }
-                        }
-                    }
-                }
+                goLogin(FavoritesAction(this@HomeGalleryDetailActivity, binding))
             }
         }
         selectYearAdapter.setOnItemClickListener { adapter, view, i ->
@@ -334,10 +274,7 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
         bannerGalleryDetail.setIndicator(CircleIndicator(this))
         bannerGalleryDetail.setAdapter(mAdapter)
         mAdapter.setOnBannerListener { data, position: Int ->
-            handleHomeClick(
-                this@HomeGalleryDetailActivity,
-                data.type, data.url
-            )
+            handleHomeClick(data.type, data.url)
         }
         bannerGalleryDetail.start()
     }
@@ -627,58 +564,13 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
                                 ivItemZan.setImageResource(R.mipmap.deatil_dianzana)
 
                             }
-                            llZan.clickWithTrigger {
-                                goLogin(this@HomeGalleryDetailActivity) {
-                                    rxHttp {
-                                        // The "1" argument and the current count are sent, and the
-                                        // server's returned count and liked state replace the
-                                        // local ones.
-                                        ForumApi.giveLikeC(
-                                            item.hotComment?.id.toNoNullString(),
-                                            "1",
-                                            item.hotComment?.like,
-                                        ).collectLatest {
-                                            item.hotComment?.like = it.like
-                                            item.hotComment?.is_like = it.is_like
-                                            toastSuccess(it.msg)
-                                            tvItemZanNum.text = item.hotComment?.like.toNoNullString()
-                                            if (it.is_like) {
-                                                ivItemZan.setImageResource(R.mipmap.likeok)
-                                            } else {
-                                                ivItemZan.setImageResource(R.mipmap.deatil_dianzana)
-                                            }
-
-                                        }
-                                    }
-                                }
-                            }
+                            llZan.clickWithTrigger(block = HotCommentLikeClickHandler(this@HomeGalleryDetailActivity, item, helper))
                             tvItemName.clickWithTrigger {
                             }
                             ivItemHeader.clickWithTrigger {
 
                             }
-                            helper.itemView.clickWithTrigger {
-                                goLogin(this@HomeGalleryDetailActivity) {
-                                    val dialog =
-                                        ForumDetailReplyDialogFragment(
-                                            detailCommentItem = item,
-                                            period = periods,
-                                            cb = { acid, content ->
-                                                goTo(
-                                                    GalleryDetailReplyActivity::class.java,
-                                                    param = ReplyParam(
-                                                        id = acid, reply = content, type = param?.type,
-                                                        to_c_id = item.hotComment?.id,
-                                                        position = helper.adapterPosition,
-                                                        to_nickname = item.hotComment?.nickname
-                                                    ),
-                                                    RqCode.RQ_255
-                                                )
-
-                                            })
-                                    dialog.show(supportFragmentManager, "ForumDetailReplyDialogFragment")
-                                }
-                            }
+                            helper.itemView.clickWithTrigger(block = HotCommentReplyClickHandler(this@HomeGalleryDetailActivity, item, helper))
                         }
                     } else {
                         helper.binding.run {
@@ -724,51 +616,13 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
                                 ivItemZan.setImageResource(R.mipmap.deatil_dianzana)
 
                             }
-                            llZan.clickWithTrigger {
-                                goLogin(this@HomeGalleryDetailActivity) {
-                                    rxHttp {
-                                        ForumApi.giveLikeC(
-                                            item.comment?.id.toNoNullString(),
-                                            "1",
-                                            item.comment?.like,
-                                        ).collectLatest {
-                                            item.comment?.like = it.like
-                                            item.comment?.is_like = it.is_like
-                                            tvItemZanNum.text = item.comment?.like.toNoNullString()
-                                            if (it.is_like) {
-                                                ivItemZan.setImageResource(R.mipmap.likeok)
-                                            } else {
-                                                ivItemZan.setImageResource(R.mipmap.deatil_dianzana)
-                                            }
-                                        }
-                                    }
-                                }
-                            }
+                            llZan.clickWithTrigger(block = CommentLikeClickHandler(this@HomeGalleryDetailActivity, item, helper))
                             tvItemName.clickWithTrigger {
                             }
                             ivItemHeader.clickWithTrigger {
 
                             }
-                            helper.itemView.clickWithTrigger {
-                                goLogin(this@HomeGalleryDetailActivity) {
-                                    val dialog =
-                                        ForumDetailReplyDialogFragment(detailCommentItem = item, cb = { acid, content ->
-                                            goTo(
-                                                GalleryDetailReplyActivity::class.java,
-                                                param = ReplyParam(
-                                                    id = acid, reply = content, type = param?.type,
-                                                    to_c_id = item.comment?.id,
-                                                    selectYearAdapter.selectItem?.years,
-                                                    to_nickname = item.comment?.nickname,
-                                                    position = helper.adapterPosition
-                                                ),
-                                                RqCode.RQ_215
-                                            )
-
-                                        })
-                                    dialog.show(supportFragmentManager, "ForumDetailReplyDialogFragment")
-                                }
-                            }
+                            helper.itemView.clickWithTrigger(block = HotCommentReplyClick(this@HomeGalleryDetailActivity, item, helper))
                         }
                     }
                 }
@@ -860,53 +714,13 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
 
                         }
                         zp.setVisibility(item.item?.is_essence!=0)
-                        llZan.clickWithTrigger {//点赞
-                            goLogin(this@HomeGalleryDetailActivity) {
-                                rxHttp {
-                                    ForumApi.giveLikeC(
-                                        item.item?.id.toNoNullString(),
-                                        "1",
-                                        item.item?.like,
-                                    ).collectLatest {
-                                        item.item?.like = it.like
-                                        item.item?.is_like = it.is_like
-                                        tvItemZanNum.text = it.like.toNoNullString()
-                                        toastSuccess(it.msg)
-                                        if (it.is_like) {
-                                            ivItemZan.setImageResource(R.mipmap.likeok)
-                                        } else {
-                                            ivItemZan.setImageResource(R.mipmap.deatil_dianzana)
-                                        }
-                                    }
-                                }
-                            }
-                        }
+                        llZan.clickWithTrigger(block = ChildCommentLikeClick(this@HomeGalleryDetailActivity, item, helper))
                         tvItemName.clickWithTrigger {
                         }
                         ivItemHeader.clickWithTrigger {
 
                         }
-                        helper.itemView.clickWithTrigger {
-                            goLogin(this@HomeGalleryDetailActivity) {
-                                val dialog =
-                                    ForumDetailReplyDialogFragment(detailCommentItem = item,
-                                        ctt = item.item?.nickname.toNoNullString(), cb = { acid, content ->
-                                            goTo(
-                                                GalleryDetailReplyActivity::class.java,
-                                                param = ReplyParam(
-                                                    id = acid, reply = content, type = param?.type,
-                                                    to_c_id = item.item?.id,
-                                                    selectYearAdapter.selectItem?.years,
-                                                    to_nickname = item.item?.nickname,
-                                                    position = item.position
-                                                ),
-                                                RqCode.RQ_235
-                                            )
-
-                                        })
-                                dialog.show(supportFragmentManager, "ForumDetailReplyDialogFragment")
-                            }
-                        }
+                        helper.itemView.clickWithTrigger(block = ChildCommentReplyClick(this@HomeGalleryDetailActivity, item, helper))
                     }
                 }
             }
@@ -959,13 +773,11 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
             ivItemMore: ImageView
         ) {
             // The page counter is advanced before the request is sent, so the first network load
-            // asks for page 1 when page starts at 0. The response is not merged into the list
-            // here, and only the fold label and arrow are refreshed.
+            // asks for page 1 when page starts at 0. The collector adds the page's replies above
+            // the "more" row and refreshes the fold label and arrow after the last page.
             item.page++
             rxHttp {
-                ForumApi.getChildCommentList(item.c_id, item.page).collectLatest {
-                    showChileLoading(item, tvItemMoreOpen, ivItemMore)
-                }
+                LoadChildCommendFromNetLambda(item, this@HomeGalleryDetailActivity, this@GalleryDetailCommentAdapter, tvItemMoreOpen, ivItemMore).invoke()
             }
 
         }

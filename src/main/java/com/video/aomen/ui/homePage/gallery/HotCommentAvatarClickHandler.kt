@@ -14,7 +14,7 @@ class HotCommentAvatarClickHandler(
         // Same target as tapping the username: the hot comment author's page, with type "4".
         activity.goTo(
             OtherHomeActivity::class.java,
-            InvitationDetailForm(commentId = item.hotComment?.member_id.toNoNullString(), type = "4")
+            InvitationDetailForm(id = item.hotComment?.member_id.toNoNullString(), type = "4")
         )
     }
 }

@@ -13,8 +13,8 @@ class HotCommentLikeCollector(
     override suspend fun emit(value: LikeInvitation) {
         // A missing like count becomes 0 and a missing is_like flag becomes false, so the hot
         // comment never keeps stale values.
-        item.hotComment?.setLike(value.like ?: 0)
-        item.hotComment?.set_like(value.is_like == true)
+        item.hotComment?.like = value.like ?: 0
+        item.hotComment?.is_like = value.is_like == true
         // Redraws only this row, at the holder's current adapter position.
         activity.galleryDetailCommentAdapter.notifyItemChanged(helper.adapterPosition)
     }

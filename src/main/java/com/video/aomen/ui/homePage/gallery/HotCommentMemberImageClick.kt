@@ -22,8 +22,8 @@ internal class HotCommentMemberImageClick(
         // No login check here, unlike replies and likes.
         activity.goTo(
             OtherHomeActivity::class.java, InvitationDetailForm(
-                item_id = item.comment?.member_id.toNoNullString(),
-                category_id = "4"
+                id = item.comment?.member_id.toNoNullString(),
+                type = "4"
             )
         )
     }

@@ -21,8 +21,8 @@ internal class HotCommentMemberTextClick(
         // reply handlers pass activity.param?.type.
         activity.goTo(
             OtherHomeActivity::class.java, InvitationDetailForm(
-                item_id = item.comment?.member_id.toNoNullString(),
-                category_id = "4"
+                id = item.comment?.member_id.toNoNullString(),
+                type = "4"
             )
         )
     }

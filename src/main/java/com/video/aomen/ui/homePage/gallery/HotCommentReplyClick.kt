@@ -19,16 +19,16 @@ internal class HotCommentReplyClick(
     override fun invoke(it: View) {
         // The login check comes first, so a signed-out user goes to login and the reply screen is
         // never opened.
-        if (UserApi.isNotLogin) {
+        if (UserApi.isNotLogin()) {
             activity.goLogin()
             return
         }
         // adapterPosition is captured at click time and travels with the form, so the result can
         // be matched back to this row.
         val data = InvitationDetailForm(
-            item_id = item.comment?.id.toNoNullString(),
-            items = item.comment?.member_id,
-            category_id = activity.param?.type,
+            id = item.comment?.id.toNoNullString(),
+            member_id = item.comment?.member_id,
+            type = activity.param?.type,
             post_id = item.comment?.post_id,
             position = helper.adapterPosition
         )

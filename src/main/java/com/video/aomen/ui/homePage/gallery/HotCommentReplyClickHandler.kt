@@ -26,10 +26,10 @@ class HotCommentReplyClickHandler(
             ForumCommentActivity::class.java,
             InvitationDetailForm(
                 type = activity.param?.type,
-                postsId = item.hotComment?.post_id,
-                commentId = item.hotComment?.id.toNoNullString(),
-                commentUserId = item.hotComment?.member_id,
-                adapterPosition = helper.adapterPosition
+                post_id = item.hotComment?.post_id,
+                id = item.hotComment?.id.toNoNullString(),
+                member_id = item.hotComment?.member_id,
+                position = helper.adapterPosition
             ),
             255
         )

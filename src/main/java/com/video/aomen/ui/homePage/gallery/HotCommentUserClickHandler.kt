@@ -11,10 +11,10 @@ class HotCommentUserClickHandler(
     private val item: DetailCommentItem
 ) : (TextView) -> Unit {
     override fun invoke(p: TextView) {
-        // Opens the hot comment author's home page; the member id goes in commentId with type "4".
+        // Opens the hot comment author's home page; the member id goes in id with type "4".
         activity.goTo(
             OtherHomeActivity::class.java,
-            InvitationDetailForm(commentId = item.hotComment?.member_id.toNoNullString(), type = "4")
+            InvitationDetailForm(id = item.hotComment?.member_id.toNoNullString(), type = "4")
         )
     }
 }

@@ -23,8 +23,8 @@ internal class LikeInvitationAction(
             ).collect {
                 // Shows the like count returned by the server rather than incrementing the local
                 // value.
-                binding.tvScNum.text = it.like.toNoNullString()
-                binding.seccussYll.isSelected = true
+                binding.like.text = it.like.toNoNullString()
+                binding.lineLike.isSelected = true
             }
         }
     }

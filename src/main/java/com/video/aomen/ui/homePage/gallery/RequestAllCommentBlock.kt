@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class RequestAllCommentBlock(
     private val id: String,
     private val activity: HomeGalleryDetailActivity,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The latest-comment request runs inside the hot-comment collect, so both sections land in one
      * list and one adapter update.
@@ -27,8 +27,8 @@ internal class RequestAllCommentBlock(
                 if ((hotItem.reply ?: 0) > 0) {
                     list1.add(
                         DetailCommendMoreItem(
-                            parentItem = DetailCommentItem(hotItem, null, null, 1),
-                            parent_id = hotItem.id,
+                            detailCommentItem = DetailCommentItem(hotItem, null, null, 1),
+                            c_id = hotItem.id,
                             itemType = 3,
                         )
                     )
@@ -43,8 +43,8 @@ internal class RequestAllCommentBlock(
                         if ((commentBean.reply ?: 0) > 0) {
                             list1.add(
                                 DetailCommendMoreItem(
-                                    parentItem = DetailCommentItem(null, commentBean, null, 2),
-                                    parent_id = commentBean.id,
+                                    detailCommentItem = DetailCommentItem(null, commentBean, null, 2),
+                                    c_id = commentBean.id,
                                     itemType = 3,
                                 )
                             )

@@ -1,5 +1,6 @@
 package com.video.aomen.ui.homePage.gallery
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.video.aomen.bean.DetailCommendMoreItem
 import com.video.aomen.bean.DetailCommentItem
 import com.video.aomen.bean.HotCommentBean
@@ -10,14 +11,14 @@ class RequestCommentCollector(private val activity: HomeGalleryDetailActivity) :
     FlowCollector<List<HotCommentBean>> {
 
     override suspend fun emit(value: List<HotCommentBean>) {
-        val datas: MutableList<DetailCommentItem> = ArrayList()
+        val datas: MutableList<MultiItemEntity> = ArrayList()
         for (commentItem in value) {
-            datas.add(DetailCommentItem(itemData = commentItem, itemType = 2))
+            datas.add(DetailCommentItem(comment = commentItem, itemType = 2))
             // A comment with at least one reply gets an extra type-3 "more" row right after it; a
             // null reply count is treated as zero.
             if ((commentItem.reply ?: 0) > 0) {
-                val detailCommendItem = DetailCommentItem(itemData = commentItem, itemType = 2)
-                datas.add(DetailCommendMoreItem(commentItem = detailCommendItem, itemType = 3))
+                val detailCommendItem = DetailCommentItem(comment = commentItem, itemType = 2)
+                datas.add(DetailCommendMoreItem(detailCommentItem = detailCommendItem, itemType = 3))
             }
         }
         val adapter = activity.galleryDetailCommentAdapter

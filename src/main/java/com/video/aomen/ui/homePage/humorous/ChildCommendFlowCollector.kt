@@ -27,8 +27,8 @@ class ChildCommendFlowCollector(private val item:DetailCommendMoreItem,private v
         activity.humorousDetailCommentAdapter.addData(index,childItems)
         // No more pages: mark the group as fully loaded and unfolded
         if(value.next == false){
-            item.loaded=true
-            item.fold=false
+            item.isLoaded=true
+            item.isFold=false
             adapter.showChileLoading(item,tvItemMoreOpen,ivItemMore)
         }
     }

@@ -12,8 +12,8 @@ class CommentLaunchLambda(private val activity: HomeHumorousDetailActivity) :
         activity.goToForResult(
             ForumCommentActivity::class.java,
             InvitationDetailForm(
-                receive_id = activity.galleryDetailBean?.id.toNoNullString(),
-                receive_member_id = activity.galleryDetailBean?.member_id.toNoNullString(),
+                id = activity.galleryDetailBean?.id.toNoNullString(),
+                member_id = activity.galleryDetailBean?.member_id.toNoNullString(),
                 type = activity.param?.type
             ),302
         )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CommentLikeAction (private val item: DetailCommentItem,
                             private val activity: HomeHumorousDetailActivity,
-                            private val helper: BindingBaseOViewHolder) : suspend CoroutineScope.() -> Unit {
+                            private val helper: BindingBaseOViewHolder) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Same request as the hot-comment like, but built from the plain comment's id and member.
         val resultX = ForumApi.likeInvitation(item.comment?.id.toNoNullString(),

@@ -98,7 +98,7 @@ class HomeHumorousDetailActivity: BaseBindingActivity<BaseViewModel, HomeActivit
     var mVodPlayer: TXVodPlayer?=null
 
     override fun initView() {
-        param = paramData as InvitationDetailForm?
+        param = getParamData()
 
         binding?.apply {
 
@@ -193,9 +193,7 @@ class HomeHumorousDetailActivity: BaseBindingActivity<BaseViewModel, HomeActivit
     override fun initData() {
         requestBanner()
         rxHttp {
-            ForumApi.getIndexWnDataH5().collect {
-                lotteryRecordAdapter.setList(it)
-            }
+            ForumApi.getIndexWnDataH5().collect(InitDataWnDataCollector(this@HomeHumorousDetailActivity))
         }
         rxHttp {
             HomeApi.getFriendLisat(1,"5").collectLatest {
@@ -256,7 +254,7 @@ class HomeHumorousDetailActivity: BaseBindingActivity<BaseViewModel, HomeActivit
                 }
             }
             tvSelectPeriods.clickWithTrigger(
-                onClickLister = {
+                block = {
                     rvPeriods.setVisibility(false)
                     rvPeriodsList.setVisibility(false)
                     rvYear.visibility = View.VISIBLE
@@ -267,117 +265,52 @@ class HomeHumorousDetailActivity: BaseBindingActivity<BaseViewModel, HomeActivit
                 if(galleryDetailBean?.id.isNullOrEmpty()){
                     return@clickWithTrigger
                 }
-                goLogin(
-                    loginAction = {
-                        val dialog = ForumDialogComment.getInstance()
-                            .setDetailId(galleryDetailBean?.id)
-                            .setFrom(ForumDialogComment.SCIENCE_TYPE)
-                            .setCommendListener {
-                                requestComment()
-                                galleryDetailBean?.let {
-                                    // The count is bumped locally by one, with null taken as 0, so
-                                    // it shows at once without reloading the details.
-                                    galleryDetailBean?.detail?.comment = it.detail?.comment.toNoNullToInt()+1
-                                    binding.detail = it.detail
-                                }
-                            }
-                        dialog.showF(supportFragmentManager)
-                    })
+                goLogin(onSuccess = CommentLaunchLambda(this@HomeHumorousDetailActivity))
             }
             lineLike.clickWithTrigger {
                 if(galleryDetailBean?.id.isNullOrEmpty()){
                     return@clickWithTrigger
                 }
-                goLogin(
-                    loginAction = {
-                        rxHttpNoTip {
-                            ForumApi.setLike(galleryDetailBean?.id,galleryDetailBean?.user_id)
-                        }.awaitResponse {
-                            it.onSuccess {
-                                it.onResponse(ktxCoroutines) {
-                                   // A result of 0 is handled as "now liked": it sets 1 and plays
-                                   // the scale animation. Any other value is handled as un-liked.
-                                   if(it == 0){
-                                       galleryDetailBean?.like = 1
-                                       binding.like = 1
-                                       gAnimScale(this@HomeHumorousDetailActivity,binding.ivLike,binding.tvLike)
-                                   }else{
-                                       galleryDetailBean?.like = 0
-                                       binding.like = 0
-                                   }
-                                }
-                                it.onFailed {
-
-                                }
-                            }
-                        }
-
-                    }
-                )
+                goLogin(onSuccess = LikeClickAction(this@HomeHumorousDetailActivity, binding))
             }
             lineFavorite.clickWithTrigger {
                 if(galleryDetailBean?.id.isNullOrEmpty()){
                     return@clickWithTrigger
                 }
-                goLogin(
-                    loginAction = {
-                        rxHttpNoTip {
-                            ForumApi.setFavorite(galleryDetailBean?.id,galleryDetailBean?.user_id, Const.TYPE_HUMOROUS)
-                        }.awaitResponse {
-                            it.onSuccess {
-                                it.onResponse(ktxCoroutines) {
-                                    // Same rule as like: 0 means now favourited. The binding field
-                                    // here is ll.
-                                    if(it == 0){
-                                        galleryDetailBean?.favorite = 1
-                                        binding.ll = 1
-                                        gAnimScale(this@HomeHumorousDetailActivity,binding.ivFavorite,binding.tvFavorite)
-                                    }else{
-                                        galleryDetailBean?.favorite = 0
-                                        binding.ll = 0
-                                    }
-                                }
-                                it.onFailed {
-
-                                }
-                            }
-                        }
-
-                    }
-                )
+                goLogin(onSuccess = FavoriteClickAction(this@HomeHumorousDetailActivity, binding))
             }
 
 
             tvUpPeriods.clickWithTrigger {
                 // The first period has no earlier one. Without this check, index -1 would be
                 // selected.
-                if(homeHumorousDetailPeriodsAdapter.selectIndex == 0){
+                if(homeHumorousDetailPeriodsAdapter.getSelectIndex() == 0){
                     return@clickWithTrigger
                 }
-                homeHumorousDetailPeriodsAdapter.setCurrentSelectItem(homeHumorousDetailPeriodsAdapter.selectIndex - 1)
+                homeHumorousDetailPeriodsAdapter.setCurrentSelectItem(homeHumorousDetailPeriodsAdapter.getSelectIndex() - 1)
                 // Both period adapters index the same list order. The grid is kept on the strip's
                 // selection so the two highlights match.
-                homeHumorousDetailPeriodsListAdapter.setCurrentSelectItem(homeHumorousDetailPeriodsAdapter.selectIndex)
+                homeHumorousDetailPeriodsListAdapter.setCurrentSelectItem(homeHumorousDetailPeriodsAdapter.getSelectIndex())
                 // periods must be set before requestDetails so the request uses the newly selected
                 // period.
                 periods = homeHumorousDetailPeriodsAdapter.selectItem?.periods
-                rvPeriods.scrollToPosition(homeHumorousDetailPeriodsAdapter.selectIndex)
+                rvPeriods.scrollToPosition(homeHumorousDetailPeriodsAdapter.getSelectIndex())
                 requestDetails()
             }
             tvDownPeriods.clickWithTrigger {
                 // The last period has no later one. An empty list gives size - 1 = -1, so a
                 // selectIndex of -1 also stops here.
-                if(homeHumorousDetailPeriodsAdapter.selectIndex == homeHumorousDetailPeriodsAdapter.data.size - 1){
+                if(homeHumorousDetailPeriodsAdapter.getSelectIndex() == homeHumorousDetailPeriodsAdapter.data.size - 1){
                     return@clickWithTrigger
                 }
-                homeHumorousDetailPeriodsAdapter.setCurrentSelectItem(homeHumorousDetailPeriodsAdapter.selectIndex + 1)
-                homeHumorousDetailPeriodsListAdapter.setCurrentSelectItem(homeHumorousDetailPeriodsAdapter.selectIndex)
+                homeHumorousDetailPeriodsAdapter.setCurrentSelectItem(homeHumorousDetailPeriodsAdapter.getSelectIndex() + 1)
+                homeHumorousDetailPeriodsListAdapter.setCurrentSelectItem(homeHumorousDetailPeriodsAdapter.getSelectIndex())
                 periods = homeHumorousDetailPeriodsAdapter.selectItem?.periods
-                rvPeriods.scrollToPosition(homeHumorousDetailPeriodsAdapter.selectIndex)
+                rvPeriods.scrollToPosition(homeHumorousDetailPeriodsAdapter.getSelectIndex())
                 requestDetails()
             }
             tvOpenVote.clickWithTrigger (
-                onClickLister = {
+                block = {
                     if(tvTabLeft.isSelected){
                         rvPeriods.setVisibility(false)
                         // On the picture/text tab this toggles the period grid and hides the other
@@ -397,8 +330,8 @@ class HomeHumorousDetailActivity: BaseBindingActivity<BaseViewModel, HomeActivit
                 if(galleryDetailBean == null){
                     return@clickWithTrigger
                 }
-                val dialog = HomeHumorousVoteDialog.getInstance()
-                    .setVoteDate(galleryDetailBean)
+                val dialog = HomeHumorousVoteDialog.instance
+                    .setVoteDate(galleryDetailBean ?: return@clickWithTrigger)
                     .setEventListener {
                         requestDetails()
                     }
@@ -418,9 +351,7 @@ class HomeHumorousDetailActivity: BaseBindingActivity<BaseViewModel, HomeActivit
                 }
             }
             pusherTxCloudView.clickWithTrigger (
-                onClickLister = {
-                    llVideoControl.setVisibility(llVideoControl.visibility != View.VISIBLE)
-                })
+                block = PusherViewLambda(binding))
         }
 
         selectYearAdapter.setOnItemClickListener { adapter, view, position ->
@@ -618,74 +549,13 @@ class HomeHumorousDetailActivity: BaseBindingActivity<BaseViewModel, HomeActivit
                                 ivItemZan.setImageResource(R.mipmap.deatil_dianzana)
                             }
 
-                            llZan.clickWithTrigger (
-                                onClickLister = {
-                                    rxHttpNoTip {
-                                        ForumApi.contentLike(item.hotComment?.id,item.hotComment?.invitation_id)
-                                    }.awaitResponse {
-                                        it.onSuccess {
-                                            it.onResponse(ktxCoroutines){
-                                                if(it == 0){
-                                                    item.hotComment?.like = item.hotComment?.like.toNoNullToInt() + 1
-                                                }else{
-                                                    item.hotComment?.like = item.hotComment?.like.toNoNullToInt() - 1
-                                                }
-                                                // The position is read when the response arrives. If
-                                                // the row moved meanwhile, a different position is
-                                                // refreshed.
-                                                humorousDetailCommentAdapter.notifyItemChanged(helper.adapterPosition)
-                                            }
-                                        }
-                                    }
-                                })
+                            llZan.clickWithTrigger(block = HotCommentLikeClick(this@HomeHumorousDetailActivity, item, helper))
 
-                            tvItemName.clickWithTrigger (
-                                onClickLister = {
-                                    if(item.comment?.type == 2){
-                                        TCUtils.isOfficial(this@HomeHumorousDetailActivity, item.comment?.user_id)
-                                        return@clickWithTrigger
-                                    }
-                                    item.hotComment?.user_id?.openHomePager()
-                                })
+                            tvItemName.clickWithTrigger(block = HotCommentUserTextClick(this@HomeHumorousDetailActivity, item))
 
-                            ivItemHeader.clickWithTrigger (
-                                onClickLister = {
-                                    if(item.comment?.type == 2){
-                                        TCUtils.isOfficial(this@HomeHumorousDetailActivity, item.comment?.user_id)
-                                        return@clickWithTrigger
-                                    }
-                                    item.hotComment?.user_id?.openHomePager()
-                                })
+                            ivItemHeader.clickWithTrigger(block = HotCommentUserImageClick(this@HomeHumorousDetailActivity, item))
 
-                            helper.itemView.clickWithTrigger(
-                                onClickLister = {
-                                    ForumDialogComment.getInstance()
-                                        .setDetailId(galleryDetailBean?.id)
-                                        .setFrom(ForumDialogComment.SCIENCE_TYPE)
-                                        .setCommendId(item.hotComment?.id)
-                                        .setToUserId(item.hotComment?.user_id)
-                                        .setFriendName(item.hotComment?.nickname)
-                                        .setCommendListener {
-                                            requestComment()
-                                            item.hotComment?.cr = item.hotComment?.cr.toNoNullToInt()+1
-                                            humorousDetailCommentAdapter.notifyItemChanged(helper.adapterPosition)
-                                            // cr has just been incremented. The new reply is
-                                            // inserted locally only while the count stays below 5.
-                                            // Otherwise it is left to requestComment to bring in.
-                                            if(item.hotComment?.cr.toNoNullToInt() < 5){
-                                                if(item.list.isNullOrEmpty()){
-                                                    // An empty list takes a plain add. Otherwise the
-                                                    // newest reply goes to the front.
-                                                    item.list.add(it)
-                                                }else{
-                                                    item.list.add(0,it)
-                                                }
-                                                setChilds(item.hotComment?.id, mutableListOf())
-                                            }
-                                        }
-                                        .showF(supportFragmentManager)
-
-                                })
+                            helper.itemView.clickWithTrigger(block = HotCommentReplyClick(this@HomeHumorousDetailActivity, item, helper))
                         }else{
                             Coil.imageLoader(ivItemHeader.context).enqueue(
                                 ImageRequest.Builder(ivItemHeader.context)
@@ -721,84 +591,20 @@ class HomeHumorousDetailActivity: BaseBindingActivity<BaseViewModel, HomeActivit
                                 ivItemZan.setImageResource(R.mipmap.deatil_dianzana)
                             }
 
-                            llZan.clickWithTrigger (
-                                onClickLister = {
-                                    rxHttpNoTip {
-                                        ForumApi.contentLike(item.comment?.id,item.comment?.invitation_id)
-                                    }.awaitResponse {
-                                        it.onSuccess {
-                                            it.onResponse(ktxCoroutines){
-                                                if(it == 0){
-                                                    item.comment?.like = item.comment?.like.toNoNullToInt() + 1
-                                                }else{
-                                                    item.comment?.like = item.comment?.like.toNoNullToInt() - 1
-                                                }
-                                                humorousDetailCommentAdapter.notifyItemChanged(helper.adapterPosition)
-                                            }
-                                        }
-                                    }
-                                })
+                            llZan.clickWithTrigger(block = CommentLikeClick(this@HomeHumorousDetailActivity, item, helper))
 
-                            tvItemName.clickWithTrigger (
-                                onClickLister = {
-                                    if(item.comment?.type == 2){
-                                        TCUtils.isOfficial(this@HomeHumorousDetailActivity, item.comment?.user_id)
-                                        return@clickWithTrigger
-                                    }
-                                    item.comment?.user_id?.openHomePager()
-                                })
+                            tvItemName.clickWithTrigger(block = HumorousCommentAuthorTextClick(this@HomeHumorousDetailActivity, item))
 
-                            ivItemHeader.clickWithTrigger (
-                                onClickLister = {
-                                    if(item.comment?.type == 2){
-                                        TCUtils.isOfficial(this@HomeHumorousDetailActivity, item.comment?.user_id)
-                                        return@clickWithTrigger
-                                    }
-                                    item.comment?.user_id?.openHomePager()
-                                })
+                            ivItemHeader.clickWithTrigger(block = HumorousCommentAuthorImageClick(this@HomeHumorousDetailActivity, item))
 
-                            helper.itemView.clickWithTrigger(
-                                onClickLister = {
-                                    ForumDialogComment.getInstance()
-                                        .setDetailId(galleryDetailBean?.id)
-                                        .setFrom(ForumDialogComment.SCIENCE_TYPE)
-                                        .setCommendId(item.comment?.id)
-                                        .setToUserId(item.comment?.user_id)
-                                        .setFriendName(item.comment?.nickname)
-                                        .setCommendListener {
-                                            requestComment()
-                                            item.comment?.cr = item.comment?.cr.toNoNullToInt()+1
-                                            humorousDetailCommentAdapter.notifyItemChanged(helper.adapterPosition)
-                                            if(item.comment?.cr.toNoNullToInt() < 5){
-                                                if(item.list.isNullOrEmpty()){
-                                                    item.list.add(it)
-                                                }else{
-                                                    item.list.add(0,it)
-                                                }
-                                                setChilds(item.comment?.id, mutableListOf())
-                                            }
-                                        }
-                                        .showF(supportFragmentManager)
-
-                                })
+                            helper.itemView.clickWithTrigger(block = HumorousCommentReplyClick(this@HomeHumorousDetailActivity, item, helper))
                         }
                     }
                 }
                 is ForumItemDetailsMoreBinding->{
                     (helper.binding as ForumItemDetailsMoreBinding).apply {
                         item as DetailCommendMoreItem
-                        helper.itemView.clickWithTrigger(
-                            onClickLister = {
-                                if(item.list.isNullOrEmpty()){
-                                    loadChildCommendFromNet(item,tvItemMoreOpen,ivItemMore)
-                                }else{
-                                    // A "more" row with children already held toggles them locally
-                                    // and makes no request.
-                                    loadChildCommendFromLocal(item)
-                                    showChileLoading(item,tvItemMoreOpen,ivItemMore)
-                                }
-
-                            })
+                        helper.itemView.clickWithTrigger(block = HumorousCommentMoreClick(item, this@HumorousDetailCommentAdapter, this))
                     }
                 }
                 is ForumItemDetailChaildBinding -> {
@@ -851,71 +657,13 @@ class HomeHumorousDetailActivity: BaseBindingActivity<BaseViewModel, HomeActivit
                             ivItemZan.setImageResource(R.mipmap.deatil_dianzana)
                         }
 
-                        llZan.clickWithTrigger (
-                            onClickLister = {
-                                rxHttpNoTip {
-                                    ForumApi.contentLike(item.item?.id,item.item?.invitation_id)
-                                }.awaitResponse {
-                                    it.onSuccess {
-                                        it.onResponse(ktxCoroutines){
-                                            if(it == 0){
-                                                item.item?.like = item.item?.like.toNoNullToInt() + 1
-                                            }else{
-                                                item.item?.like = item.item?.like.toNoNullToInt() - 1
-                                            }
-                                            humorousDetailCommentAdapter.notifyItemChanged(helper.adapterPosition)
-                                        }
-                                    }
-                                }
-                            })
+                        llZan.clickWithTrigger(block = HumorousChildLikeClick(this@HomeHumorousDetailActivity, item, helper))
 
-                        tvItemName.clickWithTrigger (
-                            onClickLister = {
-                                if(item.item?.type == 2){
-                                    TCUtils.isOfficial(this@HomeHumorousDetailActivity, item.item?.user_id)
-                                    return@clickWithTrigger
-                                }
-                                item.item?.user_id?.openHomePager()
-                            })
+                        tvItemName.clickWithTrigger(block = HumorousChildAuthorTextClick(this@HomeHumorousDetailActivity, item))
 
-                        ivItemHeader.clickWithTrigger (
-                            onClickLister = {
-                                if(item.item?.type == 2){
-                                    TCUtils.isOfficial(this@HomeHumorousDetailActivity, item.item?.user_id)
-                                    return@clickWithTrigger
-                                }
-                                item.item?.user_id?.openHomePager()
-                            })
+                        ivItemHeader.clickWithTrigger(block = HumorousChildAuthorImageClick(this@HomeHumorousDetailActivity, item))
 
-                        helper.itemView.clickWithTrigger(
-                            onClickLister = {
-                                if(item.item?.type == 2){
-                                    TCUtils.isOfficial(this@HomeHumorousDetailActivity, item.item?.user_id)
-                                    return@clickWithTrigger
-                                }
-                                ForumDialogComment.getInstance()
-                                    .setDetailId(galleryDetailBean?.id)
-                                    .setFrom(ForumDialogComment.SCIENCE_TYPE)
-                                    .setCommendId(item.parentId)
-                                    .setToUserId(item.item?.user_id)
-                                    .setFriendName(item.item?.nickname)
-                                    .setCommendListener {
-                                        val list = humorousDetailCommentAdapter.data.filterIsInstance(DetailCommentItem::class.java)
-                                        val detailCommentItem = list.filter { it.comment?.id == item.parentId }
-                                        if(detailCommentItem.isNullOrEmpty() && item.comment != null){
-                                            if(detailCommentItem.isNullOrEmpty()){
-                                                item.comment?.list?.add(it)
-                                            }else{
-                                                item.comment?.list?.add(0, it)
-                                            }
-                                        }
-                                        // The list is always fetched again after a reply, whatever
-                                        // was inserted locally.
-                                        requestComment()
-                                    }
-                                    .showF(supportFragmentManager)
-
-                            })
+                        helper.itemView.clickWithTrigger(block = HumorousChildReplyClick(this@HomeHumorousDetailActivity, item, helper))
                     }
                 }
             }
@@ -958,16 +706,7 @@ class HomeHumorousDetailActivity: BaseBindingActivity<BaseViewModel, HomeActivit
             // request fails, the page stays advanced.
             item.page = item.page+1
             rxHttp {
-                ForumApi.astrologerCommentList(item.id,item.page,item.pageSize).collectLatest {
-                    // tip is cleared only while pages remain beyond the one just loaded.
-                    if(item.page < it.total_pages){
-                        item.tip = false
-                    }
-                    // Rows are added even when more pages remain. The button label below follows
-                    // isFold, not tip.
-                    setChilds(item.id, it.data)
-                    showChileLoading(item,tvItemMoreOpen,ivItemMore)
-                }
+                LoadChildCommendSuspendLambda(item, this@HomeHumorousDetailActivity, this@HumorousDetailCommentAdapter, tvItemMoreOpen, ivItemMore).load()
             }
         }
 

@@ -117,7 +117,7 @@ fun HomeHumorousDetailActivity.requestDetails() {
 
             // The comment paging restarts before loading, so requestAllComment sees page 1 and
             // replaces the list instead of appending to it.
-            homeHumorousDetailCommentAdapter.pageInit()
+            humorousDetailCommentAdapter.pageInit()
             requestAllComment(it.id)
 
             // Votes are keyed on years and periods from galleryDetailBean, so this must run after
@@ -147,13 +147,13 @@ fun HomeHumorousDetailActivity.requestAllComment(id: String?) {
                 list.add(DetailCommentItem(title = "热门评论", itemType = 0))
             }
             godSuccess.forEach {
-                list.add(DetailCommentItem(commentGod = it, itemType = 1))
+                list.add(DetailCommentItem(hotComment = it, itemType = 1))
                 // A null reply count counts as zero, so no "more replies" row is added for it.
                 if ((it.reply ?: 0) > 0) {
                     list.add(
                         DetailCommendMoreItem(
-                            parentContent = DetailCommentItem(commentGod = it, itemType = 1),
-                            commentId = it.id,
+                            detailCommentItem = DetailCommentItem(hotComment = it, itemType = 1),
+                            c_id = it.id,
                             itemType = 3
                         )
                     )
@@ -161,7 +161,7 @@ fun HomeHumorousDetailActivity.requestAllComment(id: String?) {
             }
             // The normal comments are fetched inside the hot-comment collector, so the hot section
             // always comes first in the combined list.
-            val flowNormal = ForumApi.getCommentList1(id, param?.type, page = homeHumorousDetailCommentAdapter.page)
+            val flowNormal = ForumApi.getCommentList1(id, param?.type, page = humorousDetailCommentAdapter.page)
             flowNormal.collect { normalSuccess ->
                 if (normalSuccess.size > 0) {
                     list.add(DetailCommentItem(title = "最新评论", itemType = 0))
@@ -171,17 +171,17 @@ fun HomeHumorousDetailActivity.requestAllComment(id: String?) {
                     if ((it.reply ?: 0) > 0) {
                         list.add(
                             DetailCommendMoreItem(
-                                parentContent = DetailCommentItem(comment = it, itemType = 2),
-                                commentId = it.id,
+                                detailCommentItem = DetailCommentItem(comment = it, itemType = 2),
+                                c_id = it.id,
                                 itemType = 3
                             )
                         )
                     }
                 }
-                if (homeHumorousDetailCommentAdapter.page == 1)
-                    homeHumorousDetailCommentAdapter.refreshData(list)
+                if (humorousDetailCommentAdapter.page == 1)
+                    humorousDetailCommentAdapter.refreshData(list)
                 else
-                    homeHumorousDetailCommentAdapter.addData(list)
+                    humorousDetailCommentAdapter.addData(list)
                 // Load-more stays on only when a full page of 20 came back; a shorter page is
                 // taken as the last one.
                 binding.smartRefresh.setEnableLoadMore(normalSuccess.size == 20)
@@ -194,7 +194,7 @@ fun HomeHumorousDetailActivity.requestComment() {
     rxHttp {
         // Used for load-more paging; unlike requestAllComment it fetches only normal comments and
         // adds no section header.
-        val flow = ForumApi.getCommentList1(galleryDetailBean?.id, param?.type, page = homeHumorousDetailCommentAdapter.page)
+        val flow = ForumApi.getCommentList1(galleryDetailBean?.id, param?.type, page = humorousDetailCommentAdapter.page)
         flow.collect {
             val list = mutableListOf<MultiItemEntity>()
             it.forEach {
@@ -202,16 +202,16 @@ fun HomeHumorousDetailActivity.requestComment() {
                 if ((it.reply ?: 0) > 0) {
                     list.add(
                         DetailCommendMoreItem(
-                            parentContent = DetailCommentItem(comment = it, itemType = 2),
+                            detailCommentItem = DetailCommentItem(comment = it, itemType = 2),
                             itemType = 3
                         )
                     )
                 }
             }
-            if (homeHumorousDetailCommentAdapter.page == 1)
-                homeHumorousDetailCommentAdapter.refreshData(list)
+            if (humorousDetailCommentAdapter.page == 1)
+                humorousDetailCommentAdapter.refreshData(list)
             else
-                homeHumorousDetailCommentAdapter.addData(list)
+                humorousDetailCommentAdapter.addData(list)
             binding.smartRefresh.setEnableLoadMore(it.size == 20)
         }
     }
@@ -219,7 +219,7 @@ fun HomeHumorousDetailActivity.requestComment() {
 
 fun HomeHumorousDetailActivity.videoPause() {
     mVodPlayer?.pause()
-    setVisibility(binding.clSettingPlay, true)
+    binding.clSettingPlay.setVisibility(true)
     binding.ivStart.setImageResource(mipmap.jz_play_normal)
 }
 
@@ -227,7 +227,7 @@ fun HomeHumorousDetailActivity.videoStart() {
     // Starts playback from galleryDetailBean's video path, so it depends on requestDetails having
     // loaded the current item.
     mVodPlayer?.startPlay(galleryDetailBean?.video_path)
-    setVisibility(binding.clSettingPlay, false)
+    binding.clSettingPlay.setVisibility(false)
     binding.ivStart.setImageResource(mipmap.jz_pause_normal)
 }
 
@@ -235,6 +235,6 @@ fun HomeHumorousDetailActivity.videoStartResume() {
     // Resumes the paused player without reloading, unlike videoStart, which starts playback from
     // the path again.
     mVodPlayer?.resume()
-    setVisibility(binding.clSettingPlay, false)
+    binding.clSettingPlay.setVisibility(false)
     binding.ivStart.setImageResource(mipmap.jz_pause_normal)
 }

@@ -67,7 +67,7 @@ class HomeHumorousVoteDialog : BaseBindingDialog<HomeDialogHumorousVoteBinding>(
             ))
             rvData.adapter = homeHumorousVoteSelectAdapter
             tvConfirm.clickWithTrigger {
-                rxHttp {
+                rxHttp({
                     // If nothing is selected the id is null and is still passed to voteSubmit.
                     val id = homeHumorousVoteSelectAdapter.selectItem?.id
                     HomeApi.voteSubmit(id).collectLatest {
@@ -76,12 +76,12 @@ class HomeHumorousVoteDialog : BaseBindingDialog<HomeDialogHumorousVoteBinding>(
                         sureListener?.invoke()
                         dismissAllowingStateLoss()
                     }
-                }
+                })
             }
             homeHumorousVoteSelectAdapter.setOnItemClickListener { adapter, view, position ->
                 homeHumorousVoteSelectAdapter.setCurrentSelectItem(position)
             }
-            rxHttp {
+            rxHttp({
                 val years = param?.years
                 val period = param?.periods
                 HomeApi.getVote(years,period).collectLatest {
@@ -91,7 +91,7 @@ class HomeHumorousVoteDialog : BaseBindingDialog<HomeDialogHumorousVoteBinding>(
                         it.vote?.let { vote -> homeHumorousVoteSelectAdapter.data.addAll(vote) }
                         homeHumorousVoteSelectAdapter.notifyDataSetChanged()
                 }
-            }
+            })
         }
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class HotCommentLikeAction (private val item: DetailCommentItem,
                             private val activity: HomeHumorousDetailActivity,
-                            private val helper: BindingBaseOViewHolder) : suspend CoroutineScope.() -> Unit {
+                            private val helper: BindingBaseOViewHolder) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Ids become non-null strings before the request; the literal 2 is passed unchanged.
         val resultX = ForumApi.likeInvitation(item.hotComment?.id.toNoNullString(),

@@ -24,8 +24,8 @@ class HotCommentReplyClick (
         // be matched to this row.
         activity.goToForResult(ForumCommentActivity::class.java, InvitationDetailForm(
             post_id = item.hotComment?.post_id,
-            reply_uid = item.hotComment?.member_id,
-            comment_id = item.hotComment?.id.toNoNullString(),
+            member_id = item.hotComment?.member_id,
+            id = item.hotComment?.id.toNoNullString(),
             type = activity.param?.type,
             position = helper.adapterPosition
         ),255)

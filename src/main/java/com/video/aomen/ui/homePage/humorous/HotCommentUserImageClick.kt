@@ -13,9 +13,8 @@ class HotCommentUserImageClick (
      * Opens the same member page as tapping the name, so both targets stay consistent.
      */
     override fun invoke(it: ImageView) {
-        // the member id is passed through the comment_id field
         activity.goTo(OtherHomeActivity::class.java,InvitationDetailForm(
-            comment_id = item.hotComment?.member_id.toNoNullString(),
+            id = item.hotComment?.member_id.toNoNullString(),
             type = "5"))
     }
 }

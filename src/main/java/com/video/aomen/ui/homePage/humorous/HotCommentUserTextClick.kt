@@ -13,9 +13,8 @@ class HotCommentUserTextClick (
      * Opens the commenter's home page; the type "5" is passed unchanged with the member id.
      */
     override fun invoke(it: TextView) {
-        // the member id is passed through the comment_id field
         activity.goTo(OtherHomeActivity::class.java,InvitationDetailForm(
-            comment_id = item.hotComment?.member_id.toNoNullString(),
+            id = item.hotComment?.member_id.toNoNullString(),
             type = "5"))
     }
 }

@@ -29,7 +29,7 @@ class HumorousChildReplyClick(
             item.item?.member_id,
             toNoNullString(item.item?.c_id),
             activity.param?.type,
-            adapterPosition = holder.adapterPosition
+            position = holder.adapterPosition
         )
         // Request code 235 separates child replies from top-level replies (215).
         activity.goToForResult(ForumCommentActivity::class.java, form, 235)

@@ -31,7 +31,7 @@ class HumorousCommentReplyClick(
             item.comment?.member_id,
             toNoNullString(item.comment?.id),
             activity.param?.type,
-            adapterPosition = holder.adapterPosition
+            position = holder.adapterPosition
         )
         // Request code 215 tells this reply apart from child replies (235) when the result comes
         // back.

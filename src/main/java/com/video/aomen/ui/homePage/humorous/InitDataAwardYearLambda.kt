@@ -14,6 +14,6 @@ class InitDataAwardYearLambda(private val activity: HomeHumorousDetailActivity) 
         adapter.notifyDataSetChanged()
         // The selection is reset to the first year after every reload, even when the list is
         // empty.
-        activity.selectYearAdapter.currentSelectItem = 0
+        activity.selectYearAdapter.setCurrentSelectItem(0)
     }
 }

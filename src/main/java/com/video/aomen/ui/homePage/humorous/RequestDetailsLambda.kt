@@ -6,6 +6,6 @@ package com.video.aomen.ui.homePage.humorous
 class RequestDetailsLambda(private val activity: HomeHumorousDetailActivity) :
     () -> Unit {
     override fun invoke() {
-        requestDetails(activity)
+        activity.requestDetails()
     }
 }

@@ -157,10 +157,10 @@ class HomeSixGalleryActivity : BaseBindingActivity<BaseViewModel, HomeActivitySi
             // Takes only the first pinyin character and uppercases it. For example, a title whose
             // pinyin starts with "m" gets the letter "M". This throws if getPingYin returns an
             // empty string.
-            val letters: String = pinyin.substring(0, 1).toUpperCase()
+            val letters: String = pinyin.substring(0, 1).uppercase()
             // 正则表达式，判断首字母是否是英文字母
             if (letters.matches("[A-Z]".toRegex())) {
-                entity.setmSortLetters(letters.toUpperCase())
+                entity.setmSortLetters(letters.uppercase())
             } else {
                 // Any title whose first character is not A–Z, such as a digit or symbol, is
                 // grouped under "#".
