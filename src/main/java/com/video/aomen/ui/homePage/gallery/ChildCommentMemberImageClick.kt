@@ -8,7 +8,7 @@ import com.video.aomen.ext.toNoNullString
 import com.video.aomen.ui.homeFind.otherHome.OtherHomeActivity
 
 /**
- * Avatar counterpart of ChildCommentMemberTextClick. It sends the same member_id and category_id,
+ * Avatar counterpart of ChildCommentMemberTextClick. It sends the same member id and type,
  * so both taps lead to the same page.
  */
 internal class ChildCommentMemberImageClick(

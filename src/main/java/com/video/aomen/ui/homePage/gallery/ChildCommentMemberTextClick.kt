@@ -9,7 +9,7 @@ import com.video.aomen.ui.homeFind.otherHome.OtherHomeActivity
 
 /**
  * Click handler for a child comment's member name. It opens that member's home page with the fixed
- * category_id "4".
+ * type "4".
  */
 internal class ChildCommentMemberTextClick(
     private val activity: HomeGalleryDetailActivity,

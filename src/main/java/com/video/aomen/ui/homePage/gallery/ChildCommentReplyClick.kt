@@ -21,7 +21,7 @@ internal class ChildCommentReplyClick(
             activity.goLogin()
             return
         }
-        // Child replies send c_id rather than id as item_id. The position is captured now so the
+        // Child replies send c_id rather than id as id. The position is captured now so the
         // returned result can target this row.
         val data = InvitationDetailForm(
             id = item.item?.c_id.toNoNullString(),

@@ -9,7 +9,7 @@ import com.video.aomen.ui.homeFind.otherHome.OtherHomeActivity
 
 /**
  * Avatar counterpart of HotCommentMemberTextClick. It sends the same member_id and the same fixed
- * category_id, so both taps open the same page.
+ * type, so both taps open the same page.
  */
 internal class HotCommentMemberImageClick(
     private val activity: HomeGalleryDetailActivity,

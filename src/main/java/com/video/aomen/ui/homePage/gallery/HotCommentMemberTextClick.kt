@@ -17,7 +17,7 @@ internal class HotCommentMemberTextClick(
 ) : (TextView) -> Unit {
 
     override fun invoke(it: TextView) {
-        // Opens the member's home page by member_id. category_id is fixed at "4" here, while the
+        // Opens the member's home page by member_id. type is fixed at "4" here, while the
         // reply handlers pass activity.param?.type.
         activity.goTo(
             OtherHomeActivity::class.java, InvitationDetailForm(

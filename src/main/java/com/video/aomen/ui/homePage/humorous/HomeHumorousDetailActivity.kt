@@ -1,5 +1,6 @@
 package com.video.aomen.ui.homePage.humorous
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -729,6 +730,16 @@ class HomeHumorousDetailActivity: BaseBindingActivity<BaseViewModel, HomeActivit
         if (state.networkState == NetworkState.END) {
             binding?.smartRefresh?.finishRefresh()
             binding?.smartRefresh?.finishLoadMore()
+        }
+    }
+
+    /**
+     * 发评论、回复（302/215/235/255）返回后，和原来评论框的回调一样重新拉取评论
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK) {
+            requestComment()
         }
     }
 
