@@ -1,0 +1,42 @@
+package com.video.aomen
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Runs the main looper while real time passes (timers, OkHttp and the servers run on threads). */
+fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return true
+        Thread.sleep(50)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+    return condition()
+}
+
+/** The texts a person sees: every shown TextView's non-empty text, in layout order. */
+fun shownTexts(view: View): List<String> {
+    if (!view.isShown) return emptyList()
+    if (view is TextView) return listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+    if (view is ViewGroup) return (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    return emptyList()
+}
+
+/** A picture of the activity's window, written to target/screenshots/<name>.png. */
+fun screenshot(activity: Activity, name: String): File {
+    val root = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    val out = File("target/screenshots/$name.png")
+    out.parentFile!!.mkdirs()
+    out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return out
+}
