@@ -64,5 +64,3 @@ fun RecyclerView.init(
  * 刷新列表：整表替换（BRVAH setList）
  */
 fun <T> BaseQuickAdapter<T, *>.refreshData(list: Collection<T>?) = setList(list)
-
-fun <T> BaseQuickAdapter<T, *>.submitList(list: Collection<T>?) = setList(list)
