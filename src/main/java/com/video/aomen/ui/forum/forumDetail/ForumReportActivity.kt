@@ -17,7 +17,6 @@ import com.video.aomen.bean.InvitationDetailForm
 import com.video.aomen.databinding.ForumActivityReportBinding
 import com.video.aomen.divider.GridDividerItemDecorationNew
 import com.video.aomen.ext.clickWithTrigger
-import com.video.aomen.ext.submitList
 import com.video.aomen.ext.toNoNullString
 import com.video.aomen.utils.ScreenUtils
 import com.video.aomen.widget.GlideEngine
@@ -42,7 +41,7 @@ class ForumReportActivity : BaseBindingActivity<BaseViewModel,ForumActivityRepor
             rvPic.adapter = selectPhotoAdapter
             // 添加上传按钮
             imgList.add(ImageItem( itemType = 1))
-            selectPhotoAdapter.submitList(imgList)
+            selectPhotoAdapter.setList(imgList)
         }
     }
 
@@ -120,7 +119,7 @@ class ForumReportActivity : BaseBindingActivity<BaseViewModel,ForumActivityRepor
                 2 -> {
                     imgSelectList.clear()
                     selectPhotoAdapter.data.clear()
-                    selectPhotoAdapter.submitList(
+                    selectPhotoAdapter.setList(
                         arrayListOf(
                             ImageItem(
                                 itemType = 1
@@ -197,7 +196,7 @@ class ForumReportActivity : BaseBindingActivity<BaseViewModel,ForumActivityRepor
 
                     }).launch()
 
-                selectPhotoAdapter.submitList(imgList)
+                selectPhotoAdapter.setList(imgList)
             }
 
         }
