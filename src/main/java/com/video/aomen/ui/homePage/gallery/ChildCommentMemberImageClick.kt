@@ -8,7 +8,7 @@ import com.video.aomen.ext.toNoNullString
 import com.video.aomen.ui.homeFind.otherHome.OtherHomeActivity
 
 /**
- * Avatar counterpart of ChildCommentMemberTextClick. It sends the same member_id and category_id,
+ * Avatar counterpart of ChildCommentMemberTextClick. It sends the same member id and type,
  * so both taps lead to the same page.
  */
 internal class ChildCommentMemberImageClick(
@@ -22,8 +22,8 @@ internal class ChildCommentMemberImageClick(
         // There is no login gate here, matching the name-click handler.
         activity.goTo(
             OtherHomeActivity::class.java, InvitationDetailForm(
-                item_id = item.item?.member_id.toNoNullString(),
-                category_id = "4"
+                id = item.item?.member_id.toNoNullString(),
+                type = "4"
             )
         )
     }

@@ -9,7 +9,7 @@ import com.video.aomen.ui.homeFind.otherHome.OtherHomeActivity
 
 /**
  * Click handler for a child comment's member name. It opens that member's home page with the fixed
- * category_id "4".
+ * type "4".
  */
 internal class ChildCommentMemberTextClick(
     private val activity: HomeGalleryDetailActivity,
@@ -19,8 +19,8 @@ internal class ChildCommentMemberTextClick(
     override fun invoke(it: TextView) {
         activity.goTo(
             OtherHomeActivity::class.java, InvitationDetailForm(
-                item_id = item.item?.member_id.toNoNullString(),
-                category_id = "4"
+                id = item.item?.member_id.toNoNullString(),
+                type = "4"
             )
         )
     }

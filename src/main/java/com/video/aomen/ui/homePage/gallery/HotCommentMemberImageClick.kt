@@ -9,7 +9,7 @@ import com.video.aomen.ui.homeFind.otherHome.OtherHomeActivity
 
 /**
  * Avatar counterpart of HotCommentMemberTextClick. It sends the same member_id and the same fixed
- * category_id, so both taps open the same page.
+ * type, so both taps open the same page.
  */
 internal class HotCommentMemberImageClick(
     private val activity: HomeGalleryDetailActivity,
@@ -22,8 +22,8 @@ internal class HotCommentMemberImageClick(
         // No login check here, unlike replies and likes.
         activity.goTo(
             OtherHomeActivity::class.java, InvitationDetailForm(
-                item_id = item.comment?.member_id.toNoNullString(),
-                category_id = "4"
+                id = item.comment?.member_id.toNoNullString(),
+                type = "4"
             )
         )
     }

@@ -17,12 +17,12 @@ internal class HotCommentMemberTextClick(
 ) : (TextView) -> Unit {
 
     override fun invoke(it: TextView) {
-        // Opens the member's home page by member_id. category_id is fixed at "4" here, while the
+        // Opens the member's home page by member_id. type is fixed at "4" here, while the
         // reply handlers pass activity.param?.type.
         activity.goTo(
             OtherHomeActivity::class.java, InvitationDetailForm(
-                item_id = item.comment?.member_id.toNoNullString(),
-                category_id = "4"
+                id = item.comment?.member_id.toNoNullString(),
+                type = "4"
             )
         )
     }
