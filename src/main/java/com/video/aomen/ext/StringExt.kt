@@ -33,6 +33,7 @@ fun Int?.toChangeUnit(): String {
 /**
  * 去除重复参数及空值参数
  */
+@JvmName("delRepeatOf")
 fun delRepeat(url: String?): String = url.delRepeat()
 
 fun String?.delRepeat(): String {

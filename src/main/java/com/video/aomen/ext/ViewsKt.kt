@@ -138,6 +138,7 @@ fun Any?.toNoNullString(): String {
     return (this?.toString())?.replace("null", "") ?: ""
 }
 
+@JvmName("toNoNullStringOf")
 fun toNoNullString(value: Any?): String = value.toNoNullString()
 
 fun String?.toHidePhoneString(): String {
