@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -19,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
 class AppStartTest {
 
     private fun launcherIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -34,11 +36,14 @@ class AppStartTest {
         assertTrue(splash.isFinishing)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        waitUntil(3_000) { false }
+        // the home tab fills from the stand-in server: the latest draw's period
+        val period = main.findViewById<TextView>(R.id.tv_periods)
+        assertTrue(waitUntil(8_000) { period.text.endsWith("期") })
+        waitUntil(1_000) { false }
         val texts = shownTexts(main.window.decorView)
         println("MainActivity shows: " + texts.joinToString(" | "))
         println("picture: " + screenshot(main, "main_activity").absolutePath)
-        assertTrue(texts.isNotEmpty())
+        assertTrue(texts.containsAll(listOf("首页", "网址", "担保平台", "我的", "游戏")))
     }
 
     @Test
