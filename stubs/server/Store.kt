@@ -296,6 +296,17 @@ class Store(val data: DataFiles) {
             ok(o)
         },
 
+        "api/index/discoverdetail" to { r, t ->
+            val me = current(r)
+            val o = first(t)
+            val id = r["id"] ?: ""
+            val key = "1:$id"
+            o.put("like" to ((o.get("like")?.asString?.toIntOrNull() ?: 0) + (likes[key]?.size ?: 0)).toString(),
+                "is_like" to (likes[key]?.contains(me.id) == true),
+                "is_attention" to follows.contains(me.id to (o.get("member_id")?.asString ?: "")))
+            ok(o)
+        },
+
         // ---- comments ----
         "api/space/comment" to { r, _ -> addComment(r, null); ok("操作成功", "评论成功") },
         "api/space/comment_commentnew" to { r, t ->
@@ -359,15 +370,16 @@ class Store(val data: DataFiles) {
                 ok("操作成功", if (on) "关注成功" else "取消关注成功")
             }
         },
+        // a member the store has no account for (the data files' users) answers the file's rows too
         "api/member/watchlist" to { r, t ->
             val who = r["member_id"] ?: current(r).id
-            ok(list(follows.filter { it.first == who }.map { watchItem(it.second, first(t), true) }, t, r.int("page", 1), false))
+            ok(list(follows.filter { it.first == who }.map { watchItem(it.second, t, true) }, t, r.int("page", 1), byId(who) == null))
         },
         "api/member/fanlist" to { r, t ->
             val who = r["member_id"] ?: current(r).id
             val me = current(r)
-            ok(list(follows.filter { it.second == who }.map { watchItem(it.first, first(t), follows.contains(me.id to it.first)) },
-                t, r.int("page", 1), false))
+            ok(list(follows.filter { it.second == who }.map { watchItem(it.first, t, follows.contains(me.id to it.first)) },
+                t, r.int("page", 1), byId(who) == null))
         },
         "api/scouring/getwatchlist" to { r, t ->
             val me = current(r)
@@ -510,10 +522,13 @@ class Store(val data: DataFiles) {
             "is_like" to (likes[key]?.contains(me.id) == true), "head_path" to JsonArray())
     }
 
-    private fun watchItem(id: String, base: JsonObject, attention: Boolean): JsonObject {
+    /** A data file's member without an account here keeps the file's row (by its id) for name and avatar. */
+    private fun watchItem(id: String, t: JsonElement?, attention: Boolean): JsonObject {
         val a = byId(id)
-        return base.put("id" to id, "memberId" to id, "member_id" to id, "nickname" to (a?.nickname ?: "会员$id"),
-            "header_path" to (a?.header ?: "$IMG/avatar_$id.png"), "is_attention" to attention)
+        val row = (t as? JsonArray)?.firstOrNull { it.isJsonObject && it.asJsonObject.get("id")?.asString == id }?.asJsonObject?.deepCopy()
+        return (row ?: first(t)).put("id" to id, "memberId" to id, "member_id" to id,
+            "nickname" to (a?.nickname ?: row?.get("nickname")?.asString ?: "会员$id"),
+            "header_path" to (a?.header ?: row?.get("header_path")?.asString ?: "$IMG/avatar_$id.png"), "is_attention" to attention)
     }
 
     private fun feedbackItem(f: Feedback, base: JsonObject) = base.put("id" to f.id, "title" to f.title, "content" to f.content,

@@ -1,0 +1,165 @@
+package com.video.aomen
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.video.aomen.bean.InvitationDetailForm
+import com.video.aomen.api.UserApi
+import com.video.aomen.bean.UserIdForm
+import com.video.aomen.ui.homeFind.findDetail.FindListDetailActivity
+import com.video.aomen.ui.homeFind.findRecord.FindListRecordActivity
+import com.video.aomen.ui.homeFind.otherHome.OtherHomeActivity
+import com.video.aomen.ui.homeMine.myAppraise.MyAppraiseActivity
+import com.video.aomen.ui.homeMine.myFans.MyFansActivity
+import com.video.aomen.ui.homeMine.myFollow.MyFollowActivity
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Discover: a user's home page and its lists, the discover post detail and the records grid. */
+@RunWith(RobolectricTestRunner::class)
+class FindJobsTest {
+
+    @After
+    fun forget() = logOut()
+
+    private fun text(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    /** Job 44: as MemberClickAction opens it (member id, type "1"). */
+    private fun otherHome(id: String) = open(OtherHomeActivity::class.java, InvitationDetailForm(id = id, type = "1"))
+
+    @Test
+    fun userHomePageShowsHeaderAndPostsAndFollows() {
+        logIn()
+        val home = otherHome("101")
+        assertTrue(waitUntil { text(home, R.id.tv_name) == "王大锤" })
+        assertEquals("Ta的主页", home.findViewById<View>(R.id.ll_toolbar).findViewById<TextView>(R.id.tv_title).text)
+        assertEquals("12.6万", text(home, R.id.tv_zan_num))
+        assertEquals("+关注", text(home, R.id.tv_follow))
+        val posts = home.findViewById<RecyclerView>(R.id.rv_data)
+        val rows = rowTexts(posts, 3)
+        assertEquals(3, posts.adapter!!.itemCount)
+        assertTrue(rows.toString(), rows[0].contains("澳门正版资料第120期精选") && rows[1].contains("李晓峰"))
+
+        home.findViewById<View>(R.id.ll_follow_top).performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "操作成功" && text(home, R.id.tv_follow) == "已关注" })
+        assertEquals("1", text(home, R.id.tv_other_fans))
+        tapAgain(home.findViewById(R.id.ll_follow_top))
+        assertTrue(waitWithClock { text(home, R.id.tv_follow) == "+关注" })
+    }
+
+    @Test
+    fun ownHomePageHidesFollowAndListsNeedLogin() {
+        val id = logIn()
+        val mine = otherHome(id)
+        assertEquals("我的主页", mine.findViewById<View>(R.id.ll_toolbar).findViewById<TextView>(R.id.tv_title).text)
+        assertEquals(View.GONE, mine.findViewById<View>(R.id.ll_follow_top).visibility)
+        logOut()
+
+        val other = otherHome("101")
+        assertTrue(waitUntil { text(other, R.id.tv_name) == "王大锤" })
+        for (tap in listOf(R.id.ll_follow, R.id.ll_fans, R.id.ll_collect, R.id.ll_follow_top)) {
+            other.findViewById<View>(tap).performClick()
+            waitUntil(300) { false }
+            assertNull(shadowOf(other).nextStartedActivity)
+            assertTrue(other.supportFragmentManager.fragments.any { it.javaClass.simpleName == "LoginDialog" })
+        }
+    }
+
+    private fun title(a: android.app.Activity) =
+        a.findViewById<View>(R.id.ll_toolbar).findViewById<TextView>(R.id.tv_title).text.toString()
+
+    @Test
+    fun followListShowsFollowedUsersAndUnfollows() {
+        val me = logIn()
+        runBlocking { listOf("102", "103").forEach { UserApi.userAttention(it).collect {} } }
+        val home = otherHome(me)
+        home.findViewById<View>(R.id.ll_follow).performClick()
+        val follows = follow(home, MyFollowActivity::class.java)
+        assertEquals("我的关注", title(follows))
+        val list = follows.findViewById<RecyclerView>(R.id.rv_data)
+        val rows = rowTexts(list, 2)
+        assertTrue(rows.toString(), rows.any { "李晓峰" in it } && rows.any { "陈美玲" in it })
+
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "李晓峰" in shownTexts(it) }
+        row.findViewById<View>(R.id.tv_item_follow).performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "操作成功" })
+        assertTrue(waitWithClock { rowTexts(list, 1, 0).none { "李晓峰" in it } })
+        runBlocking { UserApi.userAttention("103").collect {} }
+    }
+
+    @Test
+    fun fansListShowsTheUsersFans() {
+        logIn()
+        val home = otherHome("101")
+        assertTrue(waitUntil { text(home, R.id.tv_name) == "王大锤" })
+        home.findViewById<View>(R.id.ll_fans).performClick()
+        val fans = follow(home, MyFansActivity::class.java)
+        assertEquals("Ta的粉丝", title(fans))
+        val rows = rowTexts(fans.findViewById(R.id.rv_data), 3)
+        assertTrue(rows.toString(), rows.size >= 3 && rows.any { "白银会员" in it && "李晓峰" in it })
+    }
+
+    @Test
+    fun commentsListStripsParagraphTags() {
+        logIn()
+        val comments = open(MyAppraiseActivity::class.java, UserIdForm("101"))
+        assertEquals("Ta的评论", title(comments))
+        val rows = rowTexts(comments.findViewById(R.id.rv_data), 3)
+        assertTrue(rows.toString(), rows.any { "本期重点关注红波与单数，仅供参考，理性娱乐。" in it })
+        assertTrue(rows.flatten().none { "<p>" in it || "</p>" in it })
+    }
+
+    /** Job 48: as OtherHome's discover card opens it. */
+    private fun discoverDetail(id: String, from: String? = "heard") =
+        open(FindListDetailActivity::class.java, InvitationDetailForm(id = id, type = "1", from = from))
+
+    @Test
+    fun discoverDetailShowsPostCommentsRepliesAndLikesAndFollows() {
+        logIn()
+        val detail = discoverDetail("201", from = null)
+        assertTrue(waitUntil { text(detail, R.id.tv_title) == "澳门正版资料第120期精选" })
+        assertEquals("王大锤", text(detail, R.id.tv_name))
+        assertEquals("12点赞", text(detail, R.id.like))
+        val list = detail.findViewById<RecyclerView>(R.id.rv_detail_comment)
+        val rows = rowTexts(list, 4)
+        assertTrue(rows.toString(), rows.first().contains("热门评论") && rows.any { r -> r.any { it.startsWith("根据近十期走势") } })
+
+        // the more row under the first hot comment opens its replies
+        val more = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.tv_item_more_open) != null }
+        more.performClick()
+        assertTrue(waitUntil { rowTexts(list, 1).flatten().any { it.startsWith("@王大锤 本期重点关注") } })
+
+        detail.findViewById<View>(R.id.line_like).performClick()
+        assertTrue(waitUntil { text(detail, R.id.like) == "13点赞" })
+        detail.findViewById<View>(R.id.tv_follow).performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "操作成功" })
+        assertTrue(waitUntil { text(detail, R.id.tv_follow) == "已关注" })
+        tapAgain(detail.findViewById(R.id.tv_follow))
+        assertTrue(waitWithClock { text(detail, R.id.tv_follow) == "关注" })
+    }
+
+    @Test
+    fun discoverRecordsGridOpensAPostDetail() {
+        logIn()
+        val detail = discoverDetail("101", from = null)
+        assertTrue(waitUntil { text(detail, R.id.tv_name) == "王大锤" })
+        detail.findViewById<View>(R.id.ll_record).performClick()
+        val records = follow(detail, FindListRecordActivity::class.java)
+        assertEquals("王大锤", title(records))
+        val list = records.findViewById<RecyclerView>(R.id.rv_data)
+        val rows = rowTexts(list, 3)
+        assertTrue(rows.toString(), rows.any { "新澳六肖中特必中121期" in it || "根据近十期走势，龙蛇马三肖出现频率较高。" in it })
+        list.getChildAt(0).performClick()
+        val next = follow(records, FindListDetailActivity::class.java)
+        assertEquals("isHistory", next.param?.from)
+    }
+}

@@ -1,0 +1,171 @@
+package com.video.aomen
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.video.aomen.api.ForumApi
+import com.video.aomen.bean.ForumWriteReq
+import com.video.aomen.bean.InvitationDetailForm
+import android.content.Intent
+import com.video.aomen.bean.SourceForm
+import com.video.aomen.ui.homeMine.aboutUs.AboutUsActivity
+import com.video.aomen.ui.homeMine.bbs.MyBBSActivity
+import com.video.aomen.ui.homeMine.inviteFriend.MyInviteFriendActivity
+import com.video.aomen.ui.homeMine.myCollect.MyCollectActivity
+import com.video.aomen.ui.homeMine.rank.MyGrowthValueActivity
+import com.video.aomen.ui.homeMine.rank.RankGradeActivity
+import com.video.aomen.ui.homeMine.rank.UserLevelActivity
+import com.video.aomen.ui.homeMine.myPraise.MyPraiseActivity
+import com.video.aomen.ui.homeMine.myPublish.MyPublishActivity
+import com.video.aomen.ui.homePage.gallery.HomeGalleryDetailActivity
+import com.video.aomen.ui.homePage.humorous.HomeHumorousDetailActivity
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Mine: content, social and service screens, each opened with the intent its opener in ui/homeMine builds. */
+@RunWith(RobolectricTestRunner::class)
+class MineContentJobsTest {
+
+    @After
+    fun forget() = logOut()
+
+    private fun title(a: android.app.Activity) =
+        a.findViewById<View>(R.id.ll_toolbar).findViewById<TextView>(R.id.tv_title).text.toString()
+
+    private fun rows(list: RecyclerView, min: Int = 2) = rowTexts(list, min)
+
+    private fun rowWith(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { v -> shownTexts(v).any { text in it } }
+
+    @Test
+    fun myCollectionsListGalleryAndHumorousAndOpenTheDetail() {
+        val me = logIn()
+        val collect = open(MyCollectActivity::class.java, InvitationDetailForm(id = me))
+        assertEquals("我的收藏", title(collect))
+        val list = collect.findViewById<RecyclerView>(R.id.rv_data)
+        assertTrue(rows(list).toString(), rows(list, 3).any { "本期重点关注红波与单数，仅供参考，理性娱乐。" in it && "香港" in it })
+        rowWith(list, "本期重点关注").performClick()
+        assertEquals("101", started(collect, HomeGalleryDetailActivity::class.java)
+            .getSerializableExtra("param").let { (it as InvitationDetailForm).post_id })
+
+        collect.findViewById<View>(R.id.tv_right).performClick()
+        assertTrue(waitUntil { rows(list, 3).any { "第121期幽默猜测：老牛耕田不回头" in it && "澳门" in it } })
+        rowWith(list, "老牛耕田").performClick()
+        started(collect, HomeHumorousDetailActivity::class.java)
+    }
+
+    @Test
+    fun myLikesListForumGalleryAndHumorous() {
+        logIn()
+        val praise = open(MyPraiseActivity::class.java)
+        assertEquals("我的点赞", title(praise))
+        val list = praise.findViewById<RecyclerView>(R.id.rv_data)
+        assertTrue(rows(list, 3).any { "新澳六肖中特必中121期" in it && "李晓峰" in it })
+        val tabs = praise.findViewById<RecyclerView>(R.id.rv_tab)
+        rowTexts(tabs, 3)
+        for ((tab, shown) in listOf(1 to "第121期 香港六合彩图库 四不像", 2 to "第122期幽默猜测：小鸡啄米满地跑")) {
+            tapAgain(tabs.getChildAt(tab))
+            assertTrue(shown, waitUntil { rows(list, 3).any { shown in it } })
+        }
+    }
+
+    @Test
+    fun myPostsListAndDeleteOne() {
+        logIn()
+        runBlocking {
+            for (t in listOf("我的第一帖：红波走势", "我的第二帖：单双参考")) {
+                ForumApi.uploadPost("", ForumWriteReq(title = t, content = "内容：$t", lottery_id = "2"), null).collect {}
+            }
+        }
+        val publish = open(MyPublishActivity::class.java)
+        assertEquals("我的发布", title(publish))
+        val list = publish.findViewById<RecyclerView>(R.id.rv_data)
+        val shown = rows(list, 2)
+        assertTrue(shown.toString(), shown.any { "我的第二帖：单双参考" in it } && shown.any { "我的第一帖：红波走势" in it })
+        rowWith(list, "我的第二帖").findViewById<View>(R.id.iv_item_del).performClick()
+        assertTrue(waitWithClock { rowTexts(list, 1, 0).none { "我的第二帖：单双参考" in it } })
+        tapAgain(rowWith(list, "我的第一帖").findViewById(R.id.iv_item_del))
+        assertTrue(waitWithClock { rowTexts(list, 0, 0).none { "我的第一帖：红波走势" in it } })
+    }
+
+    private fun text(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun inviteFriendsShowsTheCodeAndSharesToQQ() {
+        logIn()
+        val invite = open(MyInviteFriendActivity::class.java)
+        assertEquals("邀请好友", title(invite))
+        assertTrue(waitUntil { text(invite, R.id.tv_invite_code) == "邀请码：A10086" })
+        // (the WeChat rows are not tapped: the served WeChat SDK's classes fail Robolectric's bytecode verifier)
+        invite.findViewById<View>(R.id.ll_qq_friend).performClick()
+        waitUntil(300) { false }
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun levelRankingOpensUserLevelAndGrowthRecord() {
+        logIn()
+        val rank = open(RankGradeActivity::class.java, SourceForm(0, "1"))
+        assertEquals("等级排行榜", title(rank))
+        assertTrue(waitUntil { text(rank, R.id.tv_mine_name) == "测试用户" })
+        assertEquals("12", text(rank, R.id.tv_mine_rank_dec))
+        assertEquals(listOf("王大锤", "李晓峰", "陈美玲"), listOf(R.id.tv_name_01, R.id.tv_name_02, R.id.tv_name_03).map { text(rank, it) })
+        assertTrue(rowTexts(rank.findViewById(R.id.rv_data), 2).let { r -> r.any { "张小凡" in it } && r.any { "赵丽华" in it } })
+
+        rank.findViewById<View>(R.id.ll_toolbar).findViewById<View>(R.id.ll_right_03).performClick()
+        val level = follow(rank, UserLevelActivity::class.java)
+        assertEquals("成长值:860", text(level, R.id.tv_growth_value))
+        assertEquals("青铜会员", text(level, R.id.tv_level_name))
+        assertTrue(rowTexts(level.findViewById(R.id.rv_data), 3).let { r -> r.any { "白银会员" in it } })
+
+        level.findViewById<View>(R.id.ll_toolbar).findViewById<View>(R.id.ll_right_03).performClick()
+        val growth = follow(level, MyGrowthValueActivity::class.java)
+        assertEquals("我的成长值", title(growth))
+        val rows = rowTexts(growth.findViewById(R.id.rv_data), 3)
+        assertTrue(rows.toString(), rows.any { "每日签到" in it && "+5" in it } && rows.any { "发表帖子" in it && "+10" in it })
+    }
+
+    @Test
+    fun fansAndShareRankingsLabelTheirCountsAndAMissingRank() {
+        logIn()
+        val fans = open(RankGradeActivity::class.java, SourceForm(0, "2"))
+        assertEquals("粉丝排行榜", title(fans))
+        assertTrue(waitUntil { text(fans, R.id.tv_rank_mine_level_name) == "36\n粉丝" })
+        assertEquals("暂无排名", text(fans, R.id.tv_mine_rank_dec))
+        assertEquals("粉丝", text(fans, R.id.tv_growth_value_name_01))
+        val share = open(RankGradeActivity::class.java, SourceForm(0, "3"))
+        assertEquals("分享排行榜", title(share))
+        assertTrue(waitUntil { text(share, R.id.tv_rank_mine_level_name) == "18\n分享" })
+        assertEquals("27", text(share, R.id.tv_mine_rank_dec))
+    }
+
+    @Test
+    fun siteMessagesListTheSystemMessages() {
+        logIn()
+        val bbs = open(MyBBSActivity::class.java)
+        assertEquals("站内消息", title(bbs))
+        val rows = rowTexts(bbs.findViewById(R.id.rv_data), 3)
+        assertTrue(rows.toString(), rows.any { "活动通知：签到送成长值活动本周日截止" in it && "2024-05-11 21:31:00" in it })
+    }
+
+    @Test
+    fun aboutUsShowsAndOpensTheWebsiteAndOnlineService() {
+        val about = open(AboutUsActivity::class.java)
+        assertEquals("关于我们", title(about))
+        assertTrue(waitUntil { text(about, R.id.tv_official_website) == "官网：www.aomen-tuku.com" })
+        assertEquals("小纸条客服：aomen_kefu", text(about, R.id.tv_online_service))
+        about.findViewById<View>(R.id.cl_official_website).performClick()
+        val site = org.robolectric.Shadows.shadowOf(about).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, site.action)
+        assertEquals("https:///www.aomen-tuku.com", site.dataString)
+        about.findViewById<View>(R.id.cl_online_service).performClick()
+        assertEquals("https:///t.me/aomen_kefu", org.robolectric.Shadows.shadowOf(about).nextStartedActivity.dataString)
+    }
+}

@@ -1,0 +1,79 @@
+package com.video.aomen
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.video.aomen.api.UserApi
+import com.video.aomen.bean.Form
+import com.video.aomen.ui.login.LoginActivity
+import com.video.aomen.utils.SpUtils
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The seeded stand-in account (stubs/server Store). */
+const val TEST_USER = "test01"
+const val TEST_PASSWORD = "123456"
+const val TEST_MEMBER_ID = "10001"
+
+/** Logs in through the app's own login screen (password tab), which saves "UserToken"/"UserId". */
+fun logIn(): String {
+    if (UserApi.isLogin()) return SpUtils.getString("UserId")
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    login.findViewById<EditText>(R.id.edt_username).setText(TEST_USER)
+    login.findViewById<EditText>(R.id.edt_pwd).setText(TEST_PASSWORD)
+    login.findViewById<View>(R.id.tv_login).performClick()
+    assertTrue("login through LoginActivity", waitUntil { UserApi.isLogin() && login.isFinishing })
+    return SpUtils.getString("UserId")
+}
+
+/** Forgets the login (the saved values outlive a test in the MMKV stand-in). */
+fun logOut() = SpUtils.clearAll()
+
+/** Starts a screen with the intent goTo builds: the form under "param". */
+fun <T : Activity> open(cls: Class<T>, form: Form? = null): T {
+    val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls)
+    if (form != null) intent.putExtras(Bundle().apply { putSerializable("param", form) })
+    return Robolectric.buildActivity(cls, intent).setup().get()
+}
+
+/** The intent of the screen the activity started next, which must be of that class. */
+fun started(from: Activity, cls: Class<out Activity>): Intent {
+    var next: Intent? = null
+    assertTrue("${cls.simpleName} started", waitUntil(3_000) { shadowOf(from).nextStartedActivity?.also { next = it } != null })
+    assertTrue(next!!.component!!.className, next!!.component!!.className == cls.name)
+    return next!!
+}
+
+/** Follows the screen the activity started next into a live activity of that class. */
+fun <T : Activity> follow(from: Activity, cls: Class<T>): T = Robolectric.buildActivity(cls, started(from, cls)).setup().get()
+
+/** The texts of a list's rows, once it holds at least [min] rows (laid out on a phone-sized frame). */
+fun rowTexts(list: RecyclerView, min: Int = 2, timeoutMs: Long = 8_000): List<List<String>> {
+    waitUntil(timeoutMs) { (list.adapter?.itemCount ?: 0) >= min }
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 4000)
+    return (0 until list.childCount).map { shownTexts(list.getChildAt(it)) }
+}
+
+/** Like waitUntil, but the looper's clock moves too (frames, clickWithTrigger's window). */
+fun waitWithClock(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
+    val end = System.nanoTime() / 1_000_000 + timeoutMs
+    while (System.nanoTime() / 1_000_000 < end) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        if (condition()) return true
+        Thread.sleep(50)
+    }
+    return condition()
+}
+
+/** A second tap on the same view, past clickWithTrigger's 500 ms window. */
+fun tapAgain(view: View) {
+    waitUntil(600) { false }
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+    view.performClick()
+}
