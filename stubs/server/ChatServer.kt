@@ -166,7 +166,7 @@ class ChatServer(address: InetSocketAddress, private val store: Store) : WebSock
 
     private fun userInfo(memberId: String) = JsonObject().apply {
         val until = store.muted[memberId]
-        addProperty("role_id", "4")
+        addProperty("role_id", store.chatRole(memberId))
         addProperty("is_abstain", if (until != null) "2" else "1")
         addProperty("memberId", memberId)
         addProperty("taboo_type", if (until != null) "1" else "0")

@@ -74,6 +74,8 @@ class Store(val data: DataFiles) {
     val chat = java.util.Collections.synchronizedList(ArrayList<ChatMessage>())
     val packets = ConcurrentHashMap<String, RedPacket>()
     val muted = ConcurrentHashMap<String, Long>()                  // memberId -> until (epoch s), 0 = forever
+    val chatAdmins = java.util.Collections.synchronizedSet(mutableSetOf(SEED_ID, "103")) // room admins (role_id "2")
+    fun chatRole(memberId: String?) = if (memberId in chatAdmins) "2" else "4"
     @Volatile
     private var lastLogin: Account? = null
 
@@ -479,6 +481,13 @@ class Store(val data: DataFiles) {
             val items = synchronized(chat) { chat.toList() }.reversed().map { messageJson(it) }
             ok(list(items, t, r.int("page", 1)))
         },
+        "api/chat/getuserroominfo" to { r, t ->
+            val to = r["to_member"] ?: ""
+            val until = muted[to]
+            ok(first(t).put("role_id" to chatRole(to), "is_abstain" to if (until != null) "2" else "1", "memberId" to to,
+                "taboo_type" to if (until != null) "1" else "0",
+                "taboo_time" to if (until != null) (until - System.currentTimeMillis() / 1000).toInt() else 0))
+        },
         "api/chat/getredreceiveinfo" to { r, t ->
             val p = packets[r["r_id"] ?: ""]
             if (p == null) ok(t) else ok(redInfoJson(p, first(t)))
@@ -587,7 +596,7 @@ class Store(val data: DataFiles) {
         val a = byId(m.memberId)
         val o = JsonObject().put("id" to m.id, "memberId" to m.memberId, "content" to m.content, "create_time" to m.time,
             "r_id" to (m.redId ?: "0"), "type" to m.type, "status" to "1", "nickname" to (a?.nickname ?: "会员${m.memberId}"),
-            "head_path" to (a?.header ?: "$IMG/avatar_${m.memberId}.png"), "role_id" to "4", "r_member" to "")
+            "head_path" to (a?.header ?: "$IMG/avatar_${m.memberId}.png"), "role_id" to chatRole(m.memberId), "r_member" to "")
         m.redId?.let { packets[it] }?.let { p ->
             o.add("redInfo", JsonObject().put("id" to p.id, "title" to p.title, "is_receive" to "0",
                 "is_overdue" to "1", "overdue_time" to "", "count" to p.count.toString(), "price" to p.total.toPlainString()))

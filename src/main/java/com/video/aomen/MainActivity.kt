@@ -69,6 +69,7 @@ class MainActivity : BaseBindingActivity<BaseViewModel, ActivityMainBinding>() {
             Log.e("JWebSocketClientService", "发送的消息：${it.data}")
             JWebSocketClientService.instance.sendMsg(it.data)
         }
+        JWebSocketClientService.instance.initData()
 
         // A HomeTabEvent lets other screens switch the bottom tab through the same path as a
         // click.

@@ -71,6 +71,8 @@ import com.video.aomen.ext.toGson
 import com.video.aomen.ext.toNoNullString
 import com.video.aomen.ui.chatRoom.redPacketHistory.ChatRedPacketHistoryActivity
 import com.video.aomen.utils.SpUtils
+import com.video.aomen.widget.CustomHorizontalBubbleAttachPopup
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import com.video.aomen.R
@@ -497,11 +499,12 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
             }
 
         rxHttp {
-            PanningApi.getLink().collect {
-            }
+            PanningApi.getLink().collect(ChatRoomJumpLinkCollector(this@ChatRoomActivity))
             HomeApi.getTabooReasonList().collectLatest {
+                setTabooReasonListFrom(it)
             }
             HomeApi.getTabooTimeList().collectLatest {
+                setTabooTimeListFrom(it)
             }
         }
         // The page is reset before the first load, so the first request always asks for the
@@ -513,7 +516,22 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
     private fun requestMessage() {
         val id = SpUtils.getString("UserId")
         rxHttp {
-            ChatApi.getMessageList(chatRoomAdapter.page).collect {
+            ChatApi.getMessageList(chatRoomAdapter.page).collect { list ->
+                // History comes newest first: older pages go above the loaded rows, in time order,
+                // with the same item types as a new message (own messages on the right).
+                val items = list.reversed().map { message ->
+                    val mine = message.memberId == id
+                    ChatRoomItem(when (message.type) {
+                        "2" -> if (mine) 4 else 1
+                        "3" -> if (mine) 5 else 2
+                        "4" -> 6
+                        else -> if (mine) 3 else 0
+                    }, message)
+                }
+                chatRoomAdapter.addData(0, items)
+                if (chatRoomAdapter.page == 1 && chatRoomAdapter.data.size > 0) {
+                    binding.rvData.scrollToPosition(chatRoomAdapter.data.size - 1)
+                }
             }
         }
     }
@@ -679,7 +697,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
             }
         }
 
-        chatRoomAdapter.setOnItemLongClickListener { adapter, _, position ->
+        chatRoomAdapter.setOnItemLongClickListener { adapter, view, position ->
             val userId = SpUtils.getString("UserId")
 
             // Long pressing an item of type 4, the current user's own image message, is consumed
@@ -688,7 +706,15 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                 return@setOnItemLongClickListener true
             }
 
+            val message = chatRoomAdapter.data[position].messageList
             rxHttpNoDialog {
+                ChatApi.getUserRoomInfo(message?.memberId.toNoNullString()).collect { info ->
+                    info.messageId = message?.id
+                    XPopup.Builder(this@ChatRoomActivity).atView(view).asCustom(
+                        CustomHorizontalBubbleAttachPopup(this@ChatRoomActivity, info, tabooReasonList,
+                            tabooTimeList, chatUserInfo?.role_id, message?.content)
+                    ).show()
+                }
             }
             return@setOnItemLongClickListener true
         }

@@ -1,0 +1,148 @@
+package com.video.aomen
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.video.aomen.bean.HomeTabEvent
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.video.aomen.ui.chatRoom.ChatRedPacketActivity
+import com.video.aomen.ui.chatRoom.ChatRedPacketDetailActivity
+import com.video.aomen.ui.chatRoom.ChatRobRedPacketDialog
+import com.video.aomen.ui.chatRoom.ChatRoomActivity
+import com.video.aomen.ui.chatRoom.forbidden
+import com.video.aomen.ui.chatRoom.notForbidden
+import com.video.aomen.ui.chatRoom.redPacketHistory.ChatRedPacketHistoryActivity
+import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertFalse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The chat room (jobs 99–105): opened from the home tab's share icon, talking to the stand-in chat server. */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
+class ChatJobsTest {
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun closeScreens() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    private fun openChatRoom(): ChatRoomActivity {
+        logInAsTestUser()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup().get()
+        assertTrue(waitUntil(3_000) { main.findViewById<View>(R.id.iv_home_share) != null })
+        main.findViewById<View>(R.id.iv_home_share).performClick()
+        var next: Intent? = null
+        assertTrue(waitUntil(3_000) { shadowOf(main).nextStartedActivity?.also { next = it } != null })
+        assertEquals(ChatRoomActivity::class.java.name, next!!.component!!.className)
+        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, next).also { opened += it }.setup().get()
+        assertTrue("room info", waitUntil(8_000) { room.findViewById<TextView>(R.id.tv_title).text.isNotEmpty() })
+        return room
+    }
+
+    /** waitUntil, letting the main looper's clock run on so posted layouts and frames happen. */
+    private fun settleUntil(ms: Long = 5_000, cond: () -> Boolean) =
+        waitUntil(ms) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); cond() }
+
+    private fun ChatRoomActivity.rows() = chatRoomAdapter.data.mapNotNull { it.messageList?.content }
+
+    @Test
+    fun enterChatRoomAndReadHistory() {
+        val room = openChatRoom()
+        assertEquals("澳门六合彩聊天室", room.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(waitUntil(5_000) { room.chatRoomAdapter.data.size >= 3 })
+        assertTrue(room.rows().containsAll(listOf("欢迎来到本站，祝各位彩民朋友好运连连！", "本期重点关注红波与单数，仅供参考，理性娱乐。")))
+        val texts = shownTexts(room.window.decorView)
+        assertTrue(texts.toString(), texts.contains("欢迎来到聊天室，请文明发言，禁止发布广告。"))
+        assertTrue(room.findViewById<EditText>(R.id.edt_content).isShown)
+    }
+
+    @Test
+    fun sendTextAndEmoji() {
+        val room = openChatRoom()
+        val edit = room.findViewById<EditText>(R.id.edt_content)
+        val text = "今晚看好红波 " + System.nanoTime() % 100000
+        edit.setText(text)
+        room.findViewById<TextView>(R.id.tv_send).performClick()
+        assertEquals("", edit.text.toString())
+        assertTrue(waitUntil(5_000) { room.chatRoomAdapter.data.any { it.itemType == 3 && it.messageList?.content == text } })
+    }
+
+    private fun <T : android.app.Activity> startedFrom(from: android.app.Activity, cls: Class<T>): T {
+        var next: Intent? = null
+        assertTrue(waitUntil(3_000) { shadowOf(from).nextStartedActivity?.also { next = it } != null })
+        assertEquals(cls.name, next!!.component!!.className)
+        return Robolectric.buildActivity(cls, next).also { opened += it }.setup().get()
+    }
+
+    private fun dialogView(host: FragmentActivity, cls: Class<out DialogFragment>): View {
+        assertTrue(waitUntil(3_000) { host.supportFragmentManager.fragments.any { cls.isInstance(it) && it.view != null } })
+        return host.supportFragmentManager.fragments.last { cls.isInstance(it) }.requireView()
+    }
+
+    /** Sends a red packet from the room's more panel; returns the row of the new packet. */
+    private fun sendRedPacket(room: ChatRoomActivity, price: String, count: String): Int {
+        val before = room.chatRoomAdapter.data.mapNotNull { it.messageList?.redInfo?.id }.toSet()
+        room.findViewById<View>(R.id.ll_send_red_packet).performClick()
+        val send = startedFrom(room, ChatRedPacketActivity::class.java)
+        send.findViewById<EditText>(R.id.edt_price).setText(price)
+        send.findViewById<EditText>(R.id.edt_count).setText(count)
+        assertEquals("￥" + price.toDouble(), send.findViewById<TextView>(R.id.tv_total_price).text.toString())
+        assertTrue(send.findViewById<TextView>(R.id.tv_confirm).isClickable)
+        send.findViewById<TextView>(R.id.tv_confirm).performClick()
+        val hint = dialogView(send, com.video.aomen.dialog.HintDialog::class.java)
+        assertEquals("红包金额：${price}元\n红包个数：${count}个", hint.findViewById<TextView>(R.id.tv_content).text.toString())
+        hint.findViewById<TextView>(R.id.tv_confirm).performClick()
+        assertTrue(waitUntil(2_000) { send.isFinishing })
+        val isNew = { it: com.video.aomen.bean.ChatRoomItem -> it.itemType == 5 && it.messageList?.redInfo?.id !in before + null }
+        assertTrue(waitUntil(5_000) { room.chatRoomAdapter.data.any(isNew) })
+        return room.chatRoomAdapter.data.indexOfFirst(isNew)
+    }
+
+    @Test
+    fun sendRedPacket() {
+        val room = openChatRoom()
+        val row = sendRedPacket(room, "8.8", "2")
+        assertEquals("恭喜发财，大吉大利", room.chatRoomAdapter.data[row].messageList?.redInfo?.title)
+    }
+
+    @Test
+    fun grabRedPacketAndSeeWhoGotIt() {
+        val room = openChatRoom()
+        val row = sendRedPacket(room, "6", "1")
+        val rv = room.findViewById<RecyclerView>(R.id.rv_data)
+        rv.scrollToPosition(row)
+        assertTrue(settleUntil { rv.findViewHolderForAdapterPosition(row) != null })
+        rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.cl_item_content).performClick()
+        val open = dialogView(room, ChatRobRedPacketDialog::class.java)
+        assertEquals("恭喜发财，大吉大利", open.findViewById<TextView>(R.id.tv_red_title).text.toString())
+        open.findViewById<View>(R.id.iv_open).performClick()
+        val detail = startedFrom(room, ChatRedPacketDetailActivity::class.java)
+        assertTrue(waitUntil(5_000) { detail.findViewById<TextView>(R.id.tv_red_count).text.toString() == "1个红包共6元" })
+        assertEquals("6", detail.findViewById<TextView>(R.id.tv_price).text.toString())
+    }
+
+    @Test
+    fun redPacketHistory() {
+        val room = openChatRoom()
+        room.findViewById<View>(R.id.ll_right_02).performClick()
+        val history = startedFrom(room, ChatRedPacketHistoryActivity::class.java)
+        assertTrue(settleUntil { shownTexts(history.window.decorView).contains("12.88金币") })
+        val texts = shownTexts(history.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("我共领取了2个红包", "18.66", "李晓峰")))
+        val list = history.supportFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<RecyclerView>(R.id.rv_data) }
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+}
