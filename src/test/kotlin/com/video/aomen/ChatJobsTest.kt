@@ -145,4 +145,60 @@ class ChatJobsTest {
         val list = history.supportFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<RecyclerView>(R.id.rv_data) }
         assertEquals(2, list.adapter!!.itemCount)
     }
+
+    private fun longPress(room: ChatRoomActivity, memberId: String): View {
+        assertTrue(waitUntil(5_000) { room.chatRoomAdapter.data.any { it.messageList?.memberId == memberId } })
+        val row = room.chatRoomAdapter.data.indexOfLast { it.messageList?.memberId == memberId }
+        val rv = room.findViewById<RecyclerView>(R.id.rv_data)
+        rv.scrollToPosition(row)
+        assertTrue(settleUntil { rv.findViewHolderForAdapterPosition(row) != null })
+        val before = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        rv.findViewHolderForAdapterPosition(row)!!.itemView.performLongClick()
+        assertTrue(settleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog().let { it != before && it?.findViewById<View>(R.id.tv_copy_chat) != null } })
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    @Test
+    fun moderateMessage() {
+        val room = openChatRoom()
+        // the current user is a room admin: mute and delete are offered; an admin can't be muted
+        var popup = longPress(room, "103")
+        assertEquals("禁言此人", popup.findViewById<TextView>(R.id.tv_forbid_person).text.toString())
+        popup.findViewById<TextView>(R.id.tv_forbid_person).performClick()
+        assertEquals("该用户为管理员，不能禁言", ShadowToast.getTextOfLatestToast())
+        // delete a member's message: the server confirms and the row leaves the list
+        popup = longPress(room, "101")
+        popup.findViewById<TextView>(R.id.tv_delete_chat).performClick()
+        assertTrue(settleUntil { ShadowToast.getTextOfLatestToast() == "删除成功" })
+        assertTrue(settleUntil { room.chatRoomAdapter.data.none { it.messageList?.memberId == "101" } })
+        // the shortcut switches the main tab and closes the room
+        room.findViewById<TextView>(R.id.tv_game_lobby).performClick()
+        assertTrue(room.isFinishing)
+    }
+
+    @Test
+    fun blankTextIsNotSentAndMuteStatesShowTheirTexts() {
+        val room = openChatRoom()
+        val edit = room.findViewById<EditText>(R.id.edt_content)
+        assertTrue(waitUntil(5_000) { room.chatRoomAdapter.data.size >= 3 })
+        waitUntil(500) { false }
+        val rows = room.chatRoomAdapter.data.size
+        edit.setText("   ")
+        room.findViewById<TextView>(R.id.tv_send).performClick()
+        waitUntil(1_000) { false }
+        assertEquals("   ", edit.text.toString())
+        assertEquals(rows, room.chatRoomAdapter.data.size)
+
+        val notice = room.findViewById<TextView>(R.id.tv_user_forbidden)
+        room.forbidden("2", 0)
+        assertEquals("您已被永久禁言", notice.text.toString())
+        assertFalse(edit.isShown)
+        room.forbidden("1", 3)
+        assertEquals("您已被禁言,3天后自动解除", notice.text.toString())
+        room.forbidden()
+        assertEquals("您被禁言中", notice.text.toString())
+        room.notForbidden()
+        assertTrue(edit.isShown)
+        assertFalse(notice.isShown)
+    }
 }
