@@ -40,7 +40,7 @@ class ChatJobsTest {
     }
 
     private fun openChatRoom(): ChatRoomActivity {
-        logInAsTestUser()
+        logIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup().get()
         assertTrue(waitUntil(3_000) { main.findViewById<View>(R.id.iv_home_share) != null })
         main.findViewById<View>(R.id.iv_home_share).performClick()
