@@ -37,6 +37,7 @@ class ChatJobsTest {
     @After
     fun closeScreens() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        logOut()
     }
 
     private fun openChatRoom(): ChatRoomActivity {
