@@ -211,7 +211,3 @@ fun ImageView.loadCircleUrlDrawableT(url: String?, placeholderResId: Int, round:
             .target(this).build()
     )
 }
-
-fun ImageView.loadImageCircleImageView(url: String?, round: Float) = loadCircleUrlDrawableT(url, R.mipmap.avater, round)
-
-fun ImageView.loadImageView(url: String?, round: Float) = loadBigImage(url, round)

@@ -25,8 +25,8 @@ import com.video.aomen.ext.BindingBaseOViewHolder
 import com.video.aomen.ext.clickWithTrigger
 import com.video.aomen.ext.goLogin
 import com.video.aomen.ext.initStaggeredGridLayout
-import com.video.aomen.ext.loadImageCircleImageView
-import com.video.aomen.ext.loadImageView
+import com.video.aomen.ext.loadCircleUrlDrawableT
+import com.video.aomen.ext.loadBigImage
 import com.video.aomen.ext.setVisibility
 import com.video.aomen.ext.toChangeUnit
 import com.video.aomen.ext.toNoNullString
@@ -98,7 +98,7 @@ class OtherHomeActivity : BaseBindingActivity<BaseViewModel, OtherActivityHomeBi
                     // The user info is kept so the follow toggle can flip is_attention locally.
                     detailInfo = it.userInfo
                     binding?.apply {
-                        ivHeader.loadImageCircleImageView(it.userInfo?.header_path.toNoNullString(), 36f)
+                        ivHeader.loadCircleUrlDrawableT(it.userInfo?.header_path.toNoNullString(), R.mipmap.avater, 36f)
                         tvName.text = it.userInfo?.nickname.toNoNullString()
                         tvLevel.text = it.userInfo?.grade.toNoNullToZero()
                         tvZanNum.text = it.userInfo?.like_num.toChangeUnit()
@@ -267,9 +267,9 @@ class OtherHomeActivity : BaseBindingActivity<BaseViewModel, OtherActivityHomeBi
                         if (item.minePostList?.head_path?.isNotEmpty() == true) {
                             // Only the first image is shown as the cover, and it loads only when
                             // the list is non-empty.
-                            ivItemPic.loadImageView(item.minePostList?.head_path?.get(0).toNoNullString(), 0f)
+                            ivItemPic.loadBigImage(item.minePostList?.head_path?.get(0).toNoNullString(), 0f)
                         }
-                        ivItemHeader.loadImageCircleImageView(item.minePostList?.header_path.toNoNullString(), 36f)
+                        ivItemHeader.loadCircleUrlDrawableT(item.minePostList?.header_path.toNoNullString(), R.mipmap.avater, 36f)
                         tvItemContent.text = item.minePostList?.content.toNoNullString()
                         tvItemName.text = item.minePostList?.nickname.toNoNullString()
                         tvItemZanNum.text = item.minePostList?.like.toChangeUnit()
@@ -288,7 +288,7 @@ class OtherHomeActivity : BaseBindingActivity<BaseViewModel, OtherActivityHomeBi
                 //论坛
                 else -> {
                     (binding as ForumItemSynthesizeListBinding).run {
-                        touHead.loadImageCircleImageView(item.minePostList?.header_path.toNoNullString(), 36f)
+                        touHead.loadCircleUrlDrawableT(item.minePostList?.header_path.toNoNullString(), R.mipmap.avater, 36f)
                         nameA.text = item.minePostList?.nickname.toNoNullString()
                         textTimea.text = item.minePostList?.create_time.toNoNullString()
                         title.text = item.minePostList?.title.toNoNullString()
@@ -331,7 +331,7 @@ class OtherHomeActivity : BaseBindingActivity<BaseViewModel, OtherActivityHomeBi
 
                         ping.text = item.minePostList?.comment_sum.toNoNullString() + "评论"
 
-                        imageGrade.loadImageView(item.minePostList?.grade_path.toNoNullString(), 0f)
+                        imageGrade.loadBigImage(item.minePostList?.grade_path.toNoNullString(), 0f)
 
                         // post_ntype values outside 1 to 4 leave texJino untouched.
                         when (item.minePostList?.post_ntype) {
