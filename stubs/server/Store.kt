@@ -446,6 +446,12 @@ class Store(val data: DataFiles) {
             if (banks.removeIf { it.id == r["id"] && it.memberId == me.id }) ok("操作成功", "删除成功") else fail("账户不存在")
         },
 
+        // ---- statistics history: the period numbers of the asked year ----
+        "api/information/gethistorybysize" to { r, t -> ok(yearRows(r, t)) },
+        "api/information/gethistorybypoultryandbeast" to { r, t -> ok(yearRows(r, t)) },
+        "api/information/getcontinuityhistorybycode" to { r, t -> ok(yearRows(r, t)) },
+        "api/information/getcontinuityhistorybyzodiac" to { r, t -> ok(yearRows(r, t)) },
+
         // ---- billing: orders stay unpaid until setPaid ----
         "api/pay/userrecharge" to { r, t -> payOrder(r, "recharge") },
         "api/pay/userrechargecoin" to { r, t -> payOrder(r, "coin") },
@@ -550,6 +556,13 @@ class Store(val data: DataFiles) {
             com.google.gson.JsonParser.parseString(s).takeIf { it.isJsonArray }?.asJsonArray?.forEach { a.add(it) }
         } catch (e: Exception) {
             if (s.isNotEmpty()) a.add(s)
+        }
+    }
+
+    /** The file's rows, their qihao ("122") prefixed with the asked year ("2026122"). */
+    private fun yearRows(r: Req, t: JsonElement?): JsonArray = JsonArray().also { a ->
+        t?.takeIf { it.isJsonArray }?.asJsonArray?.forEach {
+            a.add(it.asJsonObject.deepCopy().put("qihao" to (r["years"] ?: "") + it.asJsonObject.get("qihao").asString))
         }
     }
 
