@@ -56,4 +56,5 @@ fun logOutLocally() {
     SpUtils.putAny("UserId", "")
 }
 
-fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+/** Whether this test showed the toast (a late toast of an earlier screen may come after it). */
+fun showed(text: String): Boolean = ShadowToast.showedToast(text)

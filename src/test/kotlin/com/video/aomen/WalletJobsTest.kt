@@ -8,10 +8,20 @@ import com.video.aomen.api.UserApi
 import com.video.aomen.bean.LoginOutEvent
 import com.video.aomen.ui.homeMine.accountDetail.MyAccountDetailActivity
 import com.video.aomen.ui.homeMine.blackRoom.BlackRoomActivity
+import com.video.aomen.ui.homeMine.bindBank.MyBindBankActivity
+import com.video.aomen.ui.homeMine.myWithdraw.MyWithdrawPwdActivity
+import com.video.aomen.bean.SourceForm
+import android.content.Intent
+import org.robolectric.Robolectric
+import com.video.aomen.ui.homeMine.myPreferential.MyPreferentialActivity
+import com.video.aomen.ui.homeMine.myPreferential.myRakeBack.MyRakeBackActivity
+import com.video.aomen.ui.homeMine.myPreferential.myRakeBack.MyRakeBackCurrentFragment
+import com.video.aomen.ui.homeMine.myPreferential.myRakeBack.MyRakeBackHistoryFragment
 import com.video.aomen.ui.homeMine.rechargeRecord.MyRechargeRecordActivity
 import com.video.aomen.ui.homeMine.withdrawRecord.MyWithdrawRecordActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +34,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class WalletJobsTest {
+
+    // the withdraw password the bind tests set for the seeded account (the server keeps it)
+    private val PAY_PWD = "123456"
 
     @Before
     fun loggedOut() = logOutLocally()
@@ -86,8 +99,8 @@ class WalletJobsTest {
     fun job78_withdrawRecords() {
         loginAsTestUser()
         runBlocking {
-            UserApi.submitBankWithdraw("", "20", "3").collect {}
-            UserApi.submitBankWithdraw("", "30", "3").collect {}
+            UserApi.submitBankWithdraw(PAY_PWD, "20", "3").collect {}
+            UserApi.submitBankWithdraw(PAY_PWD, "30", "3").collect {}
         }
         val main = openMineTab()
         tap(main, R.id.ll_withdraw_record)
@@ -113,5 +126,79 @@ class WalletJobsTest {
         assertTrue(waitUntil { text(room, R.id.tv_count).startsWith("个人违规记录:") })
         assertTrue(waitUntil { rows(room) > 1 })
         assertEquals("个人违规记录:12次", text(room, R.id.tv_count))
+    }
+
+    @Test
+    fun job85_rebateTrialClaimAndHistory() {
+        loginAsTestUser()
+        val main = openMineTab()
+        tap(main, R.id.ll_my_preferential)
+        val pref = follow(main, MyPreferentialActivity::class.java)
+        tap(pref, R.id.ll_my_preferential)
+        assertTrue(showed("敬请期待"))
+        tap(pref, R.id.ll_my_rake_back)
+        val rake = follow(pref, MyRakeBackActivity::class.java)
+        val current = rake.supportFragmentManager.fragments.filterIsInstance<MyRakeBackCurrentFragment>().single().requireView()
+        fun shown(v: android.view.View, id: Int) = v.findViewById<TextView>(id).text.toString()
+        assertTrue(waitUntil { shown(current, R.id.tv_status) == "--" })
+        assertEquals("35.60", shown(current, R.id.tv_valid_bet))
+        Thread.sleep(520)
+        current.findViewById<android.view.View>(R.id.tv_trial).performClick()
+        assertTrue(waitUntil { shown(current, R.id.tv_valid_bet) == "41.20" })
+        assertEquals("2024-05-06\n2024-05-13", shown(current, R.id.tv_interval))
+        Thread.sleep(520)
+        current.findViewById<android.view.View>(R.id.tv_receive).performClick()
+        assertTrue(waitUntil { shown(current, R.id.tv_status) == "已领取" })
+        assertTrue(showed("领取成功"))
+        assertFalse(current.findViewById<android.view.View>(R.id.tv_receive).isClickable)
+        tap(rake, R.id.tv_tab_right)
+        assertTrue(waitUntil {
+            rake.supportFragmentManager.fragments.filterIsInstance<MyRakeBackHistoryFragment>().singleOrNull()
+                ?.view?.let { shown(it, R.id.tv_status) == "已领取" && shown(it, R.id.tv_valid_bet) == "28.80" } == true
+        })
+    }
+
+    @Test
+    fun job82_bindABankCard() {
+        loginAsTestUser()
+        // as the invest screen opens it: SourceForm(0, "3")
+        val bind = Robolectric.buildActivity(MyBindBankActivity::class.java,
+            Intent().putExtra("param", SourceForm(0, "3"))).setup().get()
+        tap(bind, R.id.tv_verification_bank)
+        assertTrue(showed("姓名为空"))
+        type(bind, R.id.edt_name, "王大锤")
+        tap(bind, R.id.tv_verification_bank)
+        assertTrue(showed("卡号为空"))
+        type(bind, R.id.edt_bank_num, "6222020200112233445")
+        tap(bind, R.id.tv_verification_bank)
+        assertTrue(waitUntil { text(bind, R.id.tv_bank_name) == "中国工商银行" })
+        assertFalse(bind.findViewById<android.view.View>(R.id.edt_name).isFocusable)
+        tap(bind, R.id.tv_confirm)
+        assertTrue(showed("银行分行为空"))
+        type(bind, R.id.edt_bank_subbranch, "深圳南山支行")
+        tap(bind, R.id.tv_confirm)
+        assertTrue(showed("请输入六位提现密码"))
+        type(bind, R.id.edt_pwd, "1234")
+        tap(bind, R.id.tv_confirm)
+        assertTrue(showed("提现密码六位"))
+        type(bind, R.id.edt_pwd, PAY_PWD)
+        tap(bind, R.id.tv_confirm)
+        assertTrue(waitUntil { bind.isFinishing })
+        assertTrue(showed("绑定成功"))
+    }
+
+    @Test
+    fun job84_setTheWithdrawPassword() {
+        loginAsTestUser()
+        val pwd = Robolectric.buildActivity(MyWithdrawPwdActivity::class.java).setup().get()
+        tap(pwd, R.id.tv_confirm)
+        assertTrue(showed("姓名为空"))
+        type(pwd, R.id.edt_name, "王大锤")
+        tap(pwd, R.id.tv_confirm)
+        assertTrue(showed("密码为空"))
+        type(pwd, R.id.edt_pwd, PAY_PWD)
+        tap(pwd, R.id.tv_confirm)
+        assertTrue(waitUntil { pwd.isFinishing })
+        assertTrue(showed("设置成功"))
     }
 }
