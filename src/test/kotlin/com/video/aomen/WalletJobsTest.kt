@@ -8,6 +8,8 @@ import com.video.aomen.api.UserApi
 import com.video.aomen.bean.LoginOutEvent
 import com.video.aomen.ui.homeMine.accountDetail.MyAccountDetailActivity
 import com.video.aomen.ui.homeMine.blackRoom.BlackRoomActivity
+import com.video.aomen.ui.homeMine.confirmWithdraw.ConfirmWithdrawPwdDialog
+import com.video.aomen.ui.homeMine.confirmWithdraw.MyConfirmWithdrawActivity
 import com.video.aomen.ui.homeMine.bindBank.MyBindBankActivity
 import com.video.aomen.ui.homeMine.myWithdraw.MyWithdrawPwdActivity
 import com.video.aomen.bean.SourceForm
@@ -200,5 +202,33 @@ class WalletJobsTest {
         tap(pwd, R.id.tv_confirm)
         assertTrue(waitUntil { pwd.isFinishing })
         assertTrue(showed("设置成功"))
+    }
+
+    @Test
+    fun job80_withdrawMoney() {
+        loginAsTestUser()
+        // as the withdraw-method screen opens it for a bound method (status 4)
+        val withdraw = Robolectric.buildActivity(MyConfirmWithdrawActivity::class.java,
+            Intent().putExtra("param", SourceForm(type = "3", title = "银行卡提现"))).setup().get()
+        val price = withdraw.findViewById<android.widget.EditText>(R.id.edt_price)
+        assertTrue(waitUntil { price.hint?.toString() == "最多可提现金额128.5元" })
+        assertEquals("下一步", text(withdraw, R.id.tv_next))
+        tap(withdraw, R.id.tv_next)
+        assertTrue(showed("请输入提现金额"))
+        price.setText("100")
+        tap(withdraw, R.id.tv_next)
+        val dialog = withdraw.supportFragmentManager.fragments.filterIsInstance<ConfirmWithdrawPwdDialog>().single()
+        val field = dialog.requireView().findViewById<android.widget.EditText>(R.id.pet_pay_password)
+        // the field checks for a full password each time it draws
+        fun draw() = field.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(300, 60, android.graphics.Bitmap.Config.ARGB_8888)))
+        field.setText("12345")
+        draw()
+        waitUntil(200) { false }
+        assertTrue(dialog.isAdded)
+        field.setText(PAY_PWD)
+        draw()
+        assertTrue(waitUntil { withdraw.isFinishing })
+        // the screen shows the reply's data: the payout order's number (it stays unpaid)
+        assertTrue(ShadowToast.getTextOfLatestToast().toString().startsWith("P"))
     }
 }
