@@ -8,6 +8,9 @@ import com.video.aomen.api.UserApi
 import com.video.aomen.bean.LoginOutEvent
 import com.video.aomen.ui.homeMine.accountDetail.MyAccountDetailActivity
 import com.video.aomen.ui.homeMine.blackRoom.BlackRoomActivity
+import com.video.aomen.ui.homeMine.bankList.MyBankListActivity
+import com.video.aomen.bean.RealMesReq
+import org.robolectric.Shadows.shadowOf
 import com.video.aomen.ui.homeMine.confirmWithdraw.ConfirmWithdrawPwdDialog
 import com.video.aomen.ui.homeMine.confirmWithdraw.MyConfirmWithdrawActivity
 import com.video.aomen.ui.homeMine.bindBank.MyBindBankActivity
@@ -230,5 +233,26 @@ class WalletJobsTest {
         assertTrue(waitUntil { withdraw.isFinishing })
         // the screen shows the reply's data: the payout order's number (it stays unpaid)
         assertTrue(ShadowToast.getTextOfLatestToast().toString().startsWith("P"))
+    }
+
+    @Test
+    fun job81_pickAWithdrawAccount() {
+        loginAsTestUser()
+        runBlocking {
+            UserApi.setupRealMesNew(RealMesReq("王大锤", PAY_PWD, "招商银行", "6225880011223344", "102", "福田支行", "3")).collect {}
+            UserApi.setupRealMesNew(RealMesReq("王大锤", PAY_PWD, "建设银行", "6217000099887766", "103", "罗湖支行", "3")).collect {}
+        }
+        val withdraw = Robolectric.buildActivity(MyConfirmWithdrawActivity::class.java,
+            Intent().putExtra("param", SourceForm(type = "3", title = "银行卡提现"))).setup().get()
+        waitUntil(1_000) { false }
+        tap(withdraw, R.id.cl_select_bank)
+        val list = follow(withdraw, MyBankListActivity::class.java)
+        assertTrue(waitUntil { rows(list) >= 2 })
+        val rv = list.findViewById<RecyclerView>(R.id.rv_data)
+        waitUntil { rv.childCount >= 2 }
+        rv.getChildAt(0).performClick()
+        assertTrue(waitUntil { list.isFinishing })
+        val result = shadowOf(list).resultIntent
+        assertTrue(result.getStringExtra("value")!!.startsWith("62"))
     }
 }
