@@ -37,7 +37,7 @@ class LoginJobsTest {
 
     // SpUtils keeps one MMKV store for the whole test JVM: each test starts logged out.
     @org.junit.Before
-    fun loggedOut() = logOutLocally()
+    fun loggedOut() = logOut()
 
     @Test
     fun job115_logInWithUserNameAndPassword() {
@@ -193,7 +193,7 @@ class LoginJobsTest {
     }
 
     private fun openSettings(): MySettingActivity {
-        loginAsTestUser()
+        logIn()
         val main = openMineTab()
         assertTrue(waitUntil { main.findViewById<TextView>(R.id.tv_id).text.contains("10001") })
         tap(main, R.id.iv_setting)

@@ -44,7 +44,7 @@ class WalletJobsTest {
     private val PAY_PWD = "123456"
 
     @Before
-    fun loggedOut() = logOutLocally()
+    fun loggedOut() = logOut()
 
     private fun text(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
@@ -55,13 +55,13 @@ class WalletJobsTest {
         val main = openMineTab()
         assertEquals("0.00", text(main, R.id.tv_balance))
         assertEquals("用户名：", text(main, R.id.tv_account))
-        loginAsTestUser()
+        logIn()
         assertTrue(waitUntil { text(main, R.id.tv_balance) == "1288.50" })
         assertEquals("用户名：test01", text(main, R.id.tv_account))
         assertEquals("ID号：10001", text(main, R.id.tv_id))
         assertEquals("1", text(main, R.id.tv_level))
         // a logout event empties the panel again
-        logOutLocally()
+        logOut()
         LiveEventBus.get(LoginOutEvent::class.java).post(LoginOutEvent(true))
         assertTrue(waitUntil { text(main, R.id.tv_balance) == "0.00" })
         assertEquals("ID号：", text(main, R.id.tv_id))
@@ -69,7 +69,7 @@ class WalletJobsTest {
 
     @Test
     fun job74_dailySignIn() {
-        loginAsTestUser()
+        logIn()
         val main = openMineTab()
         tap(main, R.id.ll_sign)
         assertTrue(waitUntil { ShadowToast.showedToast("签到成功，获得10积分") })
@@ -77,7 +77,7 @@ class WalletJobsTest {
 
     @Test
     fun job76_accountLedger() {
-        loginAsTestUser()
+        logIn()
         val main = openMineTab()
         tap(main, R.id.ll_account_detail)
         val ledger = follow(main, MyAccountDetailActivity::class.java)
@@ -86,7 +86,7 @@ class WalletJobsTest {
 
     @Test
     fun job77_rechargeRecords() {
-        loginAsTestUser()
+        logIn()
         runBlocking {
             PayApi.userRecharge("100", "1", "1").collect {}
             PayApi.userRecharge("50", "1", "1").collect {}
@@ -102,7 +102,7 @@ class WalletJobsTest {
 
     @Test
     fun job78_withdrawRecords() {
-        loginAsTestUser()
+        logIn()
         runBlocking {
             UserApi.submitBankWithdraw(PAY_PWD, "20", "3").collect {}
             UserApi.submitBankWithdraw(PAY_PWD, "30", "3").collect {}
@@ -120,7 +120,7 @@ class WalletJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
     fun job86_blackRoom() {
-        loginAsTestUser()
+        logIn()
         val main = openMineTab()
         assertTrue(waitUntil { text(main, R.id.tv_id) == "ID号：10001" })
         val menu = main.findViewById<RecyclerView>(R.id.rv_center_menu)
@@ -135,7 +135,7 @@ class WalletJobsTest {
 
     @Test
     fun job85_rebateTrialClaimAndHistory() {
-        loginAsTestUser()
+        logIn()
         val main = openMineTab()
         tap(main, R.id.ll_my_preferential)
         val pref = follow(main, MyPreferentialActivity::class.java)
@@ -165,7 +165,7 @@ class WalletJobsTest {
 
     @Test
     fun job82_bindABankCard() {
-        loginAsTestUser()
+        logIn()
         // as the invest screen opens it: SourceForm(0, "3")
         val bind = Robolectric.buildActivity(MyBindBankActivity::class.java,
             Intent().putExtra("param", SourceForm(0, "3"))).setup().get()
@@ -194,7 +194,7 @@ class WalletJobsTest {
 
     @Test
     fun job84_setTheWithdrawPassword() {
-        loginAsTestUser()
+        logIn()
         val pwd = Robolectric.buildActivity(MyWithdrawPwdActivity::class.java).setup().get()
         tap(pwd, R.id.tv_confirm)
         assertTrue(showed("姓名为空"))
@@ -209,7 +209,7 @@ class WalletJobsTest {
 
     @Test
     fun job80_withdrawMoney() {
-        loginAsTestUser()
+        logIn()
         // as the withdraw-method screen opens it for a bound method (status 4)
         val withdraw = Robolectric.buildActivity(MyConfirmWithdrawActivity::class.java,
             Intent().putExtra("param", SourceForm(type = "3", title = "银行卡提现"))).setup().get()
@@ -237,7 +237,7 @@ class WalletJobsTest {
 
     @Test
     fun job81_pickAWithdrawAccount() {
-        loginAsTestUser()
+        logIn()
         runBlocking {
             UserApi.setupRealMesNew(RealMesReq("王大锤", PAY_PWD, "招商银行", "6225880011223344", "102", "福田支行", "3")).collect {}
             UserApi.setupRealMesNew(RealMesReq("王大锤", PAY_PWD, "建设银行", "6217000099887766", "103", "罗湖支行", "3")).collect {}
