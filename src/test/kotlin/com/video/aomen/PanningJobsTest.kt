@@ -1,0 +1,240 @@
+package com.video.aomen
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.video.aomen.dialog.HintDialog
+import com.video.aomen.dialog.HintTitleDialog
+import com.video.aomen.dialog.NumericKeypadDialog
+import com.video.aomen.ui.homePage.HomeFragment
+import com.video.aomen.ui.panning.lookUser.PanningReportUserActivity
+import com.video.aomen.ui.panning.lookUser.PanningReportUserDialog
+import com.video.aomen.ui.panning.lookUser.PanningRewardDialog
+import com.video.aomen.ui.panning.historyChampion.PanningHistoryChampionActivity
+import com.video.aomen.ui.panning.historyChampion.PanningHistoryChampionDialog
+import com.video.aomen.ui.panning.lookUser.PanningLookUserActivity
+import com.video.aomen.ui.panning.lookUser.PanningLookUserDialog
+import com.video.aomen.ui.panning.lookUser.PanningUserHistoryDetailActivity
+import com.video.aomen.ui.panning.searchUser.PanningSearchUserActivity
+import com.video.aomen.ui.panning.sixKing.PanningSixKingActivity
+import com.video.aomen.ui.panning.winningStreak.PanningWinningStreakActivity
+import com.video.aomen.ui.panning.panningHome.PanningMarketActivity
+import com.video.aomen.utils.SpUtils
+import com.youth.banner.Banner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The experts' market (ui/panning): each job from the market home, which a type-5 home banner opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp") // the plain layouts stack their views; a tall screen shows them all
+class PanningJobsTest {
+
+    /** Starts the activity the [from] screen started last (the intent its own code built). */
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        var intent: Intent? = null
+        assertTrue(waitUntil(5_000) { shadowOf(from).nextStartedActivity?.also { intent = it } != null })
+        assertEquals(cls.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** A tap as a person makes it: after the 500 ms in which clickWithTrigger ignores a view's repeated taps. */
+    private fun tap(view: View) {
+        waitUntil(550) { false }
+        view.performClick()
+    }
+
+    private fun texts(activity: Activity) = shownTexts(activity.window.decorView)
+
+    private fun clickItem(rv: RecyclerView, position: Int) {
+        assertTrue(waitUntil(5_000) { rv.findViewHolderForAdapterPosition(position) != null })
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** The market home, reached from the start: the home tab's banner of type 5. */
+    private fun openMarket(): PanningMarketActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
+        val banner = home.requireView().findViewById<Banner<*, *>>(R.id.banner_home)
+        assertTrue(waitUntil(8_000) { (banner.adapter?.realCount ?: 0) >= 3 })
+        banner.setCurrentItem(3, false) // the looped pager puts the third banner (type 5) at 3
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        clickItem(pages, 3)
+        return next(main, PanningMarketActivity::class.java)
+    }
+
+    @Test
+    fun marketHomeShowsProfileBoardsAndMenu() {
+        loginAsTestUser()
+        val market = openMarket()
+        assertTrue(waitUntil(8_000) { market.findViewById<TextView>(R.id.tv_balance).text.isNotEmpty() })
+        val shown = texts(market)
+        assertTrue(shown.containsAll(listOf("无敌六合王", "连胜冠军", "历史冠军", "成为专家", "专家活动", "六合竞猜")))
+        assertTrue(shown.containsAll(listOf("500", "测试用户", "我的推荐", "兑换商城", "金币明细", "帮助说明")))
+        assertEquals(View.VISIBLE, market.findViewById<View>(R.id.tv_expert).visibility)
+    }
+
+    /** Taps board [position] of the market home (logged in) and returns the screen it opens. */
+    private fun <T : Activity> board(position: Int, cls: Class<T>): T {
+        loginAsTestUser()
+        val market = openMarket()
+        clickItem(market.findViewById(R.id.rv_center_menu), position)
+        return next(market, cls)
+    }
+
+    private fun rows(activity: Activity, id: Int = R.id.rv_data): RecyclerView = activity.findViewById(id)
+
+    private fun waitRows(rv: RecyclerView, n: Int = 2) =
+        assertTrue(waitUntil(8_000) { (rv.adapter?.itemCount ?: 0) >= n && rv.childCount >= n })
+
+    private inline fun <reified D : androidx.fragment.app.Fragment> dialog(activity: androidx.fragment.app.FragmentActivity): D =
+        dialog(activity.supportFragmentManager)
+
+    private inline fun <reified D : androidx.fragment.app.Fragment> dialog(manager: androidx.fragment.app.FragmentManager): D {
+        assertTrue(waitUntil(5_000) { manager.fragments.any { it is D && it.view != null } })
+        return manager.fragments.first { it is D } as D
+    }
+
+    @Test
+    fun sixKingRankingFiltersByCountAndOpensAnExpert() {
+        val king = board(0, PanningSixKingActivity::class.java)
+        val list = rows(king)
+        waitRows(list, 3)
+        assertTrue(texts(king).containsAll(listOf("六合王", "120期", "综合", "特码", "更多", "王大锤", "李晓峰", "75.0%")))
+        king.findViewById<View>(R.id.tv_tab_right).performClick() // 12 periods
+        assertTrue(waitUntil(5_000) { texts(king).contains("陈一鸣") })
+        assertTrue(!texts(king).contains("王大锤"))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = shadowOf(king).nextStartedActivity
+        assertEquals(PanningLookUserActivity::class.java.name, intent.component!!.className)
+    }
+
+    @Test
+    fun winningStreakRankingShowsStreaksAndPrices() {
+        val streak = board(1, PanningWinningStreakActivity::class.java)
+        waitRows(rows(streak), 3)
+        val shown = texts(streak)
+        assertTrue(shown.containsAll(listOf("连胜榜", "已连胜:8", "已连胜:6", "查看(20金币)", "查看(10金币)")))
+    }
+
+    @Test
+    fun historyChampionsPickAPeriod() {
+        val champions = board(2, PanningHistoryChampionActivity::class.java)
+        waitRows(rows(champions), 3)
+        assertTrue(texts(champions).containsAll(listOf("历史冠军榜", "最大连胜:1", "80.0%")))
+        champions.findViewById<View>(R.id.ll_change_periods).performClick()
+        val pick = dialog<PanningHistoryChampionDialog>(champions)
+        val periods = pick.requireView().findViewById<RecyclerView>(R.id.rv_data)
+        waitRows(periods, 3)
+        assertTrue(shownTexts(pick.requireView()).contains("2024118期冠军"))
+        periods.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(waitUntil(3_000) { champions.findViewById<TextView>(R.id.tv_select_periods).text == "2024118期冠军" })
+    }
+
+    @Test
+    fun buyOrSeeARecommendation() {
+        val streak = board(1, PanningWinningStreakActivity::class.java)
+        val list = rows(streak)
+        waitRows(list, 3)
+        // already bought: straight to its detail
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_look).performClick()
+        next(streak, PanningUserHistoryDetailActivity::class.java)
+        // not bought: the price dialog, with the guarantee box ticked, then the detail
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_look).performClick()
+        val ask = dialog<PanningLookUserDialog>(streak)
+        assertTrue(shownTexts(ask.requireView()).contains("消费10金币？"))
+        ask.requireView().findViewById<View>(R.id.cl_select).performClick()
+        ask.requireView().findViewById<View>(R.id.tv_yes).performClick()
+        val detail = next(streak, PanningUserHistoryDetailActivity::class.java)
+        assertTrue(waitUntil(5_000) { texts(detail).isNotEmpty() })
+    }
+
+    @Test
+    fun searchExpertsByName() {
+        val king = board(0, PanningSixKingActivity::class.java)
+        king.findViewById<View>(R.id.ll_right_01).performClick()
+        val search = next(king, PanningSearchUserActivity::class.java)
+        waitRows(search.findViewById(R.id.rv_recommend_data), 2)
+        search.findViewById<View>(R.id.tv_search).performClick()
+        assertEquals("请输入用户名", ShadowToast.getTextOfLatestToast())
+        search.findViewById<android.widget.EditText>(R.id.edt_content).setText("王大锤")
+        tap(search.findViewById(R.id.tv_search))
+        waitRows(search.findViewById(R.id.rv_result_data), 3)
+        assertTrue(texts(search).containsAll(listOf("王大锤", "粉丝数:12")))
+        // the box emptied again shows the local history
+        search.findViewById<android.widget.EditText>(R.id.edt_content).setText("")
+        assertTrue(waitUntil(3_000) { texts(search).contains("王大锤") && search.findViewById<View>(R.id.ll_history).isShown })
+    }
+
+    /** An expert's page, as a six-king row opens it. */
+    private fun lookUser(): PanningLookUserActivity {
+        val king = board(0, PanningSixKingActivity::class.java)
+        waitRows(rows(king), 3)
+        waitUntil(500) { false }
+        clickItem(rows(king), 0)
+        return next(king, PanningLookUserActivity::class.java)
+    }
+
+    @Test
+    fun expertProfileWithCurrentAndHistoryRecommendations() {
+        val user = lookUser()
+        assertTrue(waitUntil(8_000) { texts(user).containsAll(listOf("查看用户", "王大锤", "粉丝数:12", "特码 第120期推荐", "金币:20")) })
+        tap(user.findViewById(R.id.tv_tab_right))
+        assertTrue(waitUntil(8_000) { texts(user).containsAll(listOf("特码 第119期推荐", "平特一肖 第118期推荐")) })
+        // 举报: the report screen, its checks, then the report sent
+        user.findViewById<View>(R.id.ll_right_01).performClick()
+        val report = next(user, PanningReportUserActivity::class.java)
+        report.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast())
+        report.findViewById<View>(R.id.cl_report_type).performClick()
+        val types = dialog<PanningReportUserDialog>(report)
+        waitRows(types.requireView().findViewById(R.id.rv_data), 3)
+        clickItem(types.requireView().findViewById(R.id.rv_data), 1)
+        types.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(waitUntil(2_000) { report.findViewById<TextView>(R.id.tv_report_type).text == "恶意刷单" })
+        tap(report.findViewById(R.id.tv_confirm))
+        assertEquals("请输入举报的内容", ShadowToast.getTextOfLatestToast())
+        report.findViewById<android.widget.EditText>(R.id.edt_content).setText("连续发布与结果不符的推荐")
+        tap(report.findViewById(R.id.tv_confirm))
+        assertTrue(waitUntil(5_000) { report.isFinishing })
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun tipAnExpert() {
+        val user = lookUser()
+        assertTrue(waitUntil(8_000) { texts(user).contains("王大锤") })
+        user.findViewById<View>(R.id.ll_reward).performClick()
+        val tip = dialog<PanningRewardDialog>(user)
+        val view = tip.requireView()
+        val money = view.findViewById<TextView>(R.id.tv_money)
+        view.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("最少打赏1金币", ShadowToast.getTextOfLatestToast())
+        view.findViewById<View>(R.id.iv_add).performClick()
+        view.findViewById<View>(R.id.iv_add).performClick()
+        view.findViewById<View>(R.id.iv_subtract).performClick()
+        assertEquals("1", money.text.toString())
+        // the keypad appends digits: 1 → 15 (its keys: 9 7 2 / 8 1 3 / 4 5 6 / close 0 delete)
+        view.findViewById<View>(R.id.tv_other_money).performClick()
+        val keypad = dialog<NumericKeypadDialog>(tip.childFragmentManager)
+        val keys = keypad.requireView().findViewById<RecyclerView>(R.id.rv_data)
+        clickItem(keys, 7)
+        assertEquals("15", money.text.toString())
+        keypad.dismissAllowingStateLoss()
+        tap(view.findViewById(R.id.tv_confirm))
+        val ask = dialog<HintTitleDialog>(tip.childFragmentManager)
+        assertTrue(shownTexts(ask.requireView()).contains("打赏该专家15金币？"))
+        ask.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        val done = dialog<HintDialog>(user.supportFragmentManager)
+        assertTrue(shownTexts(done.requireView()).contains("打赏成功！感谢您对该专家的支持，祝您愉快！"))
+    }
+}
