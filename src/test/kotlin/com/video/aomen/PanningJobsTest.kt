@@ -10,6 +10,18 @@ import com.video.aomen.dialog.HintDialog
 import com.video.aomen.dialog.HintTitleDialog
 import com.video.aomen.dialog.NumericKeypadDialog
 import com.video.aomen.ui.homePage.HomeFragment
+import com.video.aomen.ui.panning.applyExpert.PanningExpertIntroduceActivity
+import com.video.aomen.ui.panning.writePanning.WritePanningActivity
+import com.video.aomen.ui.panning.exchangeMall.PanningExchangeMallActivity
+import com.video.aomen.ui.panning.exchangeMall.PanningRecordConversionActivity
+import com.video.aomen.ui.panning.helpExplain.PanningExplainActivity
+import com.video.aomen.ui.panning.helpExplain.PanningExplainListActivity
+import com.video.aomen.ui.panning.myRecommend.PanningMyRecommendActivity
+import com.video.aomen.ui.panning.myReport.PanningMyReportActivity
+import com.video.aomen.ui.panning.myReport.PanningMyReportDetailActivity
+import com.video.aomen.ui.panning.purchaseHistory.PanningPurchaseHistoryActivity
+import com.video.aomen.ui.panning.sixGuess.PanningQuizRecordActivity
+import com.video.aomen.ui.panning.sixGuess.PanningSixGuessActivity
 import com.video.aomen.ui.panning.lookUser.PanningReportUserActivity
 import com.video.aomen.ui.panning.lookUser.PanningReportUserDialog
 import com.video.aomen.ui.panning.lookUser.PanningRewardDialog
@@ -236,5 +248,78 @@ class PanningJobsTest {
         ask.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         val done = dialog<HintDialog>(user.supportFragmentManager)
         assertTrue(shownTexts(done.requireView()).contains("打赏成功！感谢您对该专家的支持，祝您愉快！"))
+    }
+
+    /** Taps the market's bottom-menu entry [name] (logged in as the expert test01) and returns its screen. */
+    private fun <T : Activity> menu(name: String, cls: Class<T>): T {
+        loginAsTestUser()
+        val market = openMarket()
+        val menu = market.findViewById<RecyclerView>(R.id.rv_bottom_menu)
+        assertTrue(waitUntil(8_000) { menu.adapter!!.itemCount == 8 }) // the expert's 我的推荐 added
+        val names = (menu.adapter as com.video.aomen.ui.panning.panningHome.PanningMarketMenuAdapter).data.map { it.name }
+        clickItem(menu, names.indexOf(name))
+        return next(market, cls)
+    }
+
+    @Test
+    fun myRecommendationsCurrentAndHistory() {
+        val mine = menu("我的推荐", PanningMyRecommendActivity::class.java)
+        assertTrue(waitUntil(8_000) { texts(mine).containsAll(listOf("我的推荐", "2024-05-10 第2024120期", "特码 第120期推荐", "六肖 第120期推荐")) })
+        tap(mine.findViewById(R.id.tv_tab_right))
+        assertTrue(waitUntil(8_000) { texts(mine).containsAll(listOf("特码 第119期推荐", "平特一肖 第118期推荐")) })
+    }
+
+    @Test
+    fun purchaseHistoryByDay() {
+        val bought = menu("购买记录", PanningPurchaseHistoryActivity::class.java)
+        assertTrue(waitUntil(8_000) { texts(bought).containsAll(listOf("购买记录", "2024-05-10", "2024-05-09", "特码 第120期推荐", "王大锤", "李晓峰")) })
+    }
+
+    @Test
+    fun myReportsAndTheirDetail() {
+        val reports = menu("我的举报", PanningMyReportActivity::class.java)
+        waitRows(rows(reports), 3)
+        assertTrue(texts(reports).containsAll(listOf("我的举报", "发布虚假推荐", "恶意刷单", "待处理", "已处理")))
+        clickItem(rows(reports), 0)
+        val detail = next(reports, PanningMyReportDetailActivity::class.java)
+        assertTrue(waitUntil(8_000) { texts(detail).containsAll(listOf("举报详情", "王大锤", "待处理", "连续发布与结果不符的推荐", "平台正在核实，请耐心等待")) })
+    }
+
+    @Test
+    fun helpListAndAnExplanation() {
+        val help = menu("帮助说明", PanningExplainListActivity::class.java)
+        waitRows(rows(help), 3)
+        assertTrue(texts(help).containsAll(listOf("帮助说明", "如何购买推荐", "如何成为专家", "金币如何充值")))
+        clickItem(rows(help), 1)
+        val page = next(help, PanningExplainActivity::class.java)
+        assertTrue(waitUntil(8_000) { texts(page).contains("如何成为专家") })
+    }
+
+    @Test
+    fun exchangeRecordsFromTheMall() {
+        val mall = menu("兑换商城", PanningExchangeMallActivity::class.java)
+        mall.findViewById<View>(R.id.ll_right_02).performClick()
+        val records = next(mall, PanningRecordConversionActivity::class.java)
+        assertTrue(waitUntil(8_000) { texts(records).containsAll(listOf("兑换记录", "话费充值50元", "平台彩金100元", "100", "已发放")) })
+    }
+
+    @Test
+    fun sixGuessQuizHome() {
+        val guess = board(5, PanningSixGuessActivity::class.java)
+        assertTrue(waitUntil(8_000) { texts(guess).containsAll(listOf("已投 3 注", "投 2 注", "六合彩第120期竞猜", "六合彩第121期竞猜", "立即参与")) })
+        guess.findViewById<View>(R.id.ll_quiz_record).performClick()
+        next(guess, PanningQuizRecordActivity::class.java)
+    }
+
+    @Test
+    fun applyToBecomeAnExpertByLevel() {
+        val intro = board(3, PanningExpertIntroduceActivity::class.java)
+        val bottom = intro.findViewById<TextView>(R.id.tv_bottom)
+        assertTrue(waitUntil(8_000) { bottom.isShown && bottom.text == "您已经成为六合彩专家" }) // test01's panning_level is 1
+        bottom.performClick()
+        val done = dialog<HintTitleDialog>(intro)
+        assertTrue(shownTexts(done.requireView()).contains("恭喜您成为专家！"))
+        done.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        next(intro, WritePanningActivity::class.java)
     }
 }
