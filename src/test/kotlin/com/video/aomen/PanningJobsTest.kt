@@ -10,6 +10,10 @@ import com.video.aomen.dialog.HintDialog
 import com.video.aomen.dialog.HintTitleDialog
 import com.video.aomen.dialog.NumericKeypadDialog
 import com.video.aomen.ui.homePage.HomeFragment
+import com.video.aomen.ui.panning.exchangeMall.PanningExchangeDetailActivity
+import com.video.aomen.ui.panning.sixGuess.PanningBetConfirmationDialog
+import com.video.aomen.ui.panning.sixGuess.PanningGuessNumberActivity
+import com.video.aomen.ui.panning.sixGuess.PanningSettingCoinDialog
 import com.video.aomen.ui.panning.applyExpert.PanningExpertIntroduceActivity
 import com.video.aomen.ui.panning.writePanning.WritePanningActivity
 import com.video.aomen.ui.panning.exchangeMall.PanningExchangeMallActivity
@@ -321,5 +325,57 @@ class PanningJobsTest {
         assertTrue(shownTexts(done.requireView()).contains("恭喜您成为专家！"))
         done.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         next(intro, WritePanningActivity::class.java)
+    }
+
+    @Test
+    fun placeQuizBets() {
+        val guess = board(5, PanningSixGuessActivity::class.java)
+        waitRows(rows(guess), 2)
+        rows(guess).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_instant_involvement).performClick()
+        val bet = next(guess, PanningGuessNumberActivity::class.java)
+        val numbers = rows(bet)
+        waitRows(numbers, 8)
+        val total = bet.findViewById<TextView>(R.id.tv_total_bet)
+        val consume = bet.findViewById<TextView>(R.id.tv_consume)
+        bet.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("请选择竞猜号码", ShadowToast.getTextOfLatestToast())
+        clickItem(numbers, 0)
+        clickItem(numbers, 2)
+        assertEquals("2" to "2", total.text.toString() to consume.text.toString()) // 1 coin a pick by default
+        bet.findViewById<View>(R.id.iv_setting_coin_bg).performClick()
+        val coins = dialog<PanningSettingCoinDialog>(bet)
+        waitRows(coins.requireView().findViewById(R.id.rv_data), 5)
+        clickItem(coins.requireView().findViewById(R.id.rv_data), 2) // 10
+        coins.requireView().findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("20", consume.text.toString())
+        bet.findViewById<View>(R.id.tv_clear).performClick()
+        assertEquals("0" to "0", total.text.toString() to consume.text.toString())
+        clickItem(numbers, 3)
+        tap(bet.findViewById(R.id.tv_submit))
+        val confirm = dialog<PanningBetConfirmationDialog>(bet)
+        assertTrue(shownTexts(confirm.requireView()).containsAll(listOf("08-1金币", "500", "1")))
+        confirm.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(waitUntil(5_000) { bet.isFinishing })
+        assertEquals("投注成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun exchangeMallItemTotalsCountTimesPrice() {
+        val mall = menu("兑换商城", PanningExchangeMallActivity::class.java)
+        waitRows(rows(mall), 3)
+        assertTrue(texts(mall).containsAll(listOf("话费充值50元", "平台彩金100元", "精美礼品")))
+        clickItem(rows(mall), 0) // type 1: phone top-up
+        val item = next(mall, PanningExchangeDetailActivity::class.java)
+        assertTrue(waitUntil(8_000) { texts(item).containsAll(listOf("话费充值50元", "每份消耗可金币币:50", "500")) })
+        item.findViewById<View>(R.id.tv_exchange).performClick()
+        assertEquals("请输入兑换份数", ShadowToast.getTextOfLatestToast())
+        item.findViewById<android.widget.EditText>(R.id.et_exchange_num).setText("3")
+        assertEquals("150", item.findViewById<TextView>(R.id.tv_exchange_total).text.toString())
+        tap(item.findViewById(R.id.tv_exchange))
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
+        item.findViewById<android.widget.EditText>(R.id.et_remark).setText("13800138000")
+        tap(item.findViewById(R.id.tv_exchange))
+        assertTrue(waitUntil(5_000) { item.isFinishing })
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast())
     }
 }
