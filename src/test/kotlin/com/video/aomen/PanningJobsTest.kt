@@ -10,6 +10,7 @@ import com.video.aomen.dialog.HintDialog
 import com.video.aomen.dialog.HintTitleDialog
 import com.video.aomen.dialog.NumericKeypadDialog
 import com.video.aomen.ui.homePage.HomeFragment
+import com.video.aomen.ui.panning.myFollow.PanningMyFollowActivity
 import com.video.aomen.ui.panning.exchangeMall.PanningExchangeDetailActivity
 import com.video.aomen.ui.panning.sixGuess.PanningBetConfirmationDialog
 import com.video.aomen.ui.panning.sixGuess.PanningGuessNumberActivity
@@ -377,5 +378,33 @@ class PanningJobsTest {
         tap(item.findViewById(R.id.tv_exchange))
         assertTrue(waitUntil(5_000) { item.isFinishing })
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast())
+    }
+    @Test
+    fun myFollowsUnfollowSelected() {
+        // follow two experts from their pages (six-king rows 0 and 1)
+        val king = board(0, PanningSixKingActivity::class.java)
+        waitRows(rows(king), 3)
+        for (row in 0..1) {
+            tap(rows(king).findViewHolderForAdapterPosition(row)!!.itemView)
+            val user = next(king, PanningLookUserActivity::class.java)
+            assertTrue(waitUntil(8_000) { texts(user).contains("王大锤") })
+            user.findViewById<View>(R.id.tv_follow).performClick()
+            assertTrue(waitUntil(5_000) { ShadowToast.getTextOfLatestToast() == "操作成功" })
+            ShadowToast.reset()
+        }
+        val follows = menu("我的关注", PanningMyFollowActivity::class.java)
+        waitRows(rows(follows), 2)
+        assertTrue(texts(follows).containsAll(listOf("会员101", "会员102", "总10", "80%")))
+        follows.findViewById<View>(R.id.ll_right_02).performClick() // 管理
+        follows.findViewById<View>(R.id.tv_cancel_follow).performClick()
+        assertEquals("请选择要取消的用户", ShadowToast.getTextOfLatestToast())
+        clickItem(rows(follows), 0)
+        tap(follows.findViewById(R.id.tv_cancel_follow))
+        assertTrue(waitUntil(5_000) { rows(follows).adapter!!.itemCount == 1 })
+        assertTrue(texts(follows).contains("会员102") && !texts(follows).contains("会员101"))
+        // select all takes the rest (and leaves the stand-in's follows as they were)
+        follows.findViewById<View>(R.id.ll_all_select).performClick()
+        tap(follows.findViewById(R.id.tv_cancel_follow))
+        assertTrue(waitUntil(5_000) { (rows(follows).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.isEmpty() })
     }
 }
