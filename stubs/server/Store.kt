@@ -147,6 +147,12 @@ class Store(val data: DataFiles) {
         return a
     }
 
+    /** The data file's rows whose field (title) holds the search text (all rows when there is none). */
+    private fun byTitle(t: JsonElement?, q: String?, field: String = "title"): JsonArray = JsonArray().also { a ->
+        t?.takeIf { it.isJsonArray }?.asJsonArray?.filter { q == null || (it.asJsonObject.get(field)?.asString ?: "").contains(q) }
+            ?.forEach { a.add(it) }
+    }
+
     private fun ok(data: Any?, msg: String = "操作成功") = Reply(200, msg, when (data) {
         null -> JsonNull.INSTANCE
         is JsonElement -> data
@@ -237,6 +243,14 @@ class Store(val data: DataFiles) {
                 "release_count" to posts.count { it.memberId == id }.toString())
             if (a != null) info.put("nickname" to a.nickname, "header_path" to a.header)
             ok(o.put("userInfo" to info))
+        },
+
+        // ---- searches by title (data categories and their articles) ----
+        "api/index/getaaterialtype" to { r, t -> ok(byTitle(t, r["title"])) },
+        "api/index/getaateriallist" to { r, t -> ok(byTitle(t, r["title"])) },
+        // formulas: category 1 searches the title, 2 the author
+        "api/index/expertformula1" to { r, t ->
+            ok(byTitle(t, r["title"], if (r["category"] == "2") "nickname" else "title"))
         },
 
         // ---- posts ----

@@ -1,5 +1,6 @@
-// Stand-in for the JPush SDK (cn.jpush.android): not the real library; no push service runs here,
-// so nothing calls these callbacks except a test or a caller that builds the messages itself.
+// Stand-in for the JPush SDK (cn.jpush.android): not the real library; no push service runs here.
+// A broadcast with the action NOTIFICATION_OPENED (extras: title, content, extras) is handed to
+// onNotifyMessageOpened, as a tapped notification would be; other callbacks are called by no one.
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -13,8 +14,17 @@ import cn.jpush.android.api.NotificationMessage;
 
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
+    public static final String NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (NOTIFICATION_OPENED.equals(intent.getAction())) {
+            NotificationMessage message = new NotificationMessage();
+            message.notificationTitle = intent.getStringExtra("title");
+            message.notificationContent = intent.getStringExtra("content");
+            message.notificationExtras = intent.getStringExtra("extras");
+            onNotifyMessageOpened(context, message);
+        }
     }
 
     public void onMessage(Context context, CustomMessage customMessage) {

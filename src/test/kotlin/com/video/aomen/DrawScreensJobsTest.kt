@@ -1,0 +1,137 @@
+package com.video.aomen
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.video.aomen.HomeJobs.closeSharedDialogs
+import com.video.aomen.HomeJobs.later
+import com.video.aomen.HomeJobs.row
+import com.video.aomen.HomeJobs.rowTexts
+import com.video.aomen.HomeJobs.startedIntent
+import com.video.aomen.bean.SourceForm
+import com.video.aomen.ui.openLottery.LotteryOpenDetailActivity
+import com.video.aomen.ui.openLottery.LotteryOpenHistoryActivity
+import com.video.aomen.ui.openLottery.OpenLotterySiteActivity
+import com.video.aomen.utils.DateUtils
+import com.video.aomen.utils.SpUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.util.Date
+
+/** Issue 8: the draw screens reached from the home tab (history and calendar, detail, bet banner). */
+@RunWith(RobolectricTestRunner::class)
+class DrawScreensJobsTest {
+
+    @Before
+    fun setUp() {
+        closeSharedDialogs()
+        SpUtils.putAny("year", DateUtils.getCurrDate("yyyy-MM-dd"))
+    }
+
+    /** As the home tab's 开奖记录 opens it. */
+    private fun openHistory(): LotteryOpenHistoryActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.homeFragment!!.requireView().findViewById<View>(R.id.line_j).performClick()
+        val intent = startedIntent()!!
+        assertEquals(LotteryOpenHistoryActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(LotteryOpenHistoryActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun drawHistorySortsAndOpensADraw() {
+        val history = openHistory()
+        val list = history.findViewById<RecyclerView>(R.id.rv_data)
+        assertTrue(waitUntil(5_000) { list.adapter!!.itemCount == 3 })
+        assertEquals("${DateUtils.getYear(Date())}年历史开奖记录", history.findViewById<TextView>(R.id.tv_year).text.toString())
+        assertEquals("第2024122期最新开奖结果", list.row(0).findViewById<TextView>(R.id.tv_item_periods).text.toString())
+        // 升序 asks for type 2 from page 1
+        history.findViewById<View>(R.id.tv_tab_up).performClick()
+        assertTrue(waitUntil(5_000) {
+            list.row(0).findViewById<TextView>(R.id.tv_item_periods).text.toString() == "第2024120期最新开奖结果"
+        })
+        assertEquals(3, list.adapter!!.itemCount)
+        // a row opens its draw's detail
+        later()
+        list.row(2).performClick()
+        val detail = startedIntent()!!
+        assertEquals(LotteryOpenDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("2024122", (detail.getSerializableExtra("param") as SourceForm).title)
+    }
+
+    @Test
+    fun drawCalendarMarksTheDrawDaysOfThisMonth() {
+        val history = openHistory()
+        history.findViewById<View>(R.id.tv_tab_right).performClick()
+        assertTrue(history.findViewById<View>(R.id.ll_date).visibility == View.VISIBLE)
+        assertTrue(history.findViewById<View>(R.id.ll_history).visibility == View.GONE)
+        val calendar = history.findViewById<RecyclerView>(R.id.rv_calendar)
+        assertTrue(waitUntil(5_000) { history.findViewById<TextView>(R.id.tv_current_date).text.toString() == "星期六" })
+        val days = DateUtils.getDaysOfMonth(DateUtils.getToYear(), DateUtils.getToMonth())
+        assertEquals(days, calendar.adapter!!.itemCount)
+        val today = DateUtils.getDay(Date())
+        for (day in listOf(3, 10, 17, 24, 5, 12)) {
+            val mark = calendar.row(day - 1).findViewById<View>(R.id.tv_item_open_lottery)
+            val marked = day in listOf(3, 10, 17, 24) && day != today
+            assertEquals("day $day", if (marked) View.VISIBLE else View.INVISIBLE, mark.visibility)
+        }
+    }
+
+    @Test
+    fun drawDetailShowsNumbersDateAndAttributes() {
+        val intent = Intent().setClassName("com.video.aomen", LotteryOpenDetailActivity::class.java.name)
+            .putExtra("param", SourceForm(title = "2024120"))
+        val detail = Robolectric.buildActivity(LotteryOpenDetailActivity::class.java, intent).setup().get()
+        val period = detail.findViewById<TextView>(R.id.tv_periods_year)
+        assertTrue(waitUntil(5_000) { period.text.isNotEmpty() })
+        assertEquals("2024年05月10日        第2024120期", period.text.toString())
+        assertEquals(7, detail.findViewById<RecyclerView>(R.id.rv_lottery_result).adapter!!.itemCount)
+        assertEquals(listOf("特码:04", "生肖:鼠", "五行:金", "波色:红波"), detail.findViewById<RecyclerView>(R.id.rv_data).rowTexts())
+    }
+
+    @Test
+    fun betBannerOnTheDrawHistoryOpensTheBetLink() {
+        val history = openHistory()
+        assertTrue(waitUntil(5_000) { history.betLink != null })
+        history.findViewById<View>(R.id.iv_lottery_bet).performClick()
+        val opened = startedIntent()!!
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.data.toString().endsWith("/webview/bet/lh"))
+    }
+    @Test
+    fun liveDrawScreenPlaysTheStreamAndListsRecommendations() {
+        SpUtils.putAny("LotteryID", "1")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val grid = main.homeFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_grid_menu)
+        assertTrue(waitUntil(5_000) { grid.adapter!!.itemCount == 8 })
+        grid.row(0).performClick()
+        val intent = startedIntent()!!
+        assertEquals(OpenLotterySiteActivity::class.java.name, intent.component!!.className)
+        val site = Robolectric.buildActivity(OpenLotterySiteActivity::class.java, intent).setup().get()
+        val list = site.findViewById<RecyclerView>(R.id.rv_data)
+        assertTrue(waitUntil(5_000) { list.adapter!!.itemCount == 3 && site.betLink != null })
+        assertEquals("第2024120期最新开奖结果", site.findViewById<TextView>(R.id.tv_periods).text.toString())
+        assertEquals("开奖直播每晚21:30准时开始，敬请关注。", site.findViewById<TextView>(R.id.mtv_view).text.toString())
+        // status "1": the stream plays, the schedule stays hidden
+        assertEquals(View.VISIBLE, site.findViewById<View>(R.id.cl_video).visibility)
+        assertTrue(waitUntil(5_000) { site.findViewById<View>(R.id.ll_not_live).visibility == View.GONE })
+        assertEquals(listOf("2024第120期推荐", "2024第121期推荐"),
+            (0..1).map { list.row(it).findViewById<TextView>(R.id.tv_item_title).text.toString() })
+        site.findViewById<View>(R.id.iv_lottery_bet).performClick()
+        assertTrue(startedIntent()!!.data.toString().endsWith("/webview/bet/lh"))
+    }
+
+    @Test
+    fun liveDrawVideoIsHiddenForTaiwanAndSingapore() {
+        for (id in listOf("3", "4")) {
+            SpUtils.putAny("LotteryID", id)
+            val site = Robolectric.buildActivity(OpenLotterySiteActivity::class.java).setup().get()
+            assertEquals(View.GONE, site.findViewById<View>(R.id.cl_video).visibility)
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.video.aomen
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.video.aomen.api.UserApi
+import com.video.aomen.bean.LoginReq
+import com.video.aomen.dialog.HomeNoticeDialog
+import com.video.aomen.dialog.HomeNoticePicDialog
+import com.video.aomen.dialog.LoginDialog
+import com.video.aomen.dialog.UpdateVersionDialog
+import com.video.aomen.ext.toNoNullString
+import com.video.aomen.utils.SpUtils
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Steps the tests of the main screen and the home page share. */
+object HomeJobs {
+
+    /** Logs in as the seeded account through the app's own UserApi and saves what LoginActivity saves. */
+    fun loginAsTest01() {
+        val user = runBlocking { UserApi.login(LoginReq("test01", "123456", equipment_code = "robolectric")).first() }
+        SpUtils.putAny("UserToken", user.token.toNoNullString())
+        SpUtils.putAny("UserId", user.memberId.toNoNullString())
+    }
+
+    fun logout() {
+        SpUtils.putAny("UserToken", "")
+        SpUtils.putAny("UserId", "")
+    }
+
+    /** Past clickWithTrigger's 500 ms window (real time, and the looper's clock). */
+    fun later() {
+        Thread.sleep(510)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    /** The shared dialogs are one instance per process: take them off the screens of earlier tests. */
+    fun closeSharedDialogs() {
+        listOf<DialogFragment>(HomeNoticeDialog.instance, HomeNoticePicDialog.instance, UpdateVersionDialog.instance,
+            LoginDialog.instance).forEach { if (it.isAdded) it.dismissAllowingStateLoss() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Lays the list out on a phone-sized frame so its rows are bound. */
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+    }
+
+    fun RecyclerView.row(i: Int): View {
+        layOut(this)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    fun RecyclerView.rowTexts(): List<String> {
+        layOut(this)
+        return (0 until childCount).flatMap { shownTexts(getChildAt(it)) }
+    }
+
+    fun startedIntent(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+}
