@@ -30,6 +30,9 @@ class AppStartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcherIntent()).setup().get()
         val label = splash.findViewById<TextView>(R.id.tv_splash_time)
         assertTrue(waitUntil(3_000) { label.text.toString().endsWith("跳过") })
+        // the start page picture from the stand-in's getStartPage
+        val picture = splash.findViewById<android.widget.ImageView>(R.id.relay)
+        assertTrue(waitUntil(4_000) { picture.drawable is android.graphics.drawable.BitmapDrawable })
         var next: Intent? = null
         assertTrue(waitUntil(8_000) { shadowOf(splash).nextStartedActivity?.also { next = it } != null })
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)

@@ -1,7 +1,12 @@
 package com.video.aomen
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import com.contrarywind.view.WheelView
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.video.aomen.HomeJobs.closeSharedDialogs
@@ -62,6 +67,26 @@ class DrawScreensJobsTest {
         val detail = startedIntent()!!
         assertEquals(LotteryOpenDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("2024122", (detail.getSerializableExtra("param") as SourceForm).title)
+    }
+
+    @Test
+    fun drawHistoryYearPickerRetitlesAndReloads() {
+        val history = openHistory()
+        val list = history.findViewById<RecyclerView>(R.id.rv_data)
+        assertTrue(waitUntil(5_000) { list.adapter!!.itemCount == 3 })
+        history.findViewById<View>(R.id.ll_right_03).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        find(picker) { it is WheelView }!!.let { (it as WheelView).currentItem = 1 }
+        find(picker) { it is TextView && it.text.toString() == "确定" }!!.performClick()
+        assertEquals("2023年历史开奖记录", history.findViewById<TextView>(R.id.tv_year).text.toString())
+        assertTrue(waitUntil(5_000) { list.adapter!!.itemCount == 3 })
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
     }
 
     @Test

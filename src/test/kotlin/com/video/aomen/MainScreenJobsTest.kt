@@ -7,7 +7,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.video.aomen.bean.ChatReconnectEvent
 import com.video.aomen.bean.HomeTabEvent
+import com.video.aomen.webSocket.JWebSocketClientService
 import com.video.aomen.bean.SocketPostEvent
 import com.video.aomen.bean.SocketReceiveEvent
 import com.video.aomen.dialog.HomeNoticeDialog
@@ -173,6 +175,18 @@ class MainScreenJobsTest {
             waitUntil(300) { received.any { it.contains("getChatRoomInfo") } }
         })
         assertTrue(received.first { it.contains("getChatRoomInfo") }.contains("澳门六合彩聊天室"))
+    }
+
+    @Test
+    fun socketServiceReconnectsOnItsHeartbeatAfterAClose() {
+        val main = main()
+        val service = JWebSocketClientService.instance
+        assertTrue(waitUntil(8_000) { service.client?.isOpen == true })
+        var reopened = 0
+        LiveEventBus.get(ChatReconnectEvent::class.java).observe(main) { reopened++ }
+        service.client!!.closeBlocking()
+        // the next heartbeat (every 10 s) finds the client closed and reconnects it
+        assertTrue(waitUntil(15_000) { reopened > 0 && service.client?.isOpen == true })
     }
 
     @Test
