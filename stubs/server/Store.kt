@@ -74,6 +74,8 @@ class Store(val data: DataFiles) {
     val chat = java.util.Collections.synchronizedList(ArrayList<ChatMessage>())
     val packets = ConcurrentHashMap<String, RedPacket>()
     val muted = ConcurrentHashMap<String, Long>()                  // memberId -> until (epoch s), 0 = forever
+    val chatAdmins = java.util.Collections.synchronizedSet(mutableSetOf(SEED_ID, "103")) // room admins (role_id "2")
+    fun chatRole(memberId: String?) = if (memberId in chatAdmins) "2" else "4"
     @Volatile
     private var lastLogin: Account? = null
 
@@ -310,6 +312,17 @@ class Store(val data: DataFiles) {
             ok(o)
         },
 
+        "api/index/discoverdetail" to { r, t ->
+            val me = current(r)
+            val o = first(t)
+            val id = r["id"] ?: ""
+            val key = "1:$id"
+            o.put("like" to ((o.get("like")?.asString?.toIntOrNull() ?: 0) + (likes[key]?.size ?: 0)).toString(),
+                "is_like" to (likes[key]?.contains(me.id) == true),
+                "is_attention" to follows.contains(me.id to (o.get("member_id")?.asString ?: "")))
+            ok(o)
+        },
+
         // ---- comments ----
         "api/space/comment" to { r, _ -> addComment(r, null); ok("操作成功", "评论成功") },
         "api/space/comment_commentnew" to { r, t ->
@@ -373,15 +386,16 @@ class Store(val data: DataFiles) {
                 ok("操作成功", if (on) "关注成功" else "取消关注成功")
             }
         },
+        // a member the store has no account for (the data files' users) answers the file's rows too
         "api/member/watchlist" to { r, t ->
             val who = r["member_id"] ?: current(r).id
-            ok(list(follows.filter { it.first == who }.map { watchItem(it.second, first(t), true) }, t, r.int("page", 1), false))
+            ok(list(follows.filter { it.first == who }.map { watchItem(it.second, t, true) }, t, r.int("page", 1), byId(who) == null))
         },
         "api/member/fanlist" to { r, t ->
             val who = r["member_id"] ?: current(r).id
             val me = current(r)
-            ok(list(follows.filter { it.second == who }.map { watchItem(it.first, first(t), follows.contains(me.id to it.first)) },
-                t, r.int("page", 1), false))
+            ok(list(follows.filter { it.second == who }.map { watchItem(it.first, t, follows.contains(me.id to it.first)) },
+                t, r.int("page", 1), byId(who) == null))
         },
         "api/scouring/getwatchlist" to { r, t ->
             val me = current(r)
@@ -493,6 +507,13 @@ class Store(val data: DataFiles) {
             val items = synchronized(chat) { chat.toList() }.reversed().map { messageJson(it) }
             ok(list(items, t, r.int("page", 1)))
         },
+        "api/chat/getuserroominfo" to { r, t ->
+            val to = r["to_member"] ?: ""
+            val until = muted[to]
+            ok(first(t).put("role_id" to chatRole(to), "is_abstain" to if (until != null) "2" else "1", "memberId" to to,
+                "taboo_type" to if (until != null) "1" else "0",
+                "taboo_time" to if (until != null) (until - System.currentTimeMillis() / 1000).toInt() else 0))
+        },
         "api/chat/getredreceiveinfo" to { r, t ->
             val p = packets[r["r_id"] ?: ""]
             if (p == null) ok(t) else ok(redInfoJson(p, first(t)))
@@ -524,10 +545,13 @@ class Store(val data: DataFiles) {
             "is_like" to (likes[key]?.contains(me.id) == true), "head_path" to JsonArray())
     }
 
-    private fun watchItem(id: String, base: JsonObject, attention: Boolean): JsonObject {
+    /** A data file's member without an account here keeps the file's row (by its id) for name and avatar. */
+    private fun watchItem(id: String, t: JsonElement?, attention: Boolean): JsonObject {
         val a = byId(id)
-        return base.put("id" to id, "memberId" to id, "member_id" to id, "nickname" to (a?.nickname ?: "会员$id"),
-            "header_path" to (a?.header ?: "$IMG/avatar_$id.png"), "is_attention" to attention)
+        val row = (t as? JsonArray)?.firstOrNull { it.isJsonObject && it.asJsonObject.get("id")?.asString == id }?.asJsonObject?.deepCopy()
+        return (row ?: first(t)).put("id" to id, "memberId" to id, "member_id" to id,
+            "nickname" to (a?.nickname ?: row?.get("nickname")?.asString ?: "会员$id"),
+            "header_path" to (a?.header ?: row?.get("header_path")?.asString ?: "$IMG/avatar_$id.png"), "is_attention" to attention)
     }
 
     private fun feedbackItem(f: Feedback, base: JsonObject) = base.put("id" to f.id, "title" to f.title, "content" to f.content,
@@ -601,7 +625,7 @@ class Store(val data: DataFiles) {
         val a = byId(m.memberId)
         val o = JsonObject().put("id" to m.id, "memberId" to m.memberId, "content" to m.content, "create_time" to m.time,
             "r_id" to (m.redId ?: "0"), "type" to m.type, "status" to "1", "nickname" to (a?.nickname ?: "会员${m.memberId}"),
-            "head_path" to (a?.header ?: "$IMG/avatar_${m.memberId}.png"), "role_id" to "4", "r_member" to "")
+            "head_path" to (a?.header ?: "$IMG/avatar_${m.memberId}.png"), "role_id" to chatRole(m.memberId), "r_member" to "")
         m.redId?.let { packets[it] }?.let { p ->
             o.add("redInfo", JsonObject().put("id" to p.id, "title" to p.title, "is_receive" to "0",
                 "is_overdue" to "1", "overdue_time" to "", "count" to p.count.toString(), "price" to p.total.toPlainString()))
