@@ -63,9 +63,6 @@ class MainActivity : BaseBindingActivity<BaseViewModel, ActivityMainBinding>() {
         }
 
 
-        // The socket connects with the main screen: heartbeat, reconnect and the relay below.
-        JWebSocketClientService.instance.initData()
-
         // Other screens post SocketPostEvent, and this observer forwards the payload to the socket
         // service. The observer is bound to this activity's lifecycle.
         LiveEventBus.get(SocketPostEvent::class.java).observe(this) {

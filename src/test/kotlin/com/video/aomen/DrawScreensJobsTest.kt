@@ -14,7 +14,9 @@ import com.video.aomen.HomeJobs.later
 import com.video.aomen.HomeJobs.row
 import com.video.aomen.HomeJobs.rowTexts
 import com.video.aomen.HomeJobs.startedIntent
+import com.video.aomen.bean.InvitationDetailForm
 import com.video.aomen.bean.SourceForm
+import com.video.aomen.ui.homePage.humorous.HomeHumorousDetailActivity
 import com.video.aomen.ui.openLottery.LotteryOpenDetailActivity
 import com.video.aomen.ui.openLottery.LotteryOpenHistoryActivity
 import com.video.aomen.ui.openLottery.OpenLotterySiteActivity
@@ -22,6 +24,7 @@ import com.video.aomen.utils.DateUtils
 import com.video.aomen.utils.SpUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +40,11 @@ class DrawScreensJobsTest {
     fun setUp() {
         closeSharedDialogs()
         SpUtils.putAny("year", DateUtils.getCurrDate("yyyy-MM-dd"))
+    }
+
+    @After
+    fun tearDown() {
+        logOut()
     }
 
     /** As the home tab's 开奖记录 opens it. */
@@ -127,6 +135,14 @@ class DrawScreensJobsTest {
         val opened = startedIntent()!!
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.data.toString().endsWith("/webview/bet/lh"))
+
+        // the humorous guesses screen, as the home grid opens it, carries the same banner
+        val intent = Intent().setClassName("com.video.aomen", HomeHumorousDetailActivity::class.java.name)
+            .putExtra("param", InvitationDetailForm(type = "5"))
+        val humor = Robolectric.buildActivity(HomeHumorousDetailActivity::class.java, intent).setup().get()
+        assertTrue(waitUntil(5_000) { humor.betLink != null })
+        humor.findViewById<View>(R.id.iv_lottery_bet).performClick()
+        assertTrue(startedIntent()!!.data.toString().endsWith("/webview/bet/lh"))
     }
     @Test
     fun liveDrawScreenPlaysTheStreamAndListsRecommendations() {

@@ -5,34 +5,16 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.video.aomen.api.UserApi
-import com.video.aomen.bean.LoginReq
 import com.video.aomen.dialog.HomeNoticeDialog
 import com.video.aomen.dialog.HomeNoticePicDialog
 import com.video.aomen.dialog.LoginDialog
 import com.video.aomen.dialog.UpdateVersionDialog
-import com.video.aomen.ext.toNoNullString
-import com.video.aomen.utils.SpUtils
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Steps the tests of the main screen and the home page share. */
 object HomeJobs {
-
-    /** Logs in as the seeded account through the app's own UserApi and saves what LoginActivity saves. */
-    fun loginAsTest01() {
-        val user = runBlocking { UserApi.login(LoginReq("test01", "123456", equipment_code = "robolectric")).first() }
-        SpUtils.putAny("UserToken", user.token.toNoNullString())
-        SpUtils.putAny("UserId", user.memberId.toNoNullString())
-    }
-
-    fun logout() {
-        SpUtils.putAny("UserToken", "")
-        SpUtils.putAny("UserId", "")
-    }
 
     /** Past clickWithTrigger's 500 ms window (real time, and the looper's clock). */
     fun later() {

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.video.aomen.HomeJobs.closeSharedDialogs
 import com.video.aomen.HomeJobs.later
-import com.video.aomen.HomeJobs.loginAsTest01
-import com.video.aomen.HomeJobs.logout
 import com.video.aomen.HomeJobs.row
 import com.video.aomen.HomeJobs.startedIntent
 import com.video.aomen.bean.BmInvolvementEvent
@@ -44,6 +42,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,10 +61,15 @@ class HomePageJobsTest {
     @Before
     fun setUp() {
         closeSharedDialogs()
-        logout()
+        logOut()
         SpUtils.putAny("year", DateUtils.getCurrDate("yyyy-MM-dd"))
         SpUtils.putAny("LotteryID", "")
         SpUtils.putAny("SoundOn", false)
+    }
+
+    @After
+    fun tearDown() {
+        logOut()
     }
 
     private fun openHome() {
@@ -206,7 +210,7 @@ class HomePageJobsTest {
         assertNull(startedIntent())
         closeSharedDialogs()
 
-        loginAsTest01()
+        logIn()
         later()
         menu.getChildAt(0).performClick()
         menu.getChildAt(2).performClick()

@@ -31,13 +31,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.video.aomen.HomeJobs.closeSharedDialogs
 import com.video.aomen.HomeJobs.later
-import com.video.aomen.HomeJobs.loginAsTest01
-import com.video.aomen.HomeJobs.logout
 import com.video.aomen.HomeJobs.row
 import com.video.aomen.HomeJobs.rowTexts
 import com.video.aomen.HomeJobs.startedIntent
@@ -53,8 +52,13 @@ class MainScreenJobsTest {
     @Before
     fun setUp() {
         closeSharedDialogs()
-        logout()
+        logOut()
         SpUtils.putAny("year", DateUtils.getCurrDate("yyyy-MM-dd"))
+    }
+
+    @After
+    fun tearDown() {
+        logOut()
     }
 
     private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -164,7 +168,7 @@ class MainScreenJobsTest {
 
     @Test
     fun socketServiceRelaysMessagesBothWays() {
-        loginAsTest01()
+        logIn()
         val main = main()
         val received = mutableListOf<String>()
         LiveEventBus.get(SocketReceiveEvent::class.java).observe(main) { received.add(it.data.toNoNullString()) }
@@ -220,7 +224,7 @@ class MainScreenJobsTest {
         assertNull(startedIntent())
         closeSharedDialogs()
 
-        loginAsTest01()
+        logIn()
         later()
         list.row(1).performClick()
         assertEquals(game.homeGameNewAdapter.data[1].lottery_id, SpUtils.getString("LotteryID"))
