@@ -9,7 +9,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.video.aomen.HomeJobs.closeScreens
 import com.video.aomen.HomeJobs.closeSharedDialogs
+import com.video.aomen.HomeJobs.launch
 import com.video.aomen.HomeJobs.later
 import com.video.aomen.HomeJobs.row
 import com.video.aomen.HomeJobs.rowTexts
@@ -28,7 +30,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
@@ -44,16 +45,17 @@ class DrawScreensJobsTest {
 
     @After
     fun tearDown() {
+        closeScreens()
         logOut()
     }
 
     /** As the home tab's 开奖记录 opens it. */
     private fun openHistory(): LotteryOpenHistoryActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launch(MainActivity::class.java)
         main.homeFragment!!.requireView().findViewById<View>(R.id.line_j).performClick()
         val intent = startedIntent()!!
         assertEquals(LotteryOpenHistoryActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(LotteryOpenHistoryActivity::class.java, intent).setup().get()
+        return launch(LotteryOpenHistoryActivity::class.java, intent)
     }
 
     @Test
@@ -119,7 +121,7 @@ class DrawScreensJobsTest {
     fun drawDetailShowsNumbersDateAndAttributes() {
         val intent = Intent().setClassName("com.video.aomen", LotteryOpenDetailActivity::class.java.name)
             .putExtra("param", SourceForm(title = "2024120"))
-        val detail = Robolectric.buildActivity(LotteryOpenDetailActivity::class.java, intent).setup().get()
+        val detail = launch(LotteryOpenDetailActivity::class.java, intent)
         val period = detail.findViewById<TextView>(R.id.tv_periods_year)
         assertTrue(waitUntil(5_000) { period.text.isNotEmpty() })
         assertEquals("2024年05月10日        第2024120期", period.text.toString())
@@ -139,7 +141,7 @@ class DrawScreensJobsTest {
         // the humorous guesses screen, as the home grid opens it, carries the same banner
         val intent = Intent().setClassName("com.video.aomen", HomeHumorousDetailActivity::class.java.name)
             .putExtra("param", InvitationDetailForm(type = "5"))
-        val humor = Robolectric.buildActivity(HomeHumorousDetailActivity::class.java, intent).setup().get()
+        val humor = launch(HomeHumorousDetailActivity::class.java, intent)
         assertTrue(waitUntil(5_000) { humor.betLink != null })
         humor.findViewById<View>(R.id.iv_lottery_bet).performClick()
         assertTrue(startedIntent()!!.data.toString().endsWith("/webview/bet/lh"))
@@ -147,13 +149,13 @@ class DrawScreensJobsTest {
     @Test
     fun liveDrawScreenPlaysTheStreamAndListsRecommendations() {
         SpUtils.putAny("LotteryID", "1")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launch(MainActivity::class.java)
         val grid = main.homeFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_grid_menu)
         assertTrue(waitUntil(5_000) { grid.adapter!!.itemCount == 8 })
         grid.row(0).performClick()
         val intent = startedIntent()!!
         assertEquals(OpenLotterySiteActivity::class.java.name, intent.component!!.className)
-        val site = Robolectric.buildActivity(OpenLotterySiteActivity::class.java, intent).setup().get()
+        val site = launch(OpenLotterySiteActivity::class.java, intent)
         val list = site.findViewById<RecyclerView>(R.id.rv_data)
         assertTrue(waitUntil(5_000) { list.adapter!!.itemCount == 3 && site.betLink != null })
         assertEquals("第2024120期最新开奖结果", site.findViewById<TextView>(R.id.tv_periods).text.toString())
@@ -171,7 +173,7 @@ class DrawScreensJobsTest {
     fun liveDrawVideoIsHiddenForTaiwanAndSingapore() {
         for (id in listOf("3", "4")) {
             SpUtils.putAny("LotteryID", id)
-            val site = Robolectric.buildActivity(OpenLotterySiteActivity::class.java).setup().get()
+            val site = launch(OpenLotterySiteActivity::class.java)
             assertEquals(View.GONE, site.findViewById<View>(R.id.cl_video).visibility)
         }
     }

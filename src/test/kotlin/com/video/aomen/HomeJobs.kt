@@ -15,6 +15,17 @@ import java.time.Duration
 
 /** Steps the tests of the main screen and the home page share. */
 object HomeJobs {
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Starts a screen as Robolectric.buildActivity(...).setup() does, and keeps it for [closeScreens]. */
+    fun <T : android.app.Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        org.robolectric.Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
+
+    /** Destroys the screens a test started, so their observers leave with them. */
+    fun closeScreens() {
+        screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        screens.clear()
+    }
 
     /** Past clickWithTrigger's 500 ms window (real time, and the looper's clock). */
     fun later() {

@@ -7,7 +7,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.video.aomen.HomeJobs.closeScreens
 import com.video.aomen.HomeJobs.closeSharedDialogs
+import com.video.aomen.HomeJobs.launch
 import com.video.aomen.HomeJobs.later
 import com.video.aomen.HomeJobs.row
 import com.video.aomen.HomeJobs.startedIntent
@@ -46,7 +48,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kotlin.jvm.internal.Ref
@@ -69,11 +70,12 @@ class HomePageJobsTest {
 
     @After
     fun tearDown() {
+        closeScreens()
         logOut()
     }
 
     private fun openHome() {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = launch(MainActivity::class.java)
         home = main.homeFragment!!
         assertTrue(waitUntil(8_000) { home.lotteryTabAdapter.data.size == 3 && home.homeGridMenuaAdapter.data.size >= 4 })
         closeSharedDialogs()
@@ -239,7 +241,7 @@ class HomePageJobsTest {
     fun dataCategoriesSearchAndOpenTheirArticles() {
         openHome()
         (view(R.id.rv_grid_menu) as RecyclerView).row(1).performClick()
-        val categories = Robolectric.buildActivity(HomeInformationActivity::class.java, startedIntent()).setup().get()
+        val categories = launch(HomeInformationActivity::class.java, startedIntent())
         val grid = categories.findViewById<RecyclerView>(R.id.rv_data)
         assertTrue(waitUntil(5_000) { grid.adapter!!.itemCount == 4 })
         assertEquals(listOf("生肖资料", "波色资料", "平特资料", "尾数资料"), grid.rowTexts())
@@ -250,7 +252,7 @@ class HomePageJobsTest {
         val intent = startedIntent()!!
         assertEquals("波色资料", (intent.getSerializableExtra("param") as MaterialType).title)
 
-        val articles = Robolectric.buildActivity(HomeInformationListActivity::class.java, intent).setup().get()
+        val articles = launch(HomeInformationListActivity::class.java, intent)
         val list = articles.findViewById<RecyclerView>(R.id.rv_data)
         assertTrue(waitUntil(5_000) { list.adapter!!.itemCount == 3 })
         assertTrue(shownTexts(articles.window.decorView).contains("波色资料"))
@@ -267,7 +269,7 @@ class HomePageJobsTest {
     fun formulasListSearchesByTitleOrAuthorAndPostingNeedsALogin() {
         openHome()
         (view(R.id.rv_grid_menu) as RecyclerView).row(6).performClick()
-        val formulas = Robolectric.buildActivity(HomeSixFormulaActivity::class.java, startedIntent()).setup().get()
+        val formulas = launch(HomeSixFormulaActivity::class.java, startedIntent())
         val list = formulas.findViewById<RecyclerView>(R.id.rv_data)
         assertTrue(waitUntil(5_000) { list.adapter!!.itemCount == 3 })
         assertEquals("澳门正版资料第120期精选", list.row(0).findViewById<TextView>(R.id.tv_item_title).text.toString())

@@ -35,12 +35,13 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.video.aomen.HomeJobs.closeScreens
 import com.video.aomen.HomeJobs.closeSharedDialogs
+import com.video.aomen.HomeJobs.launch
 import com.video.aomen.HomeJobs.later
 import com.video.aomen.HomeJobs.row
 import com.video.aomen.HomeJobs.rowTexts
 import com.video.aomen.HomeJobs.startedIntent
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,10 +59,11 @@ class MainScreenJobsTest {
 
     @After
     fun tearDown() {
+        closeScreens()
         logOut()
     }
 
-    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun main(): MainActivity = launch(MainActivity::class.java)
 
     private inline fun <reified F> MainActivity.shown(): Boolean =
         supportFragmentManager.fragments.any { it is F && it.isVisible }
@@ -266,7 +268,7 @@ class MainScreenJobsTest {
         assertTrue(waitUntil(2_000) { main.shown<HomeFragment>() })
 
         // the activity form (banner type 4, notice usefulness 4) closes on back
-        val screen = Robolectric.buildActivity(PreferentialActivitiesActivity::class.java).setup().get()
+        val screen = launch(PreferentialActivitiesActivity::class.java)
         val rows = screen.findViewById<RecyclerView>(R.id.rv_data)
         assertTrue(waitUntil(5_000) { rows.adapter!!.itemCount == 3 })
         screen.findViewById<View>(R.id.ll_back).performClick()
