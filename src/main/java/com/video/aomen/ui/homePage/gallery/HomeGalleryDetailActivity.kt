@@ -136,16 +136,10 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
     }
 
     private fun requestPeriods(year: String?) {
-        rxHttp {
-            // Each period list that arrives is pushed into both period adapters, the strip and the
-            // grid, so that their indices stay aligned. The click handlers rely on this when they
-            // select the same index in both. The details are then fetched for the year.
-            ForumApi.getgetPeriods(year).collectLatest {
-                homeGalleryDetailPeriodsAdapter.setList(it)
-                homeGalleryDetailPeriodsListAdapter.setList(it)
-                requestDetails(year)
-            }
-        }
+        // Each period list that arrives is pushed into both period adapters, the strip and the
+        // grid, so that their indices stay aligned. The click handlers rely on this when they
+        // select the same index in both. The details are then fetched.
+        rxHttp(RequestPeriodsLambda(year.toNoNullString(), this@HomeGalleryDetailActivity))
     }
     /**
      * The first argument is the selected period's post_id, or empty when nothing is selected yet.
@@ -157,13 +151,7 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
                 homeGalleryDetailPeriodsAdapter.selectItem?.post_id ?: "",
                 year,
                 param?.post_id
-            ).collectLatest {
-                galleryDetailBean = it
-                // A new detail always restarts comment paging, and the comments are requested with
-                // the new post_id.
-                galleryDetailCommentAdapter.pageInit()
-                requestComment()
-            }
+            ).collectLatest(RequestDetailsCollector(this@HomeGalleryDetailActivity))
         }
     }
     fun requestAllComment(id:String?){

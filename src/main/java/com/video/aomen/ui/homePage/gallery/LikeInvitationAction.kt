@@ -20,12 +20,9 @@ internal class LikeInvitationAction(
                 activity.param?.type,
                 1,
                 activity.galleryDetailBean?.member_id.toNoNullString(),
-            ).collect {
-                // Shows the like count returned by the server rather than incrementing the local
-                // value.
-                binding.like.text = it.like.toNoNullString()
-                binding.lineLike.isSelected = true
-            }
+            // Shows the like count and state returned by the server rather than incrementing the
+            // local value.
+            ).collect(LikeInvitationCollector(binding))
         }
     }
 }

@@ -192,7 +192,7 @@ class GalleryActivity : BaseBindingActivity<BaseViewModel, ActivityGallery2Bindi
         // "4".
         homeGalleryListAdapter.setOnItemClickListener { adapter, view, position ->
             val form = InvitationDetailForm(
-                id = homeGalleryListAdapter.data[position].cut_id,
+                post_id = homeGalleryListAdapter.data[position].cut_id,
                 type = "4",
                 title = homeGalleryListAdapter.data[position].content
             )
