@@ -74,6 +74,7 @@ class Store(val data: DataFiles) {
     val chat = java.util.Collections.synchronizedList(ArrayList<ChatMessage>())
     val packets = ConcurrentHashMap<String, RedPacket>()
     val muted = ConcurrentHashMap<String, Long>()                  // memberId -> until (epoch s), 0 = forever
+    val votes = ConcurrentHashMap<String, Int>()                   // vote option id -> votes cast here
     @Volatile
     private var lastLogin: Account? = null
 
@@ -347,6 +348,19 @@ class Store(val data: DataFiles) {
                 first(tt).put("id" to id, "cut_id" to id, "create_time" to now())
             }
             ok(list(mine, tt, r.int("page", 1)))
+        },
+
+        // ---- humorous guess votes: the file's counts plus the votes cast here ----
+        "api/index/getvote" to { _, t ->
+            val o = first(t)
+            o.getAsJsonArray("vote")?.filter { it.isJsonObject }?.map { it.asJsonObject }?.forEach { v ->
+                v.addProperty("num", (v.get("num")?.asInt ?: 0) + (votes[v.get("id")?.asString ?: ""] ?: 0))
+            }
+            ok(o)
+        },
+        "api/index/votesubmit" to { r, _ ->
+            votes.merge(r["id"] ?: "", 1, Int::plus)
+            ok("操作成功", "投票成功")
         },
 
         // ---- follows ----

@@ -1,0 +1,106 @@
+package com.video.aomen
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.video.aomen.bean.DetailCommentItem
+import com.video.aomen.bean.InvitationDetailForm
+import com.video.aomen.ui.forum.forumDetail.comment.ForumCommentActivity
+import com.video.aomen.ui.homePage.humorous.HomeHumorousDetailActivity
+import com.video.aomen.ui.homePage.humorous.HomeHumorousVoteDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The humorous guess by period, its vote, and like/favourite/comment on it. */
+@RunWith(RobolectricTestRunner::class)
+class HumorousJobsTest {
+
+    /** Opened as the home grid's item 5 opens it. */
+    private fun openHumorous(): HomeHumorousDetailActivity {
+        val intent = Intent().putExtras(Bundle().apply { putSerializable("param", InvitationDetailForm(type = "5")) })
+        val humor = Robolectric.buildActivity(HomeHumorousDetailActivity::class.java, intent).setup().get()
+        assertTrue(waitUntil { humor.galleryDetailBean != null && humor.homeHumorousDetailPeriodsAdapter.data.size == 3 })
+        return humor
+    }
+
+    private fun title(a: Activity) = a.findViewById<View>(R.id.ll_toolbar).findViewById<TextView>(R.id.tv_title).text.toString()
+
+    @Test
+    fun humorousGuessByPeriod() {
+        val humor = openHumorous()
+        assertEquals("2024年2024120期", title(humor))
+        assertTrue("幽默猜测：一马当先" in shownTexts(humor.window.decorView))
+        humor.findViewById<TextView>(R.id.tv_down_periods).performClick()
+        assertTrue(waitUntil { title(humor) == "2024年2024121期" })
+        tapAgain(humor.findViewById(R.id.tv_down_periods))
+        assertTrue(waitUntil { title(humor) == "2024年2024122期" })
+        // the last period has no next one
+        tapAgain(humor.findViewById(R.id.tv_down_periods))
+        waitUntil(1_000) { false }
+        assertEquals(2, humor.homeHumorousDetailPeriodsAdapter.getSelectIndex())
+        humor.findViewById<TextView>(R.id.tv_tab_right).performClick()
+        assertTrue(waitUntil { humor.galleryDetailBean?.title == "幽默猜测视频：一马当先" })
+        assertEquals(View.VISIBLE, humor.findViewById<View>(R.id.ll_video).visibility)
+        assertEquals(View.GONE, humor.findViewById<View>(R.id.ll_pic_text).visibility)
+    }
+
+    @Test
+    fun previousIsStoppedAtTheFirstPeriod() {
+        val humor = openHumorous()
+        humor.findViewById<TextView>(R.id.tv_up_periods).performClick()
+        waitUntil(1_000) { false }
+        assertEquals(0, humor.homeHumorousDetailPeriodsAdapter.getSelectIndex())
+        assertEquals("2024年2024120期", title(humor))
+    }
+
+    @Test
+    fun voteOnAPeriod() {
+        val humor = openHumorous()
+        humor.findViewById<TextView>(R.id.tv_vote).performClick()
+        val dialog = HomeHumorousVoteDialog.instance
+        assertTrue(waitUntil { dialog.isAdded && dialog.view?.findViewById<RecyclerView>(R.id.rv_data)?.adapter?.itemCount == 3 })
+        val options = dialog.requireView().findViewById<RecyclerView>(R.id.rv_data)
+        options.measure(0, 0); options.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("12票", "马", "8票", "龙", "25票", "蛇"), shownTexts(options))
+        options.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        dialog.requireView().findViewById<TextView>(R.id.tv_confirm).performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "投票成功" && !dialog.isAdded })
+        // the detail reloads; the next opening shows the vote counted
+        tapAgain(humor.findViewById(R.id.tv_vote))
+        assertTrue(waitUntil {
+            dialog.view?.findViewById<RecyclerView>(R.id.rv_data)?.let { again ->
+                again.measure(0, 0); again.layout(0, 0, 1080, 1920)
+                shownTexts(again) == listOf("12票", "马", "9票", "龙", "25票", "蛇")
+            } == true
+        })
+    }
+
+    @Test
+    fun likeFavouriteAndCommentAHumorousGuess() {
+        logInTest01()
+        val humor = openHumorous()
+        humor.findViewById<View>(R.id.line_like).performClick()
+        assertTrue(waitUntil { humor.findViewById<TextView>(R.id.like).text == "1点赞" })
+        humor.findViewById<View>(R.id.line_favorite).performClick()
+        assertTrue(waitUntil { humor.findViewById<TextView>(R.id.favorite).text == "1收藏" })
+        humor.findViewById<View>(R.id.ll_comment).performClick()
+        val toComment = shadowOf(humor).nextStartedActivityForResult
+        assertEquals(302, toComment.requestCode)
+        val comment = Robolectric.buildActivity(ForumCommentActivity::class.java, toComment.intent).setup().get()
+        comment.findViewById<EditText>(R.id.edt_content).setText("猜马")
+        comment.findViewById<TextView>(R.id.tv_confirm).performClick()
+        assertTrue(waitUntil { comment.isFinishing })
+        shadowOf(humor).receiveResult(toComment.intent, Activity.RESULT_OK, null)
+        assertTrue(waitUntil { humor.humorousDetailCommentAdapter.data.any { (it as? DetailCommentItem)?.comment?.content == "猜马" } })
+    }
+}
