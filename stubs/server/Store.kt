@@ -262,7 +262,18 @@ class Store(val data: DataFiles) {
                         else -> p.postNtype == ntype
                     }
             }.map { postItem(it, first(t), me) }
-            ok(list(mine, t, r.int("page", 1)))
+            // the file's posts (as written, not echoed) pass the same tab rule: followed authors for "5",
+            // their own type otherwise
+            val raw = data.load(r.path, baseUrl)?.get("data")
+            val shown = raw?.takeIf { it.isJsonArray }?.asJsonArray?.filter { o ->
+                val m = o.asJsonObject
+                when (ntype) {
+                    "0" -> q == null || (m.get("title")?.asString ?: "").contains(q) || (m.get("nickname")?.asString ?: "").contains(q)
+                    "5" -> follows.contains(me.id to (m.get("member_id")?.asString ?: ""))
+                    else -> m.get("post_ntype")?.asString == ntype
+                }
+            }?.let { JsonArray().apply { it.forEach { o -> add(o) } } }
+            ok(list(mine, shown, r.int("page", 1)))
         },
         "api/member/getmyreleaselistbykiller" to { r, t ->
             val me = current(r)
