@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.video.aomen.api.UserApi
 import com.video.aomen.bean.InvitationDetailForm
 import com.video.aomen.ui.forum.forumDetail.ForumInvitationDetailActivity
 import com.video.aomen.ui.forum.forumHome.ForumHomeActivity
@@ -43,6 +44,8 @@ class ForumJobsTest {
 
     @Test
     fun followTabAsksToLogInWhenLoggedOut() {
+        // the session lives on between tests in this JVM; drop it as the app does
+        UserApi.quitLogin()
         val forum = Robolectric.buildActivity(ForumHomeActivity::class.java).setup().get()
         assertTrue(waitUntil { forum.forumHomeListAdapter.data.size == 3 })
         forum.findViewById<RecyclerView>(R.id.rv_tab).laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
