@@ -1,6 +1,10 @@
 package com.video.aomen
 
 import android.view.View
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import com.video.aomen.dialog.HintDialog
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -67,5 +71,54 @@ class ForumJobsTest {
         assertTrue(waitUntil { list.adapter!!.itemCount == 2 })
         val texts = shownTexts(list.laidOut())
         assertTrue(texts.toString(), "澳门正版资料第120期精选" in texts && "新澳六肖中特必中121期" in texts)
+    }
+
+    private fun openPost(id: String): ForumInvitationDetailActivity {
+        val intent = Intent().putExtras(Bundle().apply { putSerializable("param", InvitationDetailForm(id = id, type = "2")) })
+        val post = Robolectric.buildActivity(ForumInvitationDetailActivity::class.java, intent).setup().get()
+        assertTrue(waitUntil { post.detailInfo != null })
+        return post
+    }
+
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun readAPost() {
+        val post = openPost("101")
+        assertEquals("澳门正版资料第120期精选", text(post, R.id.tv_post_title))
+        assertEquals("王大锤", text(post, R.id.tv_name))
+        // 12345 views show as 1.2万 (one decimal, half up)
+        assertEquals("1.2万", text(post, R.id.text_view))
+        assertEquals("# 普通贴", text(post, R.id.tex_jino))
+        assertEquals(3, post.ninePhotoAdapter.data.size)
+        assertTrue(waitUntil { text(post, R.id.tv_detail_content).contains("红波") })
+    }
+
+    @Test
+    fun hiddenContentCountsDownToItsOpening() {
+        val post = openPost("102")
+        assertEquals("# 回复贴", text(post, R.id.tex_jino))
+        assertEquals("本部分内容设置了隐藏,需要回复才可看到", text(post, R.id.hidden_content_text))
+        // 5400 s left: 0 days 01:30:00, ticking down
+        assertTrue(waitUntil(3_000) { text(post, R.id.tv_hidden_content_hour) == "01" && text(post, R.id.tv_hidden_content_min) in setOf("29", "30") })
+        assertEquals("0", text(post, R.id.tv_hidden_content_day))
+    }
+
+    @Test
+    fun buyAForSalePost() {
+        logInTest01()
+        val post = openPost("103")
+        assertEquals("# 出售贴", text(post, R.id.tex_jino))
+        assertEquals("此帖本期资料出售中，出售价50金币，已有3人购买", text(post, R.id.text_cs_hint))
+        post.findViewById<TextView>(R.id.text_buy).performClick()
+        val confirm = HintDialog.instance
+        assertTrue(waitUntil { confirm.isAdded && confirm.view != null })
+        assertEquals("消费50金币", confirm.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
+        // the balance (1288.50) has come back before the confirmation
+        assertTrue(waitUntil { (post.toNoNullToZeroprice?.toDoubleOrNull() ?: 0.0) > 0 })
+        confirm.requireView().findViewById<TextView>(R.id.tv_confirm).performClick()
+        assertTrue(waitUntil { post.findViewById<View>(R.id.lin_cs_success).isShown })
+        assertEquals("本期特码：08 18 28", text(post, R.id.text_cs_content))
+        assertEquals(View.GONE, post.findViewById<View>(R.id.text_buy).visibility)
     }
 }
