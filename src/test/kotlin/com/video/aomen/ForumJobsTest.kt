@@ -5,6 +5,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.video.aomen.dialog.HintDialog
+import com.video.aomen.ui.homeFind.otherHome.OtherHomeActivity
+import com.video.aomen.bean.PanningUserDetailForm
+import com.video.aomen.ui.forum.forumDetail.ForumBuyRecordActivity
+import com.video.aomen.ui.forum.historicalPost.ForumHistoricalPostActivity
+import com.video.aomen.bean.DetailCommentItem
+import com.video.aomen.ui.forum.forumDetail.comment.ForumCommentActivity
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -120,5 +126,65 @@ class ForumJobsTest {
         assertTrue(waitUntil { post.findViewById<View>(R.id.lin_cs_success).isShown })
         assertEquals("本期特码：08 18 28", text(post, R.id.text_cs_content))
         assertEquals(View.GONE, post.findViewById<View>(R.id.text_buy).visibility)
+    }
+
+    @Test
+    fun followLikeFavouriteAndCommentAPost() {
+        logInTest01()
+        val post = openPost("101")
+        assertEquals(false, post.detailInfo!!.isIs_attention)
+        post.findViewById<View>(R.id.iv_detail_follow).performClick()
+        assertTrue(waitUntil { post.detailInfo!!.isIs_attention })
+        post.findViewById<View>(R.id.line_like).performClick()
+        assertTrue(waitUntil { text(post, R.id.like) == "1点赞" })
+        post.findViewById<View>(R.id.ll_comment).performClick()
+        val toComment = shadowOf(post).nextStartedActivityForResult
+        assertEquals(302, toComment.requestCode)
+        val comment = Robolectric.buildActivity(ForumCommentActivity::class.java, toComment.intent).setup().get()
+        comment.findViewById<EditText>(R.id.edt_content).setText("楼主分析得好")
+        comment.findViewById<TextView>(R.id.tv_confirm).performClick()
+        assertTrue(waitUntil { comment.isFinishing })
+        shadowOf(post).receiveResult(toComment.intent, Activity.RESULT_OK, null)
+        assertTrue(waitUntil { post.forumDetailCommentAdapter.data.any { (it as? DetailCommentItem)?.comment?.content == "楼主分析得好" } })
+        // the stand-in keeps the follow: the author's posts now show on the follow tab
+        val forum = Robolectric.buildActivity(ForumHomeActivity::class.java).setup().get()
+        assertTrue(waitUntil { forum.forumHomeListAdapter.data.size == 3 })
+        forum.findViewById<RecyclerView>(R.id.rv_tab).laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(waitUntil { forum.forumHomeListAdapter.data.map { it.invitation?.nickname } == listOf("王大锤") })
+        // unfollow again, so the other tests see test01 following no one
+        tapAgain(post.findViewById(R.id.iv_detail_follow))
+        assertTrue(waitUntil { !post.detailInfo!!.isIs_attention })
+    }
+
+    @Test
+    fun seeWhoBoughtAPost() {
+        val post = openPost("103")
+        post.findViewById<View>(R.id.tv_buy_record).performClick()
+        val toRecord = shadowOf(post).nextStartedActivity
+        val record = Robolectric.buildActivity(ForumBuyRecordActivity::class.java, toRecord).setup().get()
+        val list = record.findViewById<RecyclerView>(R.id.rv_data)
+        assertTrue(waitUntil { list.adapter!!.itemCount == 3 })
+        val texts = shownTexts(list.laidOut())
+        assertTrue(texts.toString(), texts.containsAll(listOf("王大锤", "李晓峰", "陈美玲", "66.00")))
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_item_header).performClick()
+        val home = shadowOf(record).nextStartedActivity
+        assertEquals(OtherHomeActivity::class.java.name, home.component!!.className)
+        assertEquals("102", (home.getSerializableExtra("param") as InvitationDetailForm).id)
+    }
+
+    @Test
+    fun authorsPostHistory() {
+        val post = openPost("101")
+        post.findViewById<View>(R.id.tv_history_invitation).performClick()
+        val toHistory = shadowOf(post).nextStartedActivity
+        assertEquals("101", (toHistory.getSerializableExtra("param") as PanningUserDetailForm).id)
+        val history = Robolectric.buildActivity(ForumHistoricalPostActivity::class.java, toHistory).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.rv_data)
+        assertTrue(waitUntil { list.adapter!!.itemCount == 3 })
+        val texts = shownTexts(list.laidOut())
+        assertTrue(texts.toString(), texts.containsAll(listOf("王大锤119期平特一肖", "王大锤118期三中三")))
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val again = shadowOf(history).nextStartedActivity.getSerializableExtra("param") as InvitationDetailForm
+        assertEquals("isHistory", again.from)
     }
 }
