@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.video.aomen.dialog.HintDialog
+import com.video.aomen.ui.forum.writeForum.ForumWriteActivity
+import com.video.aomen.ui.forum.writeForum.ForumWriteDialog
 import com.video.aomen.ui.homeFind.otherHome.OtherHomeActivity
 import com.video.aomen.bean.PanningUserDetailForm
 import com.video.aomen.ui.forum.forumDetail.ForumBuyRecordActivity
@@ -38,7 +40,7 @@ class ForumJobsTest {
     fun browseForumByTab() {
         val forum = Robolectric.buildActivity(ForumHomeActivity::class.java).setup().get()
         val list = forum.findViewById<RecyclerView>(R.id.rv_data)
-        assertTrue(waitUntil { forum.forumHomeListAdapter.data.size == 3 })
+        assertTrue(waitUntil { forum.forumHomeListAdapter.data.size >= 3 })
         val texts = shownTexts(list.laidOut())
         assertTrue(texts.toString(), "澳门正版资料第120期精选" in texts && "新澳六肖中特必中121期" in texts)
         val tabs = forum.findViewById<RecyclerView>(R.id.rv_tab).laidOut()
@@ -57,7 +59,7 @@ class ForumJobsTest {
         // the session lives on between tests in this JVM; drop it as the app does
         UserApi.quitLogin()
         val forum = Robolectric.buildActivity(ForumHomeActivity::class.java).setup().get()
-        assertTrue(waitUntil { forum.forumHomeListAdapter.data.size == 3 })
+        assertTrue(waitUntil { forum.forumHomeListAdapter.data.size >= 3 })
         forum.findViewById<RecyclerView>(R.id.rv_tab).laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val list = forum.findViewById<RecyclerView>(R.id.rv_data)
         assertTrue(waitUntil {
@@ -148,7 +150,7 @@ class ForumJobsTest {
         assertTrue(waitUntil { post.forumDetailCommentAdapter.data.any { (it as? DetailCommentItem)?.comment?.content == "楼主分析得好" } })
         // the stand-in keeps the follow: the author's posts now show on the follow tab
         val forum = Robolectric.buildActivity(ForumHomeActivity::class.java).setup().get()
-        assertTrue(waitUntil { forum.forumHomeListAdapter.data.size == 3 })
+        assertTrue(waitUntil { forum.forumHomeListAdapter.data.size >= 3 })
         forum.findViewById<RecyclerView>(R.id.rv_tab).laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(waitUntil { forum.forumHomeListAdapter.data.map { it.invitation?.nickname } == listOf("王大锤") })
         // unfollow again, so the other tests see test01 following no one
@@ -186,5 +188,33 @@ class ForumJobsTest {
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val again = shadowOf(history).nextStartedActivity.getSerializableExtra("param") as InvitationDetailForm
         assertEquals("isHistory", again.from)
+    }
+
+    @Test
+    fun writeAPost() {
+        logInTest01()
+        val forum = Robolectric.buildActivity(ForumHomeActivity::class.java).setup().get()
+        forum.findViewById<View>(R.id.iv_post).performClick()
+        val toWrite = shadowOf(forum).nextStartedActivity
+        assertEquals("2", (toWrite.getSerializableExtra("param") as InvitationDetailForm).type)
+        val write = Robolectric.buildActivity(ForumWriteActivity::class.java, toWrite).setup().get()
+        assertTrue(waitUntil { write.userInfo != null })
+        val submit = write.findViewById<TextView>(R.id.tv_submit)
+        submit.performClick()
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast())
+        write.findViewById<EditText>(R.id.edt_write_title).setText("王大锤121期平特一肖")
+        tapAgain(submit)
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        write.findViewById<View>(R.id.tv_content_hint).performClick()
+        val dialog = ForumWriteDialog.instance
+        assertTrue(waitUntil { dialog.isAdded && dialog.view != null })
+        dialog.requireView().findViewById<EditText>(R.id.edt_content).setText("平特一肖：马")
+        dialog.requireView().findViewById<View>(R.id.tv_send).performClick()
+        assertTrue(waitUntil { write.findViewById<TextView>(R.id.tv_content_hint).text.toString() == "平特一肖：马" })
+        tapAgain(submit)
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "发帖成功" && write.isFinishing })
+        // the new post heads the forum's list (the other forum tests allow for it)
+        forum.findViewById<RecyclerView>(R.id.rv_tab).laidOut().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(waitUntil { forum.forumHomeListAdapter.data.firstOrNull()?.invitation?.title == "王大锤121期平特一肖" })
     }
 }
