@@ -5,6 +5,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.video.aomen.dialog.HintDialog
+import com.video.aomen.ui.forum.forumDetail.ForumReportActivity
+import com.video.aomen.ui.forum.forumDetail.ReportNavigator
+import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.video.aomen.ui.forum.writeForum.ForumWriteActivity
 import com.video.aomen.ui.forum.writeForum.ForumWriteDialog
 import com.video.aomen.ui.homeFind.otherHome.OtherHomeActivity
@@ -216,5 +219,35 @@ class ForumJobsTest {
         // the new post heads the forum's list (the other forum tests allow for it)
         forum.findViewById<RecyclerView>(R.id.rv_tab).laidOut().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(waitUntil { forum.forumHomeListAdapter.data.firstOrNull()?.invitation?.title == "王大锤121期平特一肖" })
+    }
+
+    @Test
+    fun reportAPostsAuthorWithPhotos() {
+        logInTest01()
+        val post = openPost("101")
+        // the intent ReportNavigator builds from the post's detail
+        ReportNavigator(post).invoke()
+        val toReport = shadowOf(post).nextStartedActivity
+        assertEquals("101", (toReport.getSerializableExtra("param") as InvitationDetailForm).member_id)
+        val report = Robolectric.buildActivity(ForumReportActivity::class.java, toReport).setup().get()
+        val confirm = report.findViewById<TextView>(R.id.tv_confirm)
+        confirm.performClick()
+        assertEquals("请输入举报的内容", ShadowToast.getTextOfLatestToast())
+        report.findViewById<EditText>(R.id.edt_content).setText("发布虚假资料")
+        tapAgain(confirm)
+        assertEquals("请上传举报图片", ShadowToast.getTextOfLatestToast())
+        // the add-photo slot opens the album (101); the album hands back one photo
+        report.findViewById<RecyclerView>(R.id.rv_pic).laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val toAlbum = shadowOf(report).nextStartedActivityForResult
+        assertEquals(101, toAlbum.requestCode)
+        val file = java.io.File(report.cacheDir, "proof.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val photos = arrayListOf(Photo("proof.png", android.net.Uri.fromFile(file), file.path, "image/png", file.length()))
+        shadowOf(report).receiveResult(toAlbum.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", photos))
+        assertTrue(waitUntil { report.selectPhotoAdapter.data.count { it.itemType == 0 } == 1 })
+        tapAgain(confirm)
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "举报成功" && report.isFinishing })
     }
 }
