@@ -76,6 +76,7 @@ class Store(val data: DataFiles) {
     val muted = ConcurrentHashMap<String, Long>()                  // memberId -> until (epoch s), 0 = forever
     val chatAdmins = java.util.Collections.synchronizedSet(mutableSetOf(SEED_ID, "103")) // room admins (role_id "2")
     fun chatRole(memberId: String?) = if (memberId in chatAdmins) "2" else "4"
+    val votes = ConcurrentHashMap<String, Int>()                   // vote option id -> votes cast here
     @Volatile
     private var lastLogin: Account? = null
 
@@ -277,7 +278,18 @@ class Store(val data: DataFiles) {
                         else -> p.postNtype == ntype
                     }
             }.map { postItem(it, first(t), me) }
-            ok(list(mine, t, r.int("page", 1)))
+            // the file's posts (as written, not echoed) pass the same tab rule: followed authors for "5",
+            // their own type otherwise
+            val raw = data.load(r.path, baseUrl)?.get("data")
+            val shown = raw?.takeIf { it.isJsonArray }?.asJsonArray?.filter { o ->
+                val m = o.asJsonObject
+                when (ntype) {
+                    "0" -> q == null || (m.get("title")?.asString ?: "").contains(q) || (m.get("nickname")?.asString ?: "").contains(q)
+                    "5" -> follows.contains(me.id to (m.get("member_id")?.asString ?: ""))
+                    else -> m.get("post_ntype")?.asString == ntype
+                }
+            }?.let { JsonArray().apply { it.forEach { o -> add(o) } } }
+            ok(list(mine, shown, r.int("page", 1)))
         },
         "api/member/getmyreleaselistbykiller" to { r, t ->
             val me = current(r)
@@ -374,6 +386,19 @@ class Store(val data: DataFiles) {
                 first(tt).put("id" to id, "cut_id" to id, "create_time" to now())
             }
             ok(list(mine, tt, r.int("page", 1)))
+        },
+
+        // ---- humorous guess votes: the file's counts plus the votes cast here ----
+        "api/index/getvote" to { _, t ->
+            val o = first(t)
+            o.getAsJsonArray("vote")?.filter { it.isJsonObject }?.map { it.asJsonObject }?.forEach { v ->
+                v.addProperty("num", (v.get("num")?.asInt ?: 0) + (votes[v.get("id")?.asString ?: ""] ?: 0))
+            }
+            ok(o)
+        },
+        "api/index/votesubmit" to { r, _ ->
+            votes.merge(r["id"] ?: "", 1, Int::plus)
+            ok("操作成功", "投票成功")
         },
 
         // ---- follows ----
