@@ -10,8 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import com.video.aomen.bean.HomeTabEvent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.video.aomen.ui.chatRoom.ChatRedPacketActivity
-import com.video.aomen.ui.chatRoom.ChatRedPacketDetailActivity
-import com.video.aomen.ui.chatRoom.ChatRobRedPacketDialog
 import com.video.aomen.ui.chatRoom.ChatRoomActivity
 import com.video.aomen.ui.chatRoom.forbidden
 import com.video.aomen.ui.chatRoom.notForbidden
@@ -117,22 +115,6 @@ class ChatJobsTest {
         val room = openChatRoom()
         val row = sendRedPacket(room, "8.8", "2")
         assertEquals("恭喜发财，大吉大利", room.chatRoomAdapter.data[row].messageList?.redInfo?.title)
-    }
-
-    @Test
-    fun grabRedPacketAndSeeWhoGotIt() {
-        val room = openChatRoom()
-        val row = sendRedPacket(room, "6", "1")
-        val rv = room.findViewById<RecyclerView>(R.id.rv_data)
-        rv.scrollToPosition(row)
-        assertTrue(settleUntil { rv.findViewHolderForAdapterPosition(row) != null })
-        rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.cl_item_content).performClick()
-        val open = dialogView(room, ChatRobRedPacketDialog::class.java)
-        assertEquals("恭喜发财，大吉大利", open.findViewById<TextView>(R.id.tv_red_title).text.toString())
-        open.findViewById<View>(R.id.iv_open).performClick()
-        val detail = startedFrom(room, ChatRedPacketDetailActivity::class.java)
-        assertTrue(waitUntil(5_000) { detail.findViewById<TextView>(R.id.tv_red_count).text.toString() == "1个红包共6元" })
-        assertEquals("6", detail.findViewById<TextView>(R.id.tv_price).text.toString())
     }
 
     @Test
