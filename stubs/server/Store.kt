@@ -28,6 +28,7 @@ class Store(val data: DataFiles) {
         var coins: BigDecimal = BigDecimal("500")
         var payPassword: String? = null
         var realName: String? = null
+        var grade = 1
     }
 
     class Post(val id: String, val memberId: String, val title: String, val content: String,
@@ -82,6 +83,8 @@ class Store(val data: DataFiles) {
 
     init {
         addAccount(SEED_USER, SEED_PASSWORD, SEED_ID).apply { nickname = "测试用户"; phone = "13800138000" }
+        // a grade-5 member: may write reply, competition and for-sale posts
+        addAccount(EXPERT_USER, SEED_PASSWORD).apply { nickname = "高手老王"; grade = 5 }
     }
 
     private fun addAccount(username: String, password: String, id: String = nextId()): Account {
@@ -225,7 +228,7 @@ class Store(val data: DataFiles) {
             ok(first(t).put("id" to a.id, "username" to a.username, "nickname" to a.nickname, "header_path" to a.header,
                 "head_path" to a.header, "phone" to a.phone, "code_balance" to a.coins.toPlainString(),
                 "attention" to follows.count { it.first == a.id }, "fans" to follows.count { it.second == a.id },
-                "article" to posts.count { it.memberId == a.id }))
+                "article" to posts.count { it.memberId == a.id }, "grade" to a.grade))
         },
         "api/member/getuserbal" to { r, _ -> ok(current(r).balance.toPlainString()) },
         "api/member/getuserbalance" to { r, t -> ok(first(t).put("balance" to current(r).balance.toPlainString())) },
@@ -254,6 +257,15 @@ class Store(val data: DataFiles) {
         // formulas: category 1 searches the title, 2 the author
         "api/index/expertformula1" to { r, t ->
             ok(byTitle(t, r["title"], if (r["category"] == "2") "nickname" else "title"))
+        },
+        // code helper: the numbers 01-49 that pass every picked filter ("dx-d,ds-s,bs-r")
+        "api/picking/searchindex" to { r, _ ->
+            val picks = (r["project"] ?: "").split(',').map { it.substringBefore('-') to it.substringAfter('-') }
+            ok(JsonArray().also { a ->
+                (1..49).filter { n -> picks.all { (type, key) -> pickKey(type, n) == key } }.forEach { n ->
+                    a.add(JsonObject().put("number" to "%02d".format(n), "color" to WAVE_NAMES[wave(n)], "color_num" to wave(n)))
+                }
+            })
         },
 
         // ---- posts ----
@@ -605,6 +617,20 @@ class Store(val data: DataFiles) {
         }
     }
 
+    /** 1 red, 2 blue, 3 green wave. */
+    private fun wave(n: Int) = when (n) {
+        in RED_WAVE -> 1
+        in BLUE_WAVE -> 2
+        else -> 3
+    }
+
+    private fun pickKey(type: String, n: Int): String? = when (type) {
+        "dx" -> if (n >= 25) "d" else "x"
+        "ds" -> if (n % 2 == 1) "d" else "s"
+        "bs" -> "rbg"[wave(n) - 1].toString()
+        else -> null
+    }
+
     private fun bindAccount(r: Req): Reply {
         val a = current(r)
         r["real_name"]?.let { a.realName = it }
@@ -691,5 +717,9 @@ class Store(val data: DataFiles) {
         const val SEED_USER = "test01"
         const val SEED_PASSWORD = "123456"
         const val SEED_ID = "10001"
+        const val EXPERT_USER = "expert01"
+        private val RED_WAVE = setOf(1, 2, 7, 8, 12, 13, 18, 19, 23, 24, 29, 30, 34, 35, 40, 45, 46)
+        private val BLUE_WAVE = setOf(3, 4, 9, 10, 14, 15, 20, 25, 26, 31, 36, 37, 41, 42, 47, 48)
+        private val WAVE_NAMES = listOf("", "red", "blue", "green")
     }
 }
