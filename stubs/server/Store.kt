@@ -77,6 +77,7 @@ class Store(val data: DataFiles) {
     val chatAdmins = java.util.Collections.synchronizedSet(mutableSetOf(SEED_ID, "103")) // room admins (role_id "2")
     fun chatRole(memberId: String?) = if (memberId in chatAdmins) "2" else "4"
     val votes = ConcurrentHashMap<String, Int>()                   // vote option id -> votes cast here
+    val campaignPicks = ConcurrentHashMap<String, List<String>>()  // "memberId:campaign id" -> picks sent
     @Volatile
     private var lastLogin: Account? = null
 
@@ -495,7 +496,33 @@ class Store(val data: DataFiles) {
         "api/pay/userrecharge" to { r, t -> payOrder(r, "recharge") },
         "api/pay/userrechargecoin" to { r, t -> payOrder(r, "coin") },
         "api/member/submitbankpay" to { r, _ -> pendingOrder(r, "recharge", "完成存款，等待审核") },
-        "api/pay/submitbankcoinpay" to { r, _ -> pendingOrder(r, "coin", "提交成功，等待审核") },
+        // the coin screen shows the reply's data as its toast
+        "api/pay/submitbankcoinpay" to { r, _ -> pendingOrder(r, "coin", "提交成功，等待审核").let { if (it.code == 200) ok(it.msg, it.msg) else it } },
+        // ---- experts' market: campaign picks (locked once sent), the bank card coin recharge asks for, coin ledger ----
+        "api/expert/submitexpert" to { r, t ->
+            val picks = r["content"]?.split(',')?.filter { it.isNotEmpty() }.orEmpty()
+            if (picks.isEmpty()) fail("请选择号码") else { campaignPicks["${current(r).id}:${r["id"]}"] = picks; ok(t) }
+        },
+        "api/expert/getexpertnumberinfo" to { r, t ->
+            val o = first(t)
+            campaignPicks["${current(r).id}:${r["id"]}"]?.let { picks ->
+                o.put("status" to 1)
+                o.getAsJsonArray("content")?.forEach { it.asJsonObject.put("checked" to if (it.asJsonObject.get("introduce")?.asString in picks) 1 else 0) }
+            }
+            ok(o)
+        },
+        // the app always asks status 0 (all of mine): the rows keep their own status
+        "api/expert/getexpertmyjoinlist" to { r, _ ->
+            ok(if (r.int("page", 1) > 1) JsonArray() else data.load(r.path, baseUrl)?.get("data"))
+        },
+        "api/member/getuserbankinfo" to { r, t ->
+            val b = banks.firstOrNull { it.memberId == current(r).id }
+            ok(if (b == null) first(t) else first(t).put("value_name" to b.realName, "value_title" to b.cardName, "value" to b.value, "status" to 4))
+        },
+        "api/scouring/getcodecurrencylist" to { r, _ ->
+            val rows = data.load(r.path, baseUrl)?.getAsJsonObject("variants")?.get("${r["type"] ?: ""}-${r["channel"] ?: ""}")
+            ok(if (rows == null || r.int("page", 1) > 1) JsonArray() else rows)
+        },
         "api/member/submitusdtpay" to { r, _ ->
             if (r["upload_certificate"] == null) fail("请上传凭证") else pendingOrder(r, "recharge", "提交成功，等待审核")
         },

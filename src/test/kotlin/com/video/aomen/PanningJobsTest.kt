@@ -7,6 +7,24 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.video.aomen.dialog.HintDialog
+import com.video.aomen.bean.CoinPayList
+import com.video.aomen.ui.homeMine.bindBank.MyBindBankActivity
+import com.video.aomen.ui.pay.WebPayActivity
+import com.video.aomen.ui.panning.campaignExpert.PanningCampaignDescribeFragment
+import com.video.aomen.ui.panning.campaignExpert.PanningCampaignExpertActivity
+import com.video.aomen.ui.panning.campaignExpert.PanningCampaignHistoryActivity
+import com.video.aomen.ui.panning.campaignExpert.PanningCampaignInvolvementActivity
+import com.video.aomen.ui.panning.campaignExpert.PanningMyCampaignActivity
+import com.video.aomen.ui.panning.campaignExpert.PanningMyParticipationActivity
+import com.video.aomen.ui.panning.codeCoinDetail.PanningCodeCoinListActivity
+import com.video.aomen.ui.panning.codeCoinDetail.PanningConsumeListFragment
+import com.video.aomen.ui.panning.codeCoinDetail.PanningPayDetailActivity
+import com.video.aomen.ui.panning.investMoney.PanningInvestBankActivity
+import com.video.aomen.ui.panning.investMoney.PanningInvestBankDialog
+import com.video.aomen.ui.panning.investMoney.PanningInvestMoneyActivity
+import com.video.aomen.ui.panning.sixGuess.PanningQuizRecordDetailActivity
+import com.video.aomen.ui.panning.writePanning.PanningPublishActivity
+import com.video.aomen.ui.panning.writePanning.PanningPublishDialog
 import com.video.aomen.dialog.HintTitleDialog
 import com.video.aomen.dialog.NumericKeypadDialog
 import com.video.aomen.ui.homePage.HomeFragment
@@ -126,7 +144,7 @@ class PanningJobsTest {
         val king = board(0, PanningSixKingActivity::class.java)
         val list = rows(king)
         waitRows(list, 3)
-        assertTrue(texts(king).containsAll(listOf("六合王", "120期", "综合", "特码", "更多", "王大锤", "李晓峰", "75.0%")))
+        assertTrue(waitUntil(5_000) { texts(king).containsAll(listOf("六合王", "120期", "综合", "特码", "更多", "王大锤", "李晓峰", "75.0%")) })
         king.findViewById<View>(R.id.tv_tab_right).performClick() // 12 periods
         assertTrue(waitUntil(5_000) { texts(king).contains("陈一鸣") })
         assertTrue(!texts(king).contains("王大锤"))
@@ -406,5 +424,269 @@ class PanningJobsTest {
         follows.findViewById<View>(R.id.ll_all_select).performClick()
         tap(follows.findViewById(R.id.tv_cancel_follow))
         assertTrue(waitUntil(5_000) { (rows(follows).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.isEmpty() })
+    }
+
+    /** The market's 专家活动 board: the campaigns, then the one in [row]. */
+    private fun campaign(row: Int): PanningCampaignExpertActivity {
+        val campaigns = board(4, PanningMyCampaignActivity::class.java)
+        waitRows(rows(campaigns), 3)
+        clickItem(rows(campaigns), row)
+        return next(campaigns, PanningCampaignExpertActivity::class.java)
+    }
+
+    @Test
+    fun campaignListAndDetail() {
+        val campaigns = board(4, PanningMyCampaignActivity::class.java)
+        waitRows(rows(campaigns), 3)
+        assertTrue(texts(campaigns).containsAll(listOf("我的竞选", "特码专家竞选", "2024121期-2024130期", "特码竞选", "平特一肖竞选")))
+        clickItem(rows(campaigns), 0)
+        val detail = next(campaigns, PanningCampaignExpertActivity::class.java)
+        assertTrue(waitUntil(8_000) { texts(detail).containsAll(listOf("特码专家竞选", "///// 特码竞选 /////", "进行中", "当选标准：参与满10期中6期", "立即参与")) })
+        // the running campaign's participation records, then its description
+        assertTrue(waitUntil(8_000) { texts(detail).containsAll(listOf("参与记录", "活动描述", "王大锤", "2024122期", "05,12,23,34,41", "待开", "已中", "未中")) })
+        detail.findViewById<ViewPager2>(R.id.vp_coin).setCurrentItem(1, false)
+        val describe = dialog<PanningCampaignDescribeFragment>(detail)
+        val web = describe.requireView().findViewById<android.webkit.WebView>(R.id.web_view)
+        assertTrue(waitUntil(5_000) { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("参与满10期中6期即可获得特码专家资格") == true })
+        // 我的参与
+        detail.findViewById<View>(R.id.ll_right_02).performClick()
+        val mine = next(detail, PanningMyParticipationActivity::class.java)
+        waitRows(rows(mine), 3)
+        assertTrue(texts(mine).containsAll(listOf("我的参与记录", "2024120期", "07,13,25,36,49", "已中", "未中", "待开")))
+    }
+
+    @Test
+    fun anEndedCampaignShowsItsResultsAndHistoryButNoJoining() {
+        val ended = campaign(2)
+        assertTrue(waitUntil(8_000) { texts(ended).containsAll(listOf("///// 平特一肖竞选 /////", "已结束", "竞选结果", "2位会员获得六合彩专家资格", "李晓峰", "9")) })
+        assertTrue(!ended.findViewById<View>(R.id.tv_instant_involvement).isShown)
+        ended.findViewById<View>(R.id.ll_partake_history).performClick()
+        val history = next(ended, PanningCampaignHistoryActivity::class.java)
+        waitRows(rows(history), 3)
+        assertTrue(texts(history).containsAll(listOf("历史参与记录", "陈美玲", "02,11,19,33,48", "未中")))
+    }
+
+    @Test
+    fun joinACampaign() {
+        val detail = campaign(0)
+        assertTrue(waitUntil(8_000) { texts(detail).contains("进行中") })
+        tap(detail.findViewById(R.id.tv_instant_involvement))
+        val join = next(detail, PanningCampaignInvolvementActivity::class.java)
+        val numbers = rows(join)
+        waitRows(numbers, 12)
+        val count = join.findViewById<TextView>(R.id.tv_select_count)
+        join.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("请选择码", ShadowToast.getTextOfLatestToast())
+        (0..4).forEach { clickItem(numbers, it) }
+        assertEquals("5", count.text.toString())
+        clickItem(numbers, 5)
+        assertEquals("最多只能选5个码", ShadowToast.getTextOfLatestToast())
+        clickItem(numbers, 4) // a pick can still be taken back
+        clickItem(numbers, 11)
+        assertEquals("5", count.text.toString())
+        tap(join.findViewById(R.id.tv_submit))
+        val ask = dialog<HintDialog>(join)
+        assertTrue(shownTexts(ask.requireView()).contains("提交后无法修改，确定提交？"))
+        ask.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(waitUntil(5_000) { showed("提交成功") })
+        // sent: the server's picks come back and the grid is locked
+        assertTrue(waitUntil(5_000) { texts(join).contains("您已选择5个码") && !join.findViewById<View>(R.id.tv_submit).isShown })
+        clickItem(numbers, 20)
+        assertEquals("5", count.text.toString())
+    }
+
+    /** The market's + (test01 is an expert) → the types → the first type's publish screen. */
+    private fun publishScreen(type: Int): PanningPublishActivity {
+        logIn()
+        val market = openMarket()
+        assertTrue(waitUntil(8_000) { market.findViewById<TextView>(R.id.tv_balance).text.isNotEmpty() })
+        tap(market.findViewById(R.id.iv_add_panning))
+        val write = next(market, WritePanningActivity::class.java)
+        waitRows(rows(write), 3)
+        assertTrue(texts(write).containsAll(listOf("特码", "生肖", "平特一肖")))
+        clickItem(rows(write), 2) // not open yet: no screen
+        assertEquals(null, shadowOf(write).nextStartedActivity)
+        clickItem(rows(write), type)
+        val publish = next(write, PanningPublishActivity::class.java)
+        waitRows(rows(publish), 12)
+        return publish
+    }
+
+    @Test
+    fun publishARecommendation() {
+        val publish = publishScreen(0)
+        assertTrue(texts(publish).containsAll(listOf("发特码", "请选择5~10个特码")))
+        assertEquals("请输入标题，如：第2024122期特码推荐", publish.findViewById<TextView>(R.id.edt_title).hint.toString())
+        val send = publish.findViewById<View>(R.id.tv_publish_favorite)
+        send.performClick()
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast())
+        publish.findViewById<android.widget.EditText>(R.id.edt_title).setText("第2024122期特码推荐")
+        tap(send)
+        assertEquals("请输入金币", ShadowToast.getTextOfLatestToast())
+        publish.findViewById<android.widget.EditText>(R.id.edt_amount).setText("20")
+        tap(send)
+        assertEquals("至少选择5个特码", ShadowToast.getTextOfLatestToast())
+        (0..9).forEach { clickItem(rows(publish), it) }
+        clickItem(rows(publish), 10)
+        assertEquals("最多只能选择10个特码", ShadowToast.getTextOfLatestToast())
+        tap(send)
+        val confirm = dialog<PanningPublishDialog>(publish)
+        waitRows(confirm.requireView().findViewById(R.id.rv_data), 10)
+        assertTrue(shownTexts(confirm.requireView()).containsAll(listOf("特码心水推荐", "01", "10")))
+        confirm.requireView().findViewById<View>(R.id.tv_send).performClick()
+        val done = dialog<HintDialog>(publish)
+        assertTrue(shownTexts(done.requireView()).contains("发布心水成功"))
+        done.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(waitUntil(3_000) { publish.isFinishing })
+    }
+
+    @Test
+    fun publishPickBoundsFollowTheSelectedTab() {
+        val publish = publishScreen(1) // 生肖: tabs 六肖 (6) and 三肖 (3)
+        val tabs = publish.findViewById<RecyclerView>(R.id.rv_tab)
+        waitRows(tabs, 2)
+        assertTrue(texts(publish).containsAll(listOf("发生肖", "六肖", "三肖", "鼠", "猪")))
+        publish.findViewById<android.widget.EditText>(R.id.edt_title).setText("第2024122期六肖推荐")
+        publish.findViewById<android.widget.EditText>(R.id.edt_amount).setText("10")
+        (0..3).forEach { clickItem(rows(publish), it) }
+        publish.findViewById<View>(R.id.tv_publish_favorite).performClick()
+        assertEquals("至少选择6个生肖", ShadowToast.getTextOfLatestToast())
+        clickItem(tabs, 1) // 三肖: the picks are cleared, at most 3
+        (0..2).forEach { clickItem(rows(publish), it) }
+        clickItem(rows(publish), 3)
+        assertEquals("最多只能选择3个生肖", ShadowToast.getTextOfLatestToast())
+        tap(publish.findViewById(R.id.tv_publish_favorite))
+        val confirm = dialog<PanningPublishDialog>(publish)
+        assertTrue(waitUntil(3_000) { shownTexts(confirm.requireView()).containsAll(listOf("生肖心水推荐", "鼠", "牛", "虎")) })
+    }
+
+    @Test
+    fun quizRecordsAndTheirDetail() {
+        val guess = board(5, PanningSixGuessActivity::class.java)
+        guess.findViewById<View>(R.id.ll_quiz_record).performClick()
+        val records = next(guess, PanningQuizRecordActivity::class.java)
+        waitRows(rows(records), 3)
+        assertTrue(texts(records).containsAll(listOf("竞猜记录", "2024121", "特码竞猜", "08-5金币", "已中奖", "+235", "未中奖", "-3", "待开奖")))
+        clickItem(rows(records), 0)
+        val detail = next(records, PanningQuizRecordDetailActivity::class.java)
+        assertTrue(waitUntil(8_000) {
+            texts(detail).containsAll(listOf("记录详情", "六合彩第121期竞猜", "第2024121期", "08-5金币，23-5金币", "Q202405121930017001", "2024-05-12 19:30:01", "+235", "已中奖"))
+        })
+    }
+
+    /** Binds a bank card on the screen the bind-bank dialog opens (as the wallet's bind-card job does). */
+    private fun bindBankCard(bind: MyBindBankActivity) {
+        bind.findViewById<android.widget.EditText>(R.id.edt_name).setText("王大锤")
+        bind.findViewById<android.widget.EditText>(R.id.edt_bank_num).setText("6222020200112233445")
+        tap(bind.findViewById(R.id.tv_verification_bank))
+        assertTrue(waitUntil(5_000) { bind.findViewById<TextView>(R.id.tv_bank_name).text == "中国工商银行" })
+        bind.findViewById<android.widget.EditText>(R.id.edt_bank_subbranch).setText("深圳南山支行")
+        bind.findViewById<android.widget.EditText>(R.id.edt_pwd).setText("123456")
+        tap(bind.findViewById(R.id.tv_confirm))
+        assertTrue(waitUntil(5_000) { bind.isFinishing })
+    }
+
+    @Test
+    fun rechargeCoinsOnlineAndTheOrderStaysUnpaid() {
+        logIn()
+        val market = openMarket()
+        tap(market.findViewById(R.id.ll_invest_money))
+        val invest = next(market, PanningInvestMoneyActivity::class.java)
+        waitRows(rows(invest), 2)
+        assertTrue(texts(invest).containsAll(listOf("金币充值", "在线充值", "支付宝、微信扫码支付，即时到账", "银行卡转账")))
+        // no bank card yet: the bind-bank dialog leads to binding one
+        clickItem(rows(invest), 0)
+        val ask = dialog<HintDialog>(invest)
+        assertTrue(shownTexts(ask.requireView()).containsAll(listOf("请先绑定银行卡", "去绑定")))
+        ask.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        bindBankCard(next(invest, MyBindBankActivity::class.java))
+        tap(rows(invest).findViewHolderForAdapterPosition(0)!!.itemView)
+        val online = next(invest, PanningInvestBankActivity::class.java)
+        val amounts = online.findViewById<RecyclerView>(R.id.rv_money)
+        waitRows(amounts, 6)
+        waitRows(online.findViewById(R.id.rv_bank_list), 2)
+        assertTrue(texts(online).containsAll(listOf("在线充值", "10", "1000", "支付宝", "单笔10~5000金币，即时到账", "微信支付")))
+        clickItem(amounts, 2)
+        assertEquals("100", online.findViewById<TextView>(R.id.tv_invest_amount).text.toString())
+        tap(online.findViewById(R.id.tv_invest))
+        val hint = dialog<HintDialog>(online)
+        assertTrue(shownTexts(hint.requireView()).any { it.startsWith("淘料市场为第三方入驻平台") })
+        hint.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        val web = next(online, WebPayActivity::class.java)
+        val page = shadowOf(web.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data
+        assertTrue(page, Regex("订单 P\\d+ 待支付").containsMatchIn(page))
+    }
+
+    @Test
+    fun rechargeByBankTransferChecksTheFormAndCopiesTheAccount() {
+        logIn()
+        // as the recharge list opens its bank channel
+        val bank = open(PanningInvestBankActivity::class.java, CoinPayList(title = "银行卡转账", type = "3"))
+        val accounts = bank.findViewById<RecyclerView>(R.id.rv_bank_list)
+        waitRows(accounts, 2)
+        assertTrue(texts(bank).containsAll(listOf("银行卡转账", "中国工商银行", "6222 0210 0112 3456 780", "深圳南山支行", "中国建设银行")))
+        accounts.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_copy_bank_number).performClick()
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        val clip = bank.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertEquals("6217 0000 1002 3344 556", clip)
+        tap(bank.findViewById(R.id.tv_invest))
+        val form = dialog<PanningInvestBankDialog>(bank).requireView()
+        form.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("请存款人姓名", ShadowToast.getTextOfLatestToast())
+        form.findViewById<android.widget.EditText>(R.id.edt_bank_name).setText("王大锤")
+        tap(form.findViewById(R.id.tv_confirm))
+        assertEquals("请输入存入金额", ShadowToast.getTextOfLatestToast())
+        form.findViewById<android.widget.EditText>(R.id.edt_price).setText("300")
+        tap(form.findViewById(R.id.tv_confirm))
+        assertTrue(waitUntil(5_000) { showed("提交成功，等待审核") })
+    }
+
+    private fun ledgerTab(ledger: PanningCodeCoinListActivity, kind: Int): View {
+        ledger.findViewById<ViewPager2>(R.id.vp_coin).setCurrentItem(kind - 1, false)
+        assertTrue(waitUntil(5_000) { ledger.supportFragmentManager.fragments.any { it is PanningConsumeListFragment && it.pos == kind && it.view != null } })
+        return ledger.supportFragmentManager.fragments.first { it is PanningConsumeListFragment && it.pos == kind }.requireView()
+    }
+
+    @Test
+    fun coinLedgerAndARechargeDetail() {
+        val ledger = menu("金币明细", PanningCodeCoinListActivity::class.java)
+        val spent = ledgerTab(ledger, 1)
+        waitRows(spent.findViewById(R.id.rv_data), 3)
+        assertTrue(shownTexts(ledger.window.decorView).containsAll(listOf("金币明细", "消费", "入账", "充值", "兑换", "竞猜")))
+        assertTrue(shownTexts(spent).containsAll(listOf("购买记录", "打赏记录", "2024-05-12", "20:15", "购买推荐", "-20", "480")))
+        val recharges = ledgerTab(ledger, 3)
+        val list = recharges.findViewById<RecyclerView>(R.id.rv_data)
+        waitRows(list, 2)
+        assertTrue(shownTexts(recharges).containsAll(listOf("充值平台", "2024-05-06", "支付宝", "200", "700", "银行卡转账")))
+        clickItem(list, 0)
+        val detail = next(ledger, PanningPayDetailActivity::class.java)
+        assertTrue(waitUntil(8_000) { texts(detail).containsAll(listOf("订单详情", "200", "C202405061422108301", "200元", "2024-05-06 14:22:10", "支付宝")) })
+    }
+
+    @Test
+    fun coinLedgerRowsFollowTheirKindAndTab() {
+        val ledger = menu("金币明细", PanningCodeCoinListActivity::class.java)
+        val spent = ledgerTab(ledger, 1)
+        val bought = spent.findViewById<RecyclerView>(R.id.rv_data)
+        waitRows(bought, 3)
+        // a bought recommendation opens it; a quiz stake (p_id 0) opens nothing
+        clickItem(bought, 2)
+        assertEquals(null, shadowOf(ledger).nextStartedActivity)
+        tap(bought.findViewHolderForAdapterPosition(0)!!.itemView)
+        next(ledger, PanningUserHistoryDetailActivity::class.java)
+        tap(spent.findViewById(R.id.tv_tab_right))
+        assertTrue(waitUntil(5_000) { shownTexts(spent).containsAll(listOf("专家名称", "王大锤", "-15", "465")) })
+        // income: by recommendation, quiz (its type named), tip
+        val income = ledgerTab(ledger, 2)
+        assertTrue(waitUntil(5_000) { shownTexts(income).containsAll(listOf("收入金币", "澳门六合彩", "2024121期", "120")) })
+        tap(income.findViewById(R.id.tv_tab_center))
+        assertTrue(waitUntil(5_000) { shownTexts(income).containsAll(listOf("特码", "特肖", "235")) })
+        tap(income.findViewById(R.id.tv_tab_right_02))
+        assertTrue(waitUntil(5_000) { shownTexts(income).containsAll(listOf("打赏人", "李晓峰", "30", "530")) })
+        // exchanges by state, quiz wins and stakes signed
+        val exchanges = ledgerTab(ledger, 4)
+        assertTrue(waitUntil(5_000) { shownTexts(exchanges).containsAll(listOf("话费充值50元", "已发放", "平台彩金100元", "审核中")) })
+        val quiz = ledgerTab(ledger, 5)
+        assertTrue(waitUntil(5_000) { shownTexts(quiz).containsAll(listOf("2024121期", "+235", "-3")) })
     }
 }
