@@ -484,6 +484,39 @@ class Store(val data: DataFiles) {
             val me = current(r)
             if (banks.removeIf { it.id == r["id"] && it.memberId == me.id }) ok("操作成功", "删除成功") else fail("账户不存在")
         },
+        // the account's withdraw setup, in order: 1 no withdraw password, 2 no bank card, 3 no other wallet, 4 ready
+        // (the withdraw screen always asks type 3); the bound account of the asked type fills the value fields
+        "api/member/getrealmesnew" to { r, t ->
+            val me = current(r)
+            val mine = banks.filter { it.memberId == me.id }
+            val status = when {
+                me.payPassword == null -> 1
+                mine.none { it.channel == "3" } -> 2
+                mine.none { it.channel != "3" } -> 3
+                else -> 4
+            }
+            val o = first(t).put("status" to status)
+            mine.lastOrNull { it.channel == r["type"] }?.let { b ->
+                o.put("value_name" to b.realName, "value_title" to b.cardName, "value" to b.value)
+            }
+            ok(o)
+        },
+
+        // ---- promotion payouts: the file's rows dated days_ago before today, kept within begin_time..end_time ----
+        "api/member/distributelist" to { r, t ->
+            val o = first(t)
+            val rows = JsonArray()
+            var sum = BigDecimal.ZERO
+            (o.get("list") as? JsonArray)?.map { it.asJsonObject }?.forEach { row ->
+                val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -row.get("days_ago").asInt) }
+                val date = SimpleDateFormat("yyyy-MM-dd").format(day.time)
+                if (date >= (r["begin_time"] ?: "") && date <= (r["end_time"] ?: "9999")) {
+                    rows.add(row.put("create_time" to date + " " + row.get("create_time").asString))
+                    sum += BigDecimal(row.get("price").asString)
+                }
+            }
+            ok(o.put("list" to rows, "distributeCount" to rows.size().toString(), "distributePrice" to sum.setScale(2).toPlainString()))
+        },
 
         // ---- statistics history: the period numbers of the asked year ----
         "api/information/gethistorybysize" to { r, t -> ok(yearRows(r, t)) },

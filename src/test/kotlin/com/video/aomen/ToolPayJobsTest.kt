@@ -33,6 +33,11 @@ import com.video.aomen.ui.pay.PayBankActivity
 import com.video.aomen.ui.pay.PayHelpActivity
 import com.video.aomen.ui.pay.PayTypeListActivity
 import com.video.aomen.ui.pay.WebPayActivity
+import com.video.aomen.bean.PromotionsList
+import com.video.aomen.ui.homePreferential.detail.PreferentialDetailActivity
+import com.video.aomen.ui.homePreferential.distributionRecord.DistributionRecordActivity
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.junit.After
@@ -44,7 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Tool chest, promotions and pay: each screen opened with the intent its opener builds. */
+/** Tool chest, promotions and pay: each screen opened with the intent its opener builds (or, where nothing opens it, the one its code reads). */
 @RunWith(RobolectricTestRunner::class)
 class ToolPayJobsTest {
 
@@ -145,6 +150,68 @@ class ToolPayJobsTest {
     }
 
     private val Z12 = "鼠牛虎兔龙蛇马羊猴鸡狗猪".map { it.toString() }
+
+    // ---- promotions (job 111): nothing opens these screens ----
+    private fun shown(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    private fun day(offset: Int) = SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, offset) }.time)
+
+    @Test
+    fun job111_promotionDetailAndDistributionRecord() {
+        // the detail reads the PromotionsList of the promotions list
+        val detail = open(PreferentialDetailActivity::class.java, PromotionsList("102"))
+        assertTrue(waitUntil { shown(detail, R.id.tv_title) == "每日签到送积分" })
+        val page = shadowOf(detail.findViewById<WebView>(R.id.webview)).lastLoadDataWithBaseURL.data
+        assertTrue(page, page.startsWith("<p>每日签到即可领取积分") && "<td>7天</td><td>100</td>" in page && "<style>table" in page)
+
+        logIn()
+        val record = open(DistributionRecordActivity::class.java)
+        assertTrue(waitUntil { shown(record, R.id.tv_send_count) == "已派发2笔(共50.60元)" })
+        assertEquals(listOf("${day(0)} 10:15:00", "${day(0)} 09:30:00"), rowTexts(record.findViewById(R.id.rv_data)).map { r -> r.first { ":" in it } })
+        assertTrue(waitUntil { shown(record, R.id.tv_balance) == "余额：1288.50" })
+        assertEquals("测试用户", shown(record, R.id.tv_name))
+    }
+
+    // the generated layout stacks the filter panel above the list: a tall screen keeps it in view
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
+    fun distributionRecordPresetsAndCustomRangeSetTheRangeAndTotals() {
+        logIn()
+        val record = open(DistributionRecordActivity::class.java)
+        val count = { shown(record, R.id.tv_send_count) }
+        assertTrue(waitUntil { count() == "已派发2笔(共50.60元)" })
+        val presets = record.findViewById<RecyclerView>(R.id.rv_select_data)
+        assertEquals(listOf("今日", "昨日", "近7日", "自定义"), rowTexts(presets, 4).map { it[0] })
+        val rows = record.findViewById<RecyclerView>(R.id.rv_data)
+        presets.getChildAt(1).performClick()
+        assertTrue(waitUntil { count() == "已派发1笔(共88.00元)" })
+        assertEquals("昨天", shown(record, R.id.tv_data))
+        // type 1 rows read 存款/打码/损益, the others 活动优惠
+        assertEquals(listOf("活动优惠"), rowTexts(rows, 1).map { r -> r.first { it == "活动优惠" || it == "存款/打码/损益" } })
+        presets.getChildAt(2).performClick()
+        assertTrue(waitUntil { count() == "已派发4笔(共164.00元)" })
+        assertEquals("近7天", shown(record, R.id.tv_data))
+        assertTrue(rowTexts(rows, 4).map { r -> r.first { it == "活动优惠" || it == "存款/打码/损益" } }.containsAll(listOf("活动优惠", "存款/打码/损益")))
+
+        // custom: the fields start at today; the start picked on the wheels is the first of last month
+        presets.getChildAt(3).performClick()
+        assertEquals("近7天", shown(record, R.id.tv_data))
+        assertEquals(day(0), shown(record, R.id.tv_start_time))
+        record.findViewById<View>(R.id.tv_start_time).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        val (y, m, d) = picker.findViewsOf(com.contrarywind.view.WheelView::class.java)
+        val first = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, -1) }
+        y.currentItem = 100 + first.get(Calendar.YEAR) - Calendar.getInstance().get(Calendar.YEAR)
+        m.currentItem = first.get(Calendar.MONTH)
+        d.currentItem = 0
+        picker.findViewsOf(TextView::class.java).first { it.text.toString() == "确定" }.performClick()
+        val start = SimpleDateFormat("yyyy-MM-dd").format(first.time)
+        assertEquals(start, shown(record, R.id.tv_start_time))
+        tapAgain(record.findViewById(R.id.tv_search))
+        assertTrue(waitUntil { count() == "已派发5笔(共264.00元)" })
+        assertEquals("$start ~ ${day(0)}", shown(record, R.id.tv_data))
+    }
 
     // ---- pay ----
     private fun texts(list: RecyclerView, min: Int) = rowTexts(list, min).map { it.joinToString(" ") }

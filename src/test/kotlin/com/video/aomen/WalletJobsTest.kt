@@ -24,6 +24,13 @@ import com.video.aomen.ui.homeMine.myPreferential.myRakeBack.MyRakeBackCurrentFr
 import com.video.aomen.ui.homeMine.myPreferential.myRakeBack.MyRakeBackHistoryFragment
 import com.video.aomen.ui.homeMine.rechargeRecord.MyRechargeRecordActivity
 import com.video.aomen.ui.homeMine.withdrawRecord.MyWithdrawRecordActivity
+import com.video.aomen.dialog.HintDialog
+import com.video.aomen.dialog.UpdateNewDialog
+import com.video.aomen.dialog.UpdateVersionDialog
+import com.video.aomen.ui.homeMine.HomeMineFragment
+import com.video.aomen.ui.homeMine.bankList.MyBindOtherActivity
+import com.video.aomen.ui.homeMine.myWithdraw.MyWithdrawActivity
+import com.video.aomen.ui.login.RegisterActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 73–86: the mine panel, wallet and records. */
+/** Jobs 73–86: the mine panel, update check, wallet and records. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class WalletJobsTest {
@@ -254,5 +261,144 @@ class WalletJobsTest {
         assertTrue(waitUntil { list.isFinishing })
         val result = shadowOf(list).resultIntent
         assertTrue(result.getStringExtra("value")!!.startsWith("62"))
+    }
+
+    // ---- 75: update check ----
+    private fun mineDialog(main: MainActivity, cls: Class<out androidx.fragment.app.DialogFragment>): android.view.View {
+        val mine = main.supportFragmentManager.fragments.first { it is HomeMineFragment }
+        assertTrue(cls.simpleName, waitUntil(5_000) { mine.childFragmentManager.fragments.any { cls.isInstance(it) && it.view != null } })
+        return mine.childFragmentManager.fragments.first { cls.isInstance(it) }.requireView()
+    }
+
+    @Test
+    fun job75_manualUpdateCheck() {
+        val main = openMineTab()
+        tap(main, R.id.ll_update)
+        // the stand-in offers edition 1; this install is version code 3: the latest-version dialog
+        val latest = mineDialog(main, UpdateNewDialog::class.java)
+        assertEquals("当前版本号3.0.2", latest.findViewById<TextView>(R.id.tv_version_name).text.toString())
+        latest.findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        assertTrue(waitUntil { !UpdateNewDialog.instance.isAdded })
+    }
+
+    @Test
+    fun updateCheckOffersTheServersEditionWhenItIsNewerThanTheInstalledOne() {
+        val main = openMineTab()
+        waitUntil(1_500) { false } // the main screen's own check at start has answered
+        // an older install: version code 0
+        shadowOf(main.packageManager).getInternalMutablePackageInfo(main.packageName).apply {
+            versionCode = 0
+            longVersionCode = 0
+        }
+        tap(main, R.id.ll_update)
+        val update = mineDialog(main, UpdateVersionDialog::class.java)
+        assertEquals("1.0.0", update.findViewById<TextView>(R.id.tv_version_name).text.toString())
+        assertEquals("1. 修复已知问题\n2. 优化聊天室体验", update.findViewById<TextView>(R.id.tv_update_content).text.toString())
+        // not a forced update ("update" 0): it can be put off
+        val cancel = update.findViewById<android.view.View>(R.id.tv_cancel)
+        assertTrue(cancel.isShown)
+        cancel.performClick()
+        assertTrue(waitUntil { !UpdateVersionDialog.instance.isAdded })
+    }
+
+    // ---- 79, 83: withdraw method and e-wallet ----
+    /** A new member (no withdraw setup yet): registered, then logged in on the login screen the register screen opens. */
+    private fun newMember() {
+        val name = "w" + System.nanoTime().toString(36).takeLast(7)
+        val reg = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        type(reg, R.id.edt_user_name, name)
+        type(reg, R.id.edt_pwd, "pass88")
+        type(reg, R.id.edt_pwd_again, "pass88")
+        tap(reg, R.id.tv_register)
+        assertTrue(waitUntil { reg.isFinishing })
+        val login = follow(reg, com.video.aomen.ui.login.LoginActivity::class.java)
+        type(login, R.id.edt_username, name)
+        type(login, R.id.edt_pwd, "pass88")
+        tap(login, R.id.tv_login)
+        assertTrue(waitUntil { login.isFinishing })
+    }
+
+    private fun withdrawWays(): Pair<MyWithdrawActivity, RecyclerView> {
+        // nothing in the program opens this screen: started as its own code reads it (no extras)
+        val way = open(MyWithdrawActivity::class.java)
+        val list = way.findViewById<RecyclerView>(R.id.rv_data)
+        assertEquals(listOf("支持国内各大银行，2小时内到账 银行卡提现", "TRC20钱包地址，10分钟内到账 USDT提现", "暂未开放 微信支付"),
+            rowTexts(list, 3).map { it.joinToString(" ") })
+        return way to list
+    }
+
+    private fun noScreenAfter(way: android.app.Activity, row: android.view.View): Boolean {
+        row.performClick()
+        waitUntil(1_000) { false }
+        return shadowOf(way).nextStartedActivity == null
+    }
+
+    private fun sourceForm(i: Intent) = i.extras!!.getSerializable("param") as SourceForm
+
+    @Test
+    fun job79_chooseTheWithdrawMethod() {
+        newMember()
+        val (way, list) = withdrawWays()
+        // no withdraw password yet (status 1): set one first
+        list.getChildAt(0).performClick()
+        follow(way, MyWithdrawPwdActivity::class.java)
+    }
+
+    @Test
+    fun withdrawMethodFollowsTheAccountSetupAndIgnoresWeChat() {
+        newMember()
+        runBlocking { UserApi.setupRealMesNew(RealMesReq(real_name = "王大锤", pay_password = PAY_PWD, type = "0")).collect {} }
+        val (way, list) = withdrawWays()
+        // status 2, no bank card: the wallet row does nothing, the bank row asks to bind one
+        assertTrue(noScreenAfter(way, list.getChildAt(1)))
+        list.getChildAt(0).performClick()
+        assertTrue(waitUntil { HintDialog.instance.view != null })
+        val hint = HintDialog.instance.requireView()
+        assertEquals(listOf("请先绑定银行卡", "取消", "去绑定"), listOf(R.id.tv_content, R.id.tv_cancel, R.id.tv_confirm)
+            .map { hint.findViewById<TextView>(it).text.toString() })
+        hint.findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        assertEquals(SourceForm(1, "3"), sourceForm(started(way, MyBindBankActivity::class.java)))
+
+        // status 3, a bank card but no other wallet: the bank row does nothing, the wallet row binds one
+        runBlocking { UserApi.setupRealMesNew(RealMesReq("王大锤", PAY_PWD, "招商银行", "6225880011223344", "102", "福田支行", "3")).collect {} }
+        assertTrue(noScreenAfter(way, list.getChildAt(0)))
+        list.getChildAt(1).performClick()
+        assertEquals(SourceForm(type = "2", title = "USDT提现"), sourceForm(started(way, MyBindOtherActivity::class.java)))
+
+        // status 4: either row goes on to the withdrawal, showing the account bound for it; WeChat stays closed
+        runBlocking { UserApi.setUserNumber(RealMesReq(value = "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE", type = "2", channel = "2")).collect {} }
+        assertTrue(noScreenAfter(way, list.getChildAt(2)))
+        list.getChildAt(1).performClick()
+        val confirm = follow(way, MyConfirmWithdrawActivity::class.java)
+        assertTrue(waitUntil { text(confirm, R.id.tv_bank_number) == "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE" })
+        list.getChildAt(0).performClick()
+        val bank = follow(way, MyConfirmWithdrawActivity::class.java)
+        assertTrue(waitUntil { text(bank, R.id.tv_bank_number) == "6225880011223344" })
+        assertEquals("招商银行", text(bank, R.id.tv_bank_title))
+    }
+
+    @Test
+    fun job83_bindAnEWalletAddress() {
+        newMember()
+        // as the withdraw-method screen opens it for the USDT row (status 3)
+        val bind = Robolectric.buildActivity(MyBindOtherActivity::class.java,
+            Intent().putExtra("param", SourceForm(type = "2", title = "USDT提现"))).setup().get()
+        assertTrue(waitUntil { text(bind, R.id.tv_bind) == "绑定USDT地址" })
+        assertEquals("绑定USDT地址", text(bind, R.id.tv_title))
+        assertEquals("钱包地址", text(bind, R.id.tv_name))
+        assertEquals("请输入USDT(TRC20)钱包地址", bind.findViewById<android.widget.EditText>(R.id.edt_address).hint.toString())
+        tap(bind, R.id.tv_bind)
+        assertTrue(showed("请输入钱包"))
+        type(bind, R.id.edt_address, "   ")
+        tap(bind, R.id.tv_bind)
+        assertFalse(bind.isFinishing)
+        type(bind, R.id.edt_address, " TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE ")
+        tap(bind, R.id.tv_bind)
+        assertTrue(waitUntil { bind.isFinishing })
+        assertTrue(showed("绑定成功"))
+        // the address is kept trimmed, as the USDT account of the withdrawal
+        val withdraw = Robolectric.buildActivity(MyConfirmWithdrawActivity::class.java,
+            Intent().putExtra("param", SourceForm(type = "2", title = "USDT提现"))).setup().get()
+        assertTrue(waitUntil { text(withdraw, R.id.tv_bank_number) == "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE" })
     }
 }
