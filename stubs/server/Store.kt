@@ -80,9 +80,23 @@ class Store(val data: DataFiles) {
     @Volatile
     private var lastLogin: Account? = null
 
+    val social = ConcurrentHashMap<String, Account>()              // "wx:code" / "qq:openid" -> account
+    val registered = java.util.Collections.synchronizedSet(mutableSetOf(SEED_ID)) // accounts with a user name of their own
+    val smsSent = java.util.Collections.synchronizedSet(mutableSetOf<String>())   // phones texted a code
+
     init {
-        addAccount(SEED_USER, SEED_PASSWORD, SEED_ID).apply { nickname = "测试用户"; phone = "13800138000" }
+        val seed = addAccount(SEED_USER, SEED_PASSWORD, SEED_ID).apply { nickname = "测试用户"; phone = "13800138000" }
+        // the QQ stand-in's one user (stubs/com/tencent/tauth/Tencent) is bound to the seeded account
+        social["qq:$QQ_OPENID"] = seed
     }
+
+    private fun socialLogin(key: String, t: JsonElement?): Reply {
+        val a = social.getOrPut(key) { addAccount(key.replace(':', '_'), "").apply { nickname = if (key.startsWith("wx")) "微信用户" else "QQ用户" } }
+        lastLogin = a
+        return ok(first(t).put("token" to a.token, "memberId" to a.id, "user_register" to if (a.id in registered) "1" else "0"))
+    }
+
+    private fun smsOk(phone: String?, code: String?) = phone != null && phone in smsSent && code == SMS_CODE
 
     private fun addAccount(username: String, password: String, id: String = nextId()): Account {
         val a = Account(id, username, password)
@@ -172,6 +186,9 @@ class Store(val data: DataFiles) {
     /** Stateful endpoints first; every other path answers its data file (null = unknown path). */
     fun handle(req: Req, template: JsonElement?): Reply? {
         val p = req.path.lowercase()
+        // a session token this server never issued (an old or foreign login) answers code 102, as the real server does
+        val token = req["token"] ?: req.headers["token"]?.takeIf { it.isNotEmpty() }
+        if (token != null && accounts.values.none { it.token == token }) return fail("登录已失效，请重新登录", 102)
         val h = handlers[p] ?: return template?.let { ok(it) }
         return h(req, template)
     }
@@ -226,6 +243,37 @@ class Store(val data: DataFiles) {
                 "head_path" to a.header, "phone" to a.phone, "code_balance" to a.coins.toPlainString(),
                 "attention" to follows.count { it.first == a.id }, "fans" to follows.count { it.second == a.id },
                 "article" to posts.count { it.memberId == a.id }))
+        },
+        // WeChat (code) and QQ (openid) sign-ins: a new one gets its own account, unregistered until bound
+        "api/wxloginin/wxloginin" to { r, t -> r["code"]?.let { socialLogin("wx:$it", t) } ?: fail("微信授权失败") },
+        "api/qqloginin/qqloginin" to { r, t ->
+            if (r["access_token"] == null) fail("QQ授权失败") else r["openid"]?.let { socialLogin("qq:$it", t) } ?: fail("QQ授权失败")
+        },
+        // SMS codes: the stand-in's gateway texts every phone SMS_CODE
+        "api/login/getphonecode" to { r, _ ->
+            val phone = r["phone"]
+            if (phone == null || phone.length != 11) fail("请输入正确的手机号") else { smsSent += phone; ok("操作成功", "验证码已发送") }
+        },
+        "api/login/getuserphonecode" to { r, _ ->
+            val a = byId(r["memberId"])
+            if (a == null || a.phone.isEmpty()) fail("账号未绑定手机号") else { smsSent += a.phone; ok("操作成功", "验证码已发送") }
+        },
+        "api/index/verification_equipment" to { r, _ ->
+            val a = byId(r["memberId"])
+            when {
+                a == null -> fail("账号不存在")
+                !smsOk(a.phone, r["code"]) -> fail("验证码错误")
+                else -> ok("操作成功", "验证成功")
+            }
+        },
+        "api/index/checkphonecode" to { r, _ -> if (smsOk(r["phone"], r["code"])) ok("操作成功", "验证成功") else fail("验证码错误") },
+        "api/index/edituserphone" to { r, _ ->
+            val a = byId(r["memberId"])
+            when {
+                a == null -> fail("账号不存在")
+                !smsOk(r["phone"], r["code"]) -> fail("验证码错误")
+                else -> { a.phone = r["phone"]!!; ok("操作成功", "绑定成功") }
+            }
         },
         "api/member/getuserbal" to { r, _ -> ok(current(r).balance.toPlainString()) },
         "api/member/getuserbalance" to { r, t -> ok(first(t).put("balance" to current(r).balance.toPlainString())) },
@@ -691,5 +739,7 @@ class Store(val data: DataFiles) {
         const val SEED_USER = "test01"
         const val SEED_PASSWORD = "123456"
         const val SEED_ID = "10001"
+        const val QQ_OPENID = "7F3A1C9E5B2D4F6A8C0E1B3D5F7A9C2E"
+        const val SMS_CODE = "246810"
     }
 }

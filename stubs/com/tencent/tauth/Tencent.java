@@ -1,16 +1,22 @@
 // Stand-in for the QQ open SDK (com.tencent.tauth.Tencent): not the real library. There is no QQ
-// app here: login and share report that QQ is missing; the session is the token and openid the
-// caller sets (checkLogin answers {"ret":0} while that token has not expired).
+// app here: login signs in one stand-in QQ user at once and hands the listener, on the main thread,
+// the result a sign-in returns (ret, openid, access_token, expires_in); share reports that QQ is
+// missing. The session is the token and openid the caller sets (checkLogin answers {"ret":0} while
+// that token has not expired).
 package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.UUID;
 
 public class Tencent {
 
@@ -89,12 +95,23 @@ public class Tencent {
         listener.onComplete(result);
     }
 
-    /** Returns -1: QQ can't be started here. */
+    /** The stand-in's QQ user (the stand-in server binds it to its seeded account). */
+    static final String OPENID = "7F3A1C9E5B2D4F6A8C0E1B3D5F7A9C2E";
+
+    /** Returns 0 (login started); the listener gets the sign-in's result once the caller's code has run on. */
     public int login(Activity activity, String scope, IUiListener listener) {
         if (listener != null) {
-            listener.onError(new UiError(ERROR_QQ_NOT_INSTALLED, "QQ is not installed", null));
+            JSONObject result = new JSONObject();
+            try {
+                result.put("ret", 0);
+                result.put("openid", OPENID);
+                result.put("access_token", UUID.randomUUID().toString().replace("-", "").toUpperCase());
+                result.put("expires_in", 7776000);
+            } catch (JSONException ignored) {
+            }
+            new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(result));
         }
-        return -1;
+        return 0;
     }
 
     public void logout(Context context) {

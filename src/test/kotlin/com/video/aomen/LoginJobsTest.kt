@@ -6,6 +6,27 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.CompoundButton
+import android.graphics.Bitmap
+import android.os.Bundle
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.video.aomen.api.UserApi
+import com.video.aomen.bean.LoginReq
+import com.video.aomen.dialog.WeiXinDialog
+import com.video.aomen.galleryam.wxapi.WXEntryActivity
+import com.video.aomen.ui.chatRoom.ChatRoomActivity
+import com.video.aomen.ui.login.BindPhoneActivity
+import com.video.aomen.ui.login.ChangePhoneActivity
+import com.video.aomen.ui.login.VerifyLoginActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import server.Store
+import java.io.File
 import com.fm.openinstall.OpenInstall
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
@@ -29,15 +50,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 115–130: login, register and settings. */
+/**
+ * Jobs 115–130: login, register and settings. The WeChat SDK's jar has no stack map frames (class
+ * version 51), so the JVM's verifier rejects its classes; Robolectric instruments the package,
+ * which writes the frames.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class LoginJobsTest {
 
-    // SpUtils keeps one MMKV store for the whole test JVM: each test starts logged out.
+    // SpUtils and MMKV keep their stores for the whole test JVM: each test starts logged out, with
+    // no QQ session kept.
     @org.junit.Before
-    fun loggedOut() = logOut()
+    fun loggedOut() {
+        logOut()
+        MMKV.defaultMMKV().remove("qq_login")
+    }
 
     @Test
     fun job115_logInWithUserNameAndPassword() {
@@ -256,5 +287,145 @@ class LoginJobsTest {
         assertEquals("", SpUtils.getString("UserId"))
         assertEquals(null, MMKV.defaultMMKV().decodeString("qq_login"))
         assertTrue(waitUntil(1_000) { event?.isReference == true })
+    }
+
+    /** What WeChat does once the user answers: through the SDK's message channel it starts the app's WXEntryActivity with the reply. */
+    private fun fromWeChat(resp: BaseResp): WXEntryActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val reply = Bundle().also { resp.toBundle(it) }
+        reply.putString("wx_token_key", "com.tencent.mm.openapi.token")
+        val args = MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = WXEntryActivity::class.java.name
+            content = "weixin://sendresp?appid=YOUR_WX_APP_ID"
+            bundle = reply
+        }
+        assertTrue(MMessageActV2.send(app, args))
+        return Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    private fun openLoginFromMine(main: MainActivity): LoginActivity {
+        tap(main, R.id.ll_login)
+        return follow(main, LoginActivity::class.java)
+    }
+
+    @Test
+    fun job117_weChatLogin() {
+        val login = openLoginFromMine(openMineTab())
+        tap(login, R.id.iv_wei_xin)
+        val ask = WeiXinDialog.instance
+        assertTrue(waitUntil { ask.isAdded && ask.view != null })
+        ask.requireView().findViewById<View>(R.id.image).performClick()
+        // no WeChat on this phone: the code's own message
+        assertTrue(waitUntil { showed("检查到您手机没有安装微信，请安装后使用该功能") })
+        // WeChat's answer to an authorisation: the code is exchanged at the server
+        val wx = fromWeChat(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "071aBcDe2xYz" })
+        assertTrue(showed("登陆成功"))
+        assertTrue(waitWithClock { wx.isFinishing })
+        // a WeChat user new to the server binds an account next
+        follow(wx, WxLoginActivity::class.java)
+        assertTrue(SpUtils.getString("UserToken").isNotEmpty())
+        assertFalse(SpUtils.getString("UserId") in listOf("", TEST_MEMBER_ID))
+    }
+
+    @Test
+    fun job118_qqLogin() {
+        val main = openMineTab()
+        val login = openLoginFromMine(main)
+        tap(login, R.id.iv_qq)
+        assertTrue(showed("正常登录"))
+        assertTrue(waitUntil { showed("登录成功") })
+        // the QQ session is kept; the login screen checks it when it opens and signs in at the server
+        tap(login, R.id.iv_back)
+        val again = openLoginFromMine(main)
+        assertTrue(waitUntil { again.isFinishing })
+        // the stand-in's QQ user is bound to the seeded account: no binding screen
+        assertEquals(TEST_MEMBER_ID, SpUtils.getString("UserId"))
+        assertTrue(waitUntil { main.findViewById<TextView>(R.id.tv_id).text.contains(TEST_MEMBER_ID) })
+    }
+
+    @Test
+    fun job123_newDeviceSmsVerification() {
+        // the login reply a new-device login hands on
+        val reply = runBlocking { UserApi.login(LoginReq(TEST_USER, TEST_PASSWORD, equipment_code = "new-device")).first() }
+        val verify = open(VerifyLoginActivity::class.java, reply)
+        assertEquals(reply.phone, verify.findViewById<TextView>(R.id.tv_username).text.toString())
+        val getCode = verify.findViewById<TextView>(R.id.tv_get_code)
+        tap(verify, R.id.tv_get_code)
+        assertTrue(waitUntil { getCode.text.toString() == "59s" })
+        assertTrue(waitUntil(2_500) { getCode.text.toString() == "58s" })
+        type(verify, R.id.edt_code, Store.SMS_CODE)
+        tap(verify, R.id.tv_login)
+        assertTrue(waitUntil { verify.isFinishing })
+        assertTrue(showed("验证成功"))
+        assertEquals(reply.token, SpUtils.getString("UserToken"))
+        assertEquals(TEST_MEMBER_ID, SpUtils.getString("UserId"))
+    }
+
+    @Test
+    fun job124_changeAndBindThePhone() {
+        logIn()
+        val change = open(ChangePhoneActivity::class.java)
+        type(change, R.id.edt_user_name, "13800138000")
+        tap(change, R.id.tv_get_code)
+        assertTrue(waitUntil { change.findViewById<TextView>(R.id.tv_get_code).text.toString() == "59s" })
+        type(change, R.id.edt_code, Store.SMS_CODE)
+        tap(change, R.id.tv_confirm)
+        assertTrue(waitUntil { change.isFinishing })
+        assertTrue(showed("验证成功"))
+        val bind = follow(change, BindPhoneActivity::class.java)
+        assertEquals("新的手机号", bind.findViewById<TextView>(R.id.tv_title).text.toString())
+        type(bind, R.id.edt_user_name, "13912345678")
+        tap(bind, R.id.tv_get_code)
+        assertTrue(waitUntil { bind.findViewById<TextView>(R.id.tv_get_code).text.toString() == "59s" })
+        type(bind, R.id.edt_code, Store.SMS_CODE)
+        tap(bind, R.id.tv_confirm)
+        assertTrue(waitUntil { bind.isFinishing })
+        assertTrue(showed("绑定成功"))
+        // the settings page shows the new number, masked
+        val settings = openSettings()
+        assertEquals("139****5678", settings.findViewById<TextView>(R.id.tv_phone).text.toString())
+    }
+
+    @Test
+    fun job126_changeTheAvatarFromTheAlbum() {
+        val settings = openSettings()
+        tap(settings, R.id.iv_header)
+        val pick = shadowOf(settings).nextStartedActivityForResult
+        assertEquals(PictureConfig.CHOOSE_REQUEST, pick.requestCode)
+        // the album hands back the picked, cropped picture the way PictureSelector returns it
+        val file = File(settings.cacheDir, "avatar.png")
+        file.outputStream().use { Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val media = LocalMedia().apply {
+            path = file.path; realPath = file.path; mimeType = "image/png"; isCut = true; cutPath = file.path
+        }
+        shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        assertTrue(waitUntil { settings.isFinishing })
+        assertTrue(showed("修改成功"))
+        // the server keeps the uploaded picture as the user's avatar
+        val info = runBlocking { UserApi.getUserInfo().first() }
+        assertTrue(info.header_path.toString(), info.header_path.toString().matches(Regex("http://127.0.0.1:\\d+/img/up_\\d+\\.png")))
+    }
+
+    @Test
+    fun job130_logOutWhenTheServerAnswers102() {
+        logIn()
+        // the phone keeps a session the server no longer knows (a login from before its restart)
+        SpUtils.putAny("UserToken", "tok-10001-before-restart")
+        val main = openMineTab()
+        assertTrue(waitUntil { main.findViewById<TextView>(R.id.tv_id).text.contains(TEST_MEMBER_ID) })
+        var event: LoginOutEvent? = null
+        LiveEventBus.get(LoginOutEvent::class.java).observeForever { event = it }
+        // the chat room sends the token with its first request
+        tap(main, R.id.ll_nav_01)
+        tap(main, R.id.iv_home_share)
+        Robolectric.buildActivity(ChatRoomActivity::class.java, started(main, ChatRoomActivity::class.java)).setup()
+        assertTrue(waitUntil { event?.isReference == true })
+        assertTrue(showed("登录已失效，请重新登录"))
+        assertEquals("", SpUtils.getString("UserToken"))
+        assertEquals("", SpUtils.getString("UserId"))
+        // the mine tab shows the logged-out panel again
+        tap(main, R.id.ll_nav_04)
+        assertTrue(main.findViewById<View>(R.id.ll_login).isShown)
     }
 }
