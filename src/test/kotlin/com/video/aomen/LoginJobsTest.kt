@@ -14,6 +14,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.video.aomen.bean.LoginSuccessBean
 import com.video.aomen.api.UserApi
 import com.video.aomen.bean.LoginReq
 import com.video.aomen.dialog.WeiXinDialog
@@ -419,13 +421,103 @@ class LoginJobsTest {
         // the chat room sends the token with its first request
         tap(main, R.id.ll_nav_01)
         tap(main, R.id.iv_home_share)
-        Robolectric.buildActivity(ChatRoomActivity::class.java, started(main, ChatRoomActivity::class.java)).setup()
+        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, started(main, ChatRoomActivity::class.java)).setup()
         assertTrue(waitUntil { event?.isReference == true })
+        room.pause().stop().destroy()
         assertTrue(showed("登录已失效，请重新登录"))
         assertEquals("", SpUtils.getString("UserToken"))
         assertEquals("", SpUtils.getString("UserId"))
         // the mine tab shows the logged-out panel again
         tap(main, R.id.ll_nav_04)
         assertTrue(main.findViewById<View>(R.id.ll_login).isShown)
+    }
+
+    @Test
+    fun weChatCallbackOnCancelDenyAndShare() {
+        val cancelled = fromWeChat(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+        assertTrue(showed("用户取消授权登录"))
+        assertTrue(cancelled.isFinishing)
+        val denied = fromWeChat(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_AUTH_DENIED })
+        assertTrue(showed("用户拒绝授权登录"))
+        assertTrue(denied.isFinishing)
+        val shareCancelled = fromWeChat(SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+        assertTrue(showed("分享失败"))
+        assertTrue(shareCancelled.isFinishing)
+        // a share that went through closes the callback without a login
+        val shared = fromWeChat(SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK })
+        assertTrue(shared.isFinishing)
+        assertFalse(showed("登陆成功"))
+        assertEquals("", SpUtils.getString("UserId"))
+    }
+
+    @Test
+    fun anExpiredQqSessionIsNotSignedIn() {
+        MMKV.defaultMMKV().encode("qq_login", """{"openid":"${'$'}{Store.QQ_OPENID}","access_token":"A1B2","expires_in":0}""")
+        val login = openLoginFromMine(openMineTab())
+        waitUntil(1_000) { false }
+        assertFalse(login.isFinishing)
+        assertEquals("", SpUtils.getString("UserId"))
+    }
+
+    @Test
+    fun deviceVerificationRefusesAWrongCode() {
+        val reply = runBlocking { UserApi.login(LoginReq(TEST_USER, TEST_PASSWORD, equipment_code = "new-device")).first() }
+        val verify = open(VerifyLoginActivity::class.java, reply)
+        type(verify, R.id.edt_code, "   ")
+        tap(verify, R.id.tv_login)
+        assertTrue(showed("请输入验证码"))
+        tap(verify, R.id.tv_get_code)
+        type(verify, R.id.edt_code, "000000")
+        tap(verify, R.id.tv_login)
+        assertTrue(waitUntil { showed("验证码错误") })
+        assertFalse(verify.isFinishing)
+        assertEquals("", SpUtils.getString("UserToken"))
+    }
+
+    @Test
+    fun phoneScreensCheckTheNumberAndTheCode() {
+        logIn()
+        val change = open(ChangePhoneActivity::class.java)
+        tap(change, R.id.tv_get_code)
+        assertTrue(showed("请输入您的手机号"))
+        type(change, R.id.edt_user_name, "1380013800")
+        tap(change, R.id.tv_get_code)
+        assertTrue(showed("请输入正确的手机号"))
+        tap(change, R.id.tv_confirm)
+        assertTrue(showed("请输入正确的手机号"))
+        type(change, R.id.edt_user_name, "13700137000")
+        tap(change, R.id.tv_confirm)
+        assertTrue(showed("请输入验证码"))
+        // a code the phone was never sent
+        type(change, R.id.edt_code, Store.SMS_CODE)
+        tap(change, R.id.tv_confirm)
+        assertTrue(waitUntil { showed("验证码错误") })
+        assertFalse(change.isFinishing)
+        // binding without the change step: the screen says so
+        val bind = open(BindPhoneActivity::class.java, LoginSuccessBean(isFrom = "0"))
+        assertEquals("绑定手机号", bind.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(bind.findViewById<View>(R.id.tv_bind_phone_hint).isShown)
+        tap(bind, R.id.tv_confirm)
+        assertTrue(showed("请输入您的手机号"))
+        type(bind, R.id.edt_user_name, "139123456")
+        tap(bind, R.id.tv_get_code)
+        assertTrue(showed("请输入正确的手机号"))
+        type(bind, R.id.edt_user_name, "13912345678")
+        tap(bind, R.id.tv_confirm)
+        assertTrue(showed("请输入验证码"))
+        // back from this source goes to the login screen
+        tap(bind, R.id.ll_back)
+        started(bind, LoginActivity::class.java)
+    }
+
+    @Test
+    fun aCancelledAlbumPickChangesNothing() {
+        val settings = openSettings()
+        tap(settings, R.id.iv_header)
+        val pick = shadowOf(settings).nextStartedActivityForResult
+        shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_CANCELED, null)
+        waitUntil(1_000) { false }
+        assertFalse(settings.isFinishing)
+        assertFalse(showed("修改成功"))
     }
 }
