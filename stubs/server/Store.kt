@@ -81,7 +81,6 @@ class Store(val data: DataFiles) {
     private var lastLogin: Account? = null
 
     val social = ConcurrentHashMap<String, Account>()              // "wx:code" / "qq:openid" -> account
-    val registered = java.util.Collections.synchronizedSet(mutableSetOf(SEED_ID)) // accounts with a user name of their own
     val smsSent = java.util.Collections.synchronizedSet(mutableSetOf<String>())   // phones texted a code
 
     init {
@@ -93,7 +92,7 @@ class Store(val data: DataFiles) {
     private fun socialLogin(key: String, t: JsonElement?): Reply {
         val a = social.getOrPut(key) { addAccount(key.replace(':', '_'), "").apply { nickname = if (key.startsWith("wx")) "微信用户" else "QQ用户" } }
         lastLogin = a
-        return ok(first(t).put("token" to a.token, "memberId" to a.id, "user_register" to if (a.id in registered) "1" else "0"))
+        return ok(first(t).put("token" to a.token, "memberId" to a.id, "user_register" to if (a.password.isNotEmpty()) "1" else "0"))
     }
 
     private fun smsOk(phone: String?, code: String?) = phone != null && phone in smsSent && code == SMS_CODE
@@ -244,7 +243,7 @@ class Store(val data: DataFiles) {
                 "attention" to follows.count { it.first == a.id }, "fans" to follows.count { it.second == a.id },
                 "article" to posts.count { it.memberId == a.id }))
         },
-        // WeChat (code) and QQ (openid) sign-ins: a new one gets its own account, unregistered until bound
+        // WeChat (code) and QQ (openid) sign-ins: a new one gets an account of its own without a password (unregistered)
         "api/wxloginin/wxloginin" to { r, t -> r["code"]?.let { socialLogin("wx:$it", t) } ?: fail("微信授权失败") },
         "api/qqloginin/qqloginin" to { r, t ->
             if (r["access_token"] == null) fail("QQ授权失败") else r["openid"]?.let { socialLogin("qq:$it", t) } ?: fail("QQ授权失败")
