@@ -61,6 +61,9 @@ class ApiHandler(private val store: Store) : HttpHandler {
                 lower.startsWith("/upload/index.php/") -> api(ex, "upload/" + raw.substring("/upload/index.php/".length))
                 lower.startsWith("/proxy/") -> api(ex, "proxy/" + raw.substring("/proxy/".length))
                 lower.startsWith("/index.php/") -> api(ex, raw.substring("/index.php/".length))
+                // the phone's inbox: the last code the SMS gateway texted it (tests read it as a user reads the phone)
+                lower.startsWith("/sms/") -> send(ex, 200, "text/plain; charset=utf-8",
+                    (store.smsSent[raw.removePrefix("/sms/")] ?: "").toByteArray(StandardCharsets.UTF_8))
                 else -> envelope(ex, 404, Reply(404, "未知接口: $raw"))
             }
         } catch (e: Exception) {

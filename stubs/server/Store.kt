@@ -82,11 +82,26 @@ class Store(val data: DataFiles) {
     @Volatile
     private var lastLogin: Account? = null
 
+    val social = ConcurrentHashMap<String, Account>()              // "wx:code" / "qq:openid" -> account
+    val smsSent = ConcurrentHashMap<String, String>()               // phone -> the last code the stand-in's SMS gateway texted it
+
     init {
-        addAccount(SEED_USER, SEED_PASSWORD, SEED_ID).apply { nickname = "测试用户"; phone = "13800138000" }
+        val seed = addAccount(SEED_USER, SEED_PASSWORD, SEED_ID).apply { nickname = "测试用户"; phone = "13800138000" }
         // a grade-5 member: may write reply, competition and for-sale posts
         addAccount(EXPERT_USER, SEED_PASSWORD).apply { nickname = "高手老王"; grade = 5 }
+        // the QQ stand-in's one user (stubs/com/tencent/tauth/Tencent) is bound to the seeded account
+        social["qq:$QQ_OPENID"] = seed
     }
+
+    private fun socialLogin(key: String, t: JsonElement?): Reply {
+        val a = social.getOrPut(key) { addAccount(key.replace(':', '_'), "").apply { nickname = if (key.startsWith("wx")) "微信用户" else "QQ用户" } }
+        lastLogin = a
+        return ok(first(t).put("token" to a.token, "memberId" to a.id, "user_register" to if (a.password.isNotEmpty()) "1" else "0"))
+    }
+
+    private fun smsCode() = kotlin.random.Random.nextInt(100000, 1000000).toString()
+
+    private fun smsOk(phone: String?, code: String?) = phone != null && code != null && smsSent[phone] == code
 
     private fun addAccount(username: String, password: String, id: String = nextId()): Account {
         val a = Account(id, username, password)
@@ -176,6 +191,9 @@ class Store(val data: DataFiles) {
     /** Stateful endpoints first; every other path answers its data file (null = unknown path). */
     fun handle(req: Req, template: JsonElement?): Reply? {
         val p = req.path.lowercase()
+        // a session token this server never issued (an old or foreign login) answers code 102, as the real server does
+        val token = req["token"] ?: req.headers["token"]?.takeIf { it.isNotEmpty() }
+        if (token != null && accounts.values.none { it.token == token }) return fail("登录已失效，请重新登录", 102)
         val h = handlers[p] ?: return template?.let { ok(it) }
         return h(req, template)
     }
@@ -230,6 +248,37 @@ class Store(val data: DataFiles) {
                 "head_path" to a.header, "phone" to a.phone, "code_balance" to a.coins.toPlainString(),
                 "attention" to follows.count { it.first == a.id }, "fans" to follows.count { it.second == a.id },
                 "article" to posts.count { it.memberId == a.id }, "grade" to a.grade))
+        },
+        // WeChat (code) and QQ (openid) sign-ins: a new one gets an account of its own without a password (unregistered)
+        "api/wxloginin/wxloginin" to { r, t -> r["code"]?.let { socialLogin("wx:$it", t) } ?: fail("微信授权失败") },
+        "api/qqloginin/qqloginin" to { r, t ->
+            if (r["access_token"] == null) fail("QQ授权失败") else r["openid"]?.let { socialLogin("qq:$it", t) } ?: fail("QQ授权失败")
+        },
+        // SMS codes: the stand-in's gateway texts a new six-digit code each time (ApiHandler's /sms/<phone> is the phone's inbox)
+        "api/login/getphonecode" to { r, _ ->
+            val phone = r["phone"]
+            if (phone == null || phone.length != 11) fail("请输入正确的手机号") else { smsSent[phone] = smsCode(); ok("操作成功", "验证码已发送") }
+        },
+        "api/login/getuserphonecode" to { r, _ ->
+            val a = byId(r["memberId"])
+            if (a == null || a.phone.isEmpty()) fail("账号未绑定手机号") else { smsSent[a.phone] = smsCode(); ok("操作成功", "验证码已发送") }
+        },
+        "api/index/verification_equipment" to { r, _ ->
+            val a = byId(r["memberId"])
+            when {
+                a == null -> fail("账号不存在")
+                !smsOk(a.phone, r["code"]) -> fail("验证码错误")
+                else -> ok("操作成功", "验证成功")
+            }
+        },
+        "api/index/checkphonecode" to { r, _ -> if (smsOk(r["phone"], r["code"])) ok("操作成功", "验证成功") else fail("验证码错误") },
+        "api/index/edituserphone" to { r, _ ->
+            val a = byId(r["memberId"])
+            when {
+                a == null -> fail("账号不存在")
+                !smsOk(r["phone"], r["code"]) -> fail("验证码错误")
+                else -> { a.phone = r["phone"]!!; ok("操作成功", "绑定成功") }
+            }
         },
         "api/member/getuserbal" to { r, _ -> ok(current(r).balance.toPlainString()) },
         "api/member/getuserbalance" to { r, t -> ok(first(t).put("balance" to current(r).balance.toPlainString())) },
@@ -781,5 +830,6 @@ class Store(val data: DataFiles) {
         private val RED_WAVE = setOf(1, 2, 7, 8, 12, 13, 18, 19, 23, 24, 29, 30, 34, 35, 40, 45, 46)
         private val BLUE_WAVE = setOf(3, 4, 9, 10, 14, 15, 20, 25, 26, 31, 36, 37, 41, 42, 47, 48)
         private val WAVE_NAMES = listOf("", "red", "blue", "green")
+        const val QQ_OPENID = "7F3A1C9E5B2D4F6A8C0E1B3D5F7A9C2E"
     }
 }
