@@ -98,13 +98,14 @@ class MineContentJobsTest {
     private fun text(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
     @Test
-    fun inviteFriendsShowsTheCodeAndSharesToQQ() {
+    fun inviteFriendsShowsTheCodeAndSharesToWeChatOrQQ() {
         logIn()
         val invite = open(MyInviteFriendActivity::class.java)
         assertEquals("邀请好友", title(invite))
         assertTrue(waitUntil { text(invite, R.id.tv_invite_code) == "邀请码：A10086" })
-        // (the WeChat rows are not tapped: the served WeChat SDK's classes fail Robolectric's bytecode verifier)
-        invite.findViewById<View>(R.id.ll_qq_friend).performClick()
+        invite.findViewById<View>(R.id.ll_invite_friend).performClick()
+        assertEquals("检查到您手机没有安装微信，请安装后使用该功能", ShadowToast.getTextOfLatestToast())
+        tapAgain(invite.findViewById(R.id.ll_qq_friend))
         waitUntil(300) { false }
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast())
     }
