@@ -1,6 +1,6 @@
 // Stand-in for the app's own API server: not the real server. Routes HTTP requests (app API,
-// upload, popularize proxy, WebView pages, images), parses form / multipart bodies and wraps each
-// reply in the app's envelope {"code","msg","data"}.
+// upload, popularize proxy, WebView pages, images, the app update's package), parses form /
+// multipart bodies and wraps each reply in the app's envelope {"code","msg","data"}.
 package server
 
 import com.google.gson.Gson
@@ -53,6 +53,7 @@ class ApiHandler(private val store: Store) : HttpHandler {
             val raw = ex.requestURI.rawPath
             val lower = raw.lowercase()
             when {
+                lower.endsWith(".apk") -> send(ex, 200, "application/vnd.android.package-archive", APK)
                 lower.endsWith(".png") || lower.endsWith(".jpg") || lower.endsWith(".jpeg") ||
                     lower.endsWith(".gif") || lower.endsWith(".webp") || lower.startsWith("/img/") ->
                     send(ex, 200, "image/png", store.image(raw.substringAfterLast('/')))
@@ -91,8 +92,10 @@ class ApiHandler(private val store: Store) : HttpHandler {
         }
         data = data.deepCopy()
         echo(req, data)
-        if (req.int("page", 1) > 1) {
-            data = emptyPage(data)
+        val page = req.int("page", 1)
+        if (page > 1) {
+            // a later page the file names under "pages" ("2": [...]), else an empty one
+            data = file.getAsJsonObject("pages")?.get(page.toString())?.deepCopy() ?: emptyPage(data)
         }
         return data
     }
@@ -205,6 +208,9 @@ class ApiHandler(private val store: Store) : HttpHandler {
             "equipment_code", "loginType", "request_type", "image", "content")
 
         fun num(d: Double): JsonPrimitive = if (d == Math.floor(d) && !d.isInfinite()) JsonPrimitive(d.toLong()) else JsonPrimitive(d)
+
+        /** The app update's package: an empty zip archive (what an .apk is), for the download to fetch. */
+        val APK: ByteArray = byteArrayOf(0x50, 0x4b, 0x05, 0x06) + ByteArray(18)
 
         /** A plain 8x8 PNG (grey). */
         val PNG: ByteArray = Base64.getDecoder().decode(

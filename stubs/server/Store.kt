@@ -248,6 +248,11 @@ class Store(val data: DataFiles) {
             ok(o.put("userInfo" to info))
         },
 
+        // ---- the live draw: the file's stream is on air ("1") unless -Daomen.stream.offair is set ----
+        "api/index/getwndatastream" to { _, t ->
+            ok(first(t).apply { if (System.getProperty("aomen.stream.offair") != null) put("status" to "0") })
+        },
+
         // ---- searches by title (data categories and their articles) ----
         "api/index/getaaterialtype" to { r, t -> ok(byTitle(t, r["title"])) },
         "api/index/getaateriallist" to { r, t -> ok(byTitle(t, r["title"])) },

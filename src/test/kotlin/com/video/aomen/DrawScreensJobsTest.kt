@@ -12,12 +12,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.video.aomen.HomeJobs.closeScreens
 import com.video.aomen.HomeJobs.closeSharedDialogs
 import com.video.aomen.HomeJobs.launch
+import com.video.aomen.HomeJobs.loadMore
 import com.video.aomen.HomeJobs.later
 import com.video.aomen.HomeJobs.row
 import com.video.aomen.HomeJobs.rowTexts
 import com.video.aomen.HomeJobs.startedIntent
 import com.video.aomen.bean.InvitationDetailForm
 import com.video.aomen.bean.SourceForm
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.video.aomen.ui.forum.forumDetail.ForumInvitationDetailActivity
+import com.video.aomen.ui.homePage.gallery.HomeGalleryDetailActivity
 import com.video.aomen.ui.homePage.humorous.HomeHumorousDetailActivity
 import com.video.aomen.ui.openLottery.LotteryOpenDetailActivity
 import com.video.aomen.ui.openLottery.LotteryOpenHistoryActivity
@@ -25,6 +29,7 @@ import com.video.aomen.ui.openLottery.OpenLotterySiteActivity
 import com.video.aomen.utils.DateUtils
 import com.video.aomen.utils.SpUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -93,6 +98,21 @@ class DrawScreensJobsTest {
         assertTrue(waitUntil(5_000) { list.adapter!!.itemCount == 3 })
     }
 
+    @Test
+    fun drawHistoryLoadsMorePagesUntilAnEmptyOne() {
+        val history = openHistory()
+        val list = history.findViewById<RecyclerView>(R.id.rv_data)
+        val refresh = history.findViewById<SmartRefreshLayout>(R.id.smart_refresh)
+        // the years and the bet banner come in first: their reply ends any pull under way
+        assertTrue(waitUntil(5_000) { list.adapter!!.itemCount == 3 && history.betLink != null })
+        waitUntil(300) { false }
+        assertTrue(loadMore(refresh, list, 5))
+        assertEquals("第2024119期最新开奖结果", list.row(3).findViewById<TextView>(R.id.tv_item_periods).text.toString())
+        // page 3 comes back empty: the list stays and load-more goes off
+        assertTrue(loadMore(refresh, list, 5))
+        assertFalse(refresh.autoLoadMore())
+    }
+
     private fun find(view: View, match: (View) -> Boolean): View? = when {
         match(view) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
@@ -147,6 +167,22 @@ class DrawScreensJobsTest {
         assertTrue(startedIntent()!!.data.toString().endsWith("/webview/bet/lh"))
     }
     @Test
+    fun betBannersOnTheGalleryAndForumDetailsOpenTheBetLink() {
+        val gallery = launch(HomeGalleryDetailActivity::class.java, Intent().putExtra("param",
+            InvitationDetailForm(post_id = "101", type = "4", title = "澳门正版资料第120期精选")))
+        assertTrue(waitUntil(5_000) { gallery.betLink != null })
+        gallery.findViewById<View>(R.id.iv_lottery_bet).performClick()
+        assertTrue(startedIntent()!!.data.toString().endsWith("/webview/bet/lh"))
+
+        val post = launch(ForumInvitationDetailActivity::class.java, Intent().putExtra("param", InvitationDetailForm(id = "101", type = "2")))
+        assertTrue(waitUntil(5_000) { post.betLink != null })
+        post.findViewById<View>(R.id.iv_now_down).performClick()
+        val opened = startedIntent()!!
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.data.toString().endsWith("/webview/bet/lh"))
+    }
+
+    @Test
     fun liveDrawScreenPlaysTheStreamAndListsRecommendations() {
         SpUtils.putAny("LotteryID", "1")
         val main = launch(MainActivity::class.java)
@@ -157,7 +193,7 @@ class DrawScreensJobsTest {
         assertEquals(OpenLotterySiteActivity::class.java.name, intent.component!!.className)
         val site = launch(OpenLotterySiteActivity::class.java, intent)
         val list = site.findViewById<RecyclerView>(R.id.rv_data)
-        assertTrue(waitUntil(5_000) { list.adapter!!.itemCount == 3 && site.betLink != null })
+        assertTrue(waitUntil(5_000) { list.adapter!!.itemCount == 15 && site.betLink != null })
         assertEquals("第2024120期最新开奖结果", site.findViewById<TextView>(R.id.tv_periods).text.toString())
         assertEquals("开奖直播每晚21:30准时开始，敬请关注。", site.findViewById<TextView>(R.id.mtv_view).text.toString())
         // status "1": the stream plays, the schedule stays hidden
@@ -175,6 +211,28 @@ class DrawScreensJobsTest {
             SpUtils.putAny("LotteryID", id)
             val site = launch(OpenLotterySiteActivity::class.java)
             assertEquals(View.GONE, site.findViewById<View>(R.id.cl_video).visibility)
+        }
+    }
+
+    @Test
+    fun liveDrawOffAirShowsTheScheduleAndPagesRecommendationsByFifteen() {
+        SpUtils.putAny("LotteryID", "1")
+        System.setProperty("aomen.stream.offair", "1")
+        try {
+            val site = launch(OpenLotterySiteActivity::class.java)
+            val list = site.findViewById<RecyclerView>(R.id.rv_data)
+            assertTrue(waitUntil(5_000) { list.adapter!!.itemCount == 15 && site.findViewById<TextView>(R.id.tv_live_time).text.isNotEmpty() })
+            assertEquals(View.VISIBLE, site.findViewById<View>(R.id.ll_not_live).visibility)
+            assertEquals("每晚21:30直播开奖", site.findViewById<TextView>(R.id.tv_introduction).text.toString())
+            assertEquals("21:30-21:35", site.findViewById<TextView>(R.id.tv_live_time).text.toString())
+            // a full page of 15 turns load-more on; the short page 2 turns it off
+            val refresh = site.findViewById<SmartRefreshLayout>(R.id.smart_refresh)
+            assertTrue(loadMore(refresh, list, 17))
+            list.scrollToPosition(16)
+            assertEquals("2024第136期推荐", list.row(16).findViewById<TextView>(R.id.tv_item_title).text.toString())
+            assertFalse(refresh.autoLoadMore())
+        } finally {
+            System.clearProperty("aomen.stream.offair")
         }
     }
 }

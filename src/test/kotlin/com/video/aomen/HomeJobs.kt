@@ -5,6 +5,10 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import com.video.aomen.dialog.HomeNoticeDialog
 import com.video.aomen.dialog.HomeNoticePicDialog
 import com.video.aomen.dialog.LoginDialog
@@ -55,6 +59,23 @@ object HomeJobs {
     fun RecyclerView.rowTexts(): List<String> {
         layOut(this)
         return (0 until childCount).flatMap { shownTexts(getChildAt(it)) }
+    }
+
+    /**
+     * Pulls the list up past its end with the refresh layout's own load-more (false while load-more is off),
+     * and tells whether the layout came back to rest with [rows] rows shown.
+     */
+    fun loadMore(layout: SmartRefreshLayout, list: RecyclerView, rows: Int): Boolean {
+        val states = mutableListOf<RefreshState>()
+        layout.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
+                states += newState
+            }
+        })
+        if (!layout.autoLoadMore()) return false
+        return waitWithClock(5_000) {
+            RefreshState.Loading in states && layout.state == RefreshState.None && list.adapter!!.itemCount == rows
+        }
     }
 
     fun startedIntent(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

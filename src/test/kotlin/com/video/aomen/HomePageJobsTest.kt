@@ -1,5 +1,6 @@
 package com.video.aomen
 
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,12 +11,16 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.video.aomen.HomeJobs.closeScreens
 import com.video.aomen.HomeJobs.closeSharedDialogs
 import com.video.aomen.HomeJobs.launch
+import com.video.aomen.HomeJobs.loadMore
 import com.video.aomen.HomeJobs.later
 import com.video.aomen.HomeJobs.row
 import com.video.aomen.HomeJobs.startedIntent
 import com.video.aomen.bean.BmInvolvementEvent
 import com.video.aomen.bean.SocketReceiveEvent
+import com.king.app.updater.service.DownloadService
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.video.aomen.dialog.LoginDialog
+import com.video.aomen.dialog.UpdateVersionDialog
 import com.video.aomen.ext.handleHomeClick
 import com.video.aomen.ui.chatRoom.ChatRoomActivity
 import com.video.aomen.ui.forum.forumHome.ForumHomeActivity
@@ -48,11 +53,15 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import kotlin.jvm.internal.Ref
 
-/** Issue 8: the home tab's jobs (lottery choice, latest draw, voice toggle, banner, links, speed dial, sections). */
+/** Issues 7/8: the home tab's jobs (lottery choice, latest draw, voice, banner, links, speed dial, sections), the update download. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageJobsTest {
 
@@ -175,6 +184,56 @@ class HomePageJobsTest {
     }
 
     @Test
+    fun socketAnnouncementPlaysTheJinglesAroundTheDrawnNumbers() {
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2_000, 0) }
+        SpUtils.putAny("SoundOn", true)
+        openHome()
+        fun announce(first: String, end: String, number: String) = LiveEventBus.get(SocketReceiveEvent::class.java).post(
+            SocketReceiveEvent("{\"type\":\"WnVoiceAnnouncements\",\"lottery_id\":\"1\",\"is_first\":\"$first\"," +
+                "\"number_code\":\"$number\",\"is_end\":\"$end\"}"))
+        fun played() = players.filter { it.sourceResId != 0 }.map { it.sourceResId }
+        val looper = shadowOf(Looper.getMainLooper())
+        // the first number: the opening jingle, the number 1500 ms later
+        announce("1", "0", "7")
+        looper.idle()
+        assertEquals(listOf(R.raw.begin), played())
+        looper.idleFor(Duration.ofMillis(1_500))
+        assertEquals(listOf(R.raw.begin, R.raw.sound_7), played())
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.last().state)
+        // the last number, then the closing jingle 3000 ms later
+        announce("0", "1", "12")
+        looper.idle()
+        assertEquals(R.raw.sound_12, played().last())
+        looper.idleFor(Duration.ofMillis(3_000))
+        assertEquals(listOf(R.raw.begin, R.raw.sound_7, R.raw.sound_12, R.raw.end), played())
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.last().state)
+    }
+
+    @Test
+    fun confirmingTheUpdateDownloadsThePackageAndHandsItToTheInstaller() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).apply {
+            versionCode = 0; longVersionCode = 0
+        }
+        // the system binds AppUpdater's download service when the app asks for it
+        val service = Robolectric.setupService(DownloadService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadService::class.java),
+            service.onBind(Intent(app, DownloadService::class.java)))
+        launch(MainActivity::class.java)
+        val dialog = UpdateVersionDialog.instance
+        assertTrue(waitUntil(5_000) { dialog.isAdded && dialog.view != null })
+        dialog.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        // the package at the edition's android_link comes from the stand-in; when it is in, the prompt closes
+        assertTrue(waitUntil(10_000) { !dialog.isAdded })
+        assertEquals(2, dialog.param!!.status)
+        val install = startedIntent()!!
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertTrue(install.data.toString(), install.data.toString().endsWith("/smh_1.0.0.apk"))
+    }
+
+    @Test
     fun bannerAdsAreCachedAndATapRoutesByType() {
         openHome()
         assertTrue(waitUntil(5_000) { CacheUtil.homeBannerSave?.list?.size == 3 })
@@ -290,6 +349,35 @@ class HomePageJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(LoginDialog.instance.isAdded)
         assertNull(startedIntent())
+    }
+
+    @Test
+    fun articleListLoadsMorePagesUntilAnEmptyOne() {
+        val categories = launch(HomeInformationActivity::class.java)
+        val grid = categories.findViewById<RecyclerView>(R.id.rv_data)
+        assertTrue(waitUntil(5_000) { grid.adapter!!.itemCount == 4 })
+        grid.row(0).performClick()
+        val articles = launch(HomeInformationListActivity::class.java, startedIntent())
+        val list = articles.findViewById<RecyclerView>(R.id.rv_data)
+        val refresh = articles.findViewById<SmartRefreshLayout>(R.id.smart_refresh)
+        assertTrue(waitUntil(5_000) { list.adapter!!.itemCount == 3 })
+        assertTrue(loadMore(refresh, list, 5))
+        assertEquals("生肖五行对照", list.row(3).findViewById<TextView>(R.id.tv_item_name).text.toString())
+        // page 3 comes back empty: the list stays and load-more goes off
+        assertTrue(loadMore(refresh, list, 5))
+        assertFalse(refresh.autoLoadMore())
+    }
+
+    @Test
+    fun formulasListLoadsMorePagesUntilAnEmptyOne() {
+        val formulas = launch(HomeSixFormulaActivity::class.java)
+        val list = formulas.findViewById<RecyclerView>(R.id.rv_data)
+        val refresh = formulas.findViewById<SmartRefreshLayout>(R.id.smart_refresh)
+        assertTrue(waitUntil(5_000) { list.adapter!!.itemCount == 3 })
+        assertTrue(loadMore(refresh, list, 5))
+        assertEquals("平特一肖公式汇总", list.row(4).findViewById<TextView>(R.id.tv_item_title).text.toString())
+        assertTrue(loadMore(refresh, list, 5))
+        assertFalse(refresh.autoLoadMore())
     }
 
     private fun findText(view: View, text: String): View? = when {
