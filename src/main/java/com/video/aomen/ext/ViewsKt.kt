@@ -165,8 +165,6 @@ fun <T> List<T>?.toNoNullList(): List<T> {
     return this ?: arrayListOf()
 }
 
-fun <T> List<T>?.toNoNullList04(): List<T> = toNoNullList()
-
 fun Any?.toNoNullToZeroPrice(): String {
     return (this?.toString())?.replace("null", "0.0") ?: "0.0"
 }

@@ -46,7 +46,6 @@ import com.video.aomen.ext.goLogin
 import com.video.aomen.ext.loadGlideImg
 import com.video.aomen.ext.setVisibility
 import com.video.aomen.ext.toNoNullList
-import com.video.aomen.ext.toNoNullList04
 import com.video.aomen.ext.toNoNullString
 import com.video.aomen.ext.toNoNullToZero
 import com.video.aomen.utils.CacheUtil
@@ -308,7 +307,7 @@ class HomeFragment :
 
                 // An empty or failed result returns early and leaves the tabs already on screen in
                 // place.
-                if (it.toNoNullList04().getOrNull(0) == null) {
+                if (it.toNoNullList().getOrNull(0) == null) {
                     return@collectLatest
                 }
                 // Both tab strips are filled from the same list, so they always show the same
