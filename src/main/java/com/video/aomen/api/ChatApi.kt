@@ -5,7 +5,6 @@ import com.video.aomen.bean.ChatUserInfo
 import com.video.aomen.bean.LiuHeLianData
 import com.video.aomen.bean.MessageList
 import com.video.aomen.bean.RedReceiveInfoBean
-import com.video.aomen.bean.UploadImage
 import com.video.aomen.bean.UserLogin
 import com.video.aomen.http.ResponseParser
 import com.video.aomen.utils.SpUtils
@@ -50,7 +49,7 @@ object ChatApi : BaseApi {
         return flow { emit(await.await()) }
     }
 
-    suspend fun uploadImage(selectList: MutableList<String>): Flow<List<UploadImage>> {
+    suspend fun uploadImage(selectList: MutableList<String>): Flow<List<String>> {
         // Every path goes under the same "file[]" key, so the server receives them as one array,
         // in list order.
         val postRequest = RxHttp.postForm(APPConst.UpdateImgUrl + "api/Upload/upload_more")
@@ -59,8 +58,8 @@ object ChatApi : BaseApi {
             postRequest.addFile("file[]", file)
         }
         val await = postRequest
-                .toParser(object : ResponseParser<List<UploadImage>>() {})
-        return flow { emit(await.await()) }
+                .toParser(UploadImageParser())
+        return flow { emitUploadImage(await) }
     }
 
     /**

@@ -333,7 +333,7 @@ suspend fun ChatRoomActivity.uploadFiles(list: MutableList<String?>) {
     ChatApi.uploadImage(list.filterNotNull().toMutableList()).collect { images ->
         images.forEach { image ->
             LiveEventBus.get(SocketPostEvent::class.java).post(
-                SocketPostEvent(ChatSendMessageReq(content = image.url, message_type = "2").toGson()))
+                SocketPostEvent(ChatSendMessageReq(content = image, message_type = "2").toGson()))
         }
     }
 }
