@@ -1,6 +1,13 @@
 package com.video.aomen
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Environment
+import android.widget.GridView
+import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity
+import java.io.File
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +17,8 @@ import androidx.fragment.app.FragmentActivity
 import com.video.aomen.bean.HomeTabEvent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.video.aomen.ui.chatRoom.ChatRedPacketActivity
+import com.video.aomen.ui.chatRoom.ChatRedPacketDetailActivity
+import com.video.aomen.ui.chatRoom.ChatRobRedPacketDialog
 import com.video.aomen.ui.chatRoom.ChatRoomActivity
 import com.video.aomen.ui.chatRoom.forbidden
 import com.video.aomen.ui.chatRoom.notForbidden
@@ -48,6 +57,9 @@ class ChatJobsTest {
         assertEquals(ChatRoomActivity::class.java.name, next!!.component!!.className)
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java, next).also { opened += it }.setup().get()
         assertTrue("room info", waitUntil(8_000) { room.findViewById<TextView>(R.id.tv_title).text.isNotEmpty() })
+        // the history page lands over HTTP while the socket talks; it goes above the rows, so rows are
+        // counted only after it (else a packet of an earlier test counts as new and positions shift)
+        assertTrue("history", waitUntil(8_000) { room.rows().contains("欢迎来到本站，祝各位彩民朋友好运连连！") })
         return room
     }
 
@@ -115,6 +127,48 @@ class ChatJobsTest {
         val room = openChatRoom()
         val row = sendRedPacket(room, "8.8", "2")
         assertEquals("恭喜发财，大吉大利", room.chatRoomAdapter.data[row].messageList?.redInfo?.title)
+    }
+
+    @Test
+    fun sendPictureFromTheAlbum() {
+        val room = openChatRoom()
+        val pictures = room.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.apply { mkdirs() }
+        File(pictures, "chat_photo.png").outputStream().use {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        room.findViewById<View>(R.id.iv_bottom_more).performClick()
+        assertTrue(settleUntil { room.findViewById<View>(R.id.ll_bottom_more).isShown })
+        room.findViewById<View>(R.id.ll_send_picture).performClick()
+        val pick = shadowOf(room).nextStartedActivityForResult
+        assertEquals(101, pick.requestCode)
+        val album = Robolectric.buildActivity(EasyPhotosActivity::class.java, pick.intent).also { opened += it }.setup().get()
+        val grid = findAll(album.window.decorView, GridView::class.java).first()
+        val index = (0 until grid.adapter.count).first { (grid.adapter.getItem(it) as Photo).name == "chat_photo.png" }
+        grid.performItemClick(grid.adapter.getView(index, null, grid), index, 0)
+        findAll(album.window.decorView, TextView::class.java).first { it.text == "完成(1/1)" }.performClick()
+        shadowOf(room).receiveResult(pick.intent, shadowOf(album).resultCode, shadowOf(album).resultIntent)
+        // compressed, uploaded, sent as a picture message; the server relays it back as the user's own picture row
+        assertTrue(waitUntil(8_000) { room.chatRoomAdapter.data.any { it.itemType == 4 && it.messageList?.content.orEmpty().matches(Regex("http://127\\.0\\.0\\.1:\\d+/img/up_\\d+\\.png")) } })
+    }
+
+    private fun <T : View> findAll(view: View, cls: Class<T>): List<T> =
+        (if (cls.isInstance(view)) listOf(cls.cast(view)) else emptyList()) +
+            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { findAll(g.getChildAt(it), cls) } } ?: emptyList())
+
+    @Test
+    fun grabRedPacketAndSeeWhoGotIt() {
+        val room = openChatRoom()
+        val row = sendRedPacket(room, "6", "1")
+        val rv = room.findViewById<RecyclerView>(R.id.rv_data)
+        rv.scrollToPosition(row)
+        assertTrue(settleUntil { rv.findViewHolderForAdapterPosition(row) != null })
+        rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.cl_item_content).performClick()
+        val open = dialogView(room, ChatRobRedPacketDialog::class.java)
+        assertEquals("恭喜发财，大吉大利", open.findViewById<TextView>(R.id.tv_red_title).text.toString())
+        open.findViewById<View>(R.id.iv_open).performClick()
+        val detail = startedFrom(room, ChatRedPacketDetailActivity::class.java)
+        assertTrue(waitUntil(5_000) { detail.findViewById<TextView>(R.id.tv_red_count).text.toString() == "1个红包共6元" })
+        assertEquals("6", detail.findViewById<TextView>(R.id.tv_price).text.toString())
     }
 
     @Test

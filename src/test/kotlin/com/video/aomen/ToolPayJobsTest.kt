@@ -25,6 +25,7 @@ import android.graphics.Color
 import android.os.Environment
 import android.os.Looper
 import android.widget.GridView
+import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity
 import com.video.aomen.bean.PayBankForm
 import com.video.aomen.dialog.HintDialog
@@ -267,6 +268,33 @@ class ToolPayJobsTest {
         ways.getChildAt(1).performClick()
         assertFalse(help.findViewById<View>(R.id.ll_select_type).isShown)
         assertTrue(rowTexts(ways, 4).let { ways.getChildAt(1).findViewById<View>(R.id.iv_select).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun depositUsdtUploadsTheProofAndSubmitsTheOrder() {
+        val pay = deposit()
+        tapAgain(pay.findViewById<RecyclerView>(R.id.rv_data_type).getChildAt(1))
+        assertTrue(waitUntil { texts(pay.findViewById(R.id.rv_data_channel), 2).size == 2 })
+        pay.findViewById<EditText>(R.id.edt_nickname).setText("张三")
+        pay.findViewById<EditText>(R.id.edt_input_price).setText("200")
+        val pictures = pay.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.apply { mkdirs() }
+        java.io.File(pictures, "usdt_proof.png").outputStream().use {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        pay.findViewById<View>(R.id.iv_usdt).performClick()
+        val pick = started(pay, EasyPhotosActivity::class.java)
+        val album = Robolectric.buildActivity(EasyPhotosActivity::class.java, pick).setup().get()
+        val grid = album.window.decorView.findViewsOf(GridView::class.java).first()
+        val index = (0 until grid.adapter.count).first { (grid.adapter.getItem(it) as Photo).name == "usdt_proof.png" }
+        grid.performItemClick(grid.adapter.getView(index, null, grid), index, 0)
+        album.window.decorView.findViewsOf(TextView::class.java).first { it.text.startsWith("完成") }.performClick()
+        shadowOf(pay).receiveResult(pick, shadowOf(album).resultCode, shadowOf(album).resultIntent)
+        assertTrue(waitUntil { pay.findViewById<View>(R.id.iv_usdt_del).isShown })
+
+        // the proof goes up first (upload_more: the picture's address), then the order; the reply is shown and the screen closes
+        pay.findViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(waitUntil { pay.isFinishing })
+        assertTrue(ShadowToast.getTextOfLatestToast(), Regex("P\\d+").matches(ShadowToast.getTextOfLatestToast()))
     }
 }
 
