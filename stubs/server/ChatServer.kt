@@ -131,7 +131,7 @@ class ChatServer(address: InetSocketAddress, private val store: Store) : WebSock
         broadcast(reply("newsMessage", "200", "操作成功", store.messageJson(msg)))
     }
 
-    /** 200 while money is left (the last grab takes the rest), then 203. */
+    /** 200 while money is left (the last grab takes the rest), then 203; 204 once expired. */
     private fun grab(conn: WebSocket, memberId: String, rId: String) {
         val p = store.packets[rId]
         val data = JsonObject().apply {
@@ -142,6 +142,11 @@ class ChatServer(address: InetSocketAddress, private val store: Store) : WebSock
         }
         if (p == null) {
             conn.send(reply("receive", "205", "红包不存在", data))
+            return
+        }
+        if (p.overdueTime != null) {
+            data.addProperty("overdue_time", p.overdueTime)
+            conn.send(reply("receive", "204", "红包已过期", data))
             return
         }
         val share: BigDecimal

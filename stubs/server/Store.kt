@@ -53,6 +53,7 @@ class Store(val data: DataFiles) {
 
     class RedPacket(val id: String, val memberId: String, val total: BigDecimal, val count: Int, val title: String, val time: String) {
         val grabs = ArrayList<Pair<String, BigDecimal>>()
+        var overdueTime: String? = null                              // set once the packet has expired
         fun left(): BigDecimal = grabs.fold(total) { a, g -> a - g.second }
     }
 
@@ -82,6 +83,17 @@ class Store(val data: DataFiles) {
 
     init {
         addAccount(SEED_USER, SEED_PASSWORD, SEED_ID).apply { nickname = "测试用户"; phone = "13800138000" }
+        // two packets of member 102 in the room: one handed out in full, one expired
+        seedPacket("201", "10", 2, "2024-05-12 21:35:00", "101" to "6.18", "103" to "3.82")
+        seedPacket("202", "5", 5, "2024-05-12 21:38:00").overdueTime = "2024-05-13 21:38:00"
+    }
+
+    private fun seedPacket(id: String, total: String, count: Int, time: String, vararg grabs: Pair<String, String>): RedPacket {
+        val p = RedPacket(id, "102", BigDecimal(total), count, "恭喜发财，大吉大利", time)
+        grabs.forEach { p.grabs.add(it.first to BigDecimal(it.second)) }
+        packets[id] = p
+        chat.add(ChatMessage("m$id", p.memberId, "3", p.title, time, id))
+        return p
     }
 
     private fun addAccount(username: String, password: String, id: String = nextId()): Account {
@@ -666,7 +678,7 @@ class Store(val data: DataFiles) {
             "head_path" to (a?.header ?: "$IMG/avatar_${m.memberId}.png"), "role_id" to chatRole(m.memberId), "r_member" to "")
         m.redId?.let { packets[it] }?.let { p ->
             o.add("redInfo", JsonObject().put("id" to p.id, "title" to p.title, "is_receive" to "0",
-                "is_overdue" to "1", "overdue_time" to "", "count" to p.count.toString(), "price" to p.total.toPlainString()))
+                "is_overdue" to if (p.overdueTime != null) "2" else "1", "overdue_time" to "", "count" to p.count.toString(), "price" to p.total.toPlainString()))
         }
         return o
     }

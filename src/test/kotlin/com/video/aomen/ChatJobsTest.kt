@@ -3,7 +3,12 @@ package com.video.aomen
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.app.Activity
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Environment
+import android.provider.MediaStore
 import android.widget.GridView
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity
@@ -129,6 +134,18 @@ class ChatJobsTest {
         assertEquals("恭喜发财，大吉大利", room.chatRoomAdapter.data[row].messageList?.redInfo?.title)
     }
 
+    /** Opens the room's more panel and taps one of its entries. */
+    private fun tapMore(room: ChatRoomActivity, id: Int) {
+        room.findViewById<View>(R.id.iv_bottom_more).performClick()
+        assertTrue(settleUntil { room.findViewById<View>(R.id.ll_bottom_more).isShown })
+        room.findViewById<View>(id).performClick()
+    }
+
+    /** The picture the room relays back as the user's own picture row: an upload's address. */
+    private fun pictureShown(room: ChatRoomActivity, ext: String) = waitUntil(8_000) {
+        room.chatRoomAdapter.data.any { it.itemType == 4 && it.messageList?.content.orEmpty().matches(Regex("http://127\\.0\\.0\\.1:\\d+/img/up_\\d+\\.$ext")) }
+    }
+
     @Test
     fun sendPictureFromTheAlbum() {
         val room = openChatRoom()
@@ -136,9 +153,7 @@ class ChatJobsTest {
         File(pictures, "chat_photo.png").outputStream().use {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
         }
-        room.findViewById<View>(R.id.iv_bottom_more).performClick()
-        assertTrue(settleUntil { room.findViewById<View>(R.id.ll_bottom_more).isShown })
-        room.findViewById<View>(R.id.ll_send_picture).performClick()
+        tapMore(room, R.id.ll_send_picture)
         val pick = shadowOf(room).nextStartedActivityForResult
         assertEquals(101, pick.requestCode)
         val album = Robolectric.buildActivity(EasyPhotosActivity::class.java, pick.intent).also { opened += it }.setup().get()
@@ -147,8 +162,29 @@ class ChatJobsTest {
         grid.performItemClick(grid.adapter.getView(index, null, grid), index, 0)
         findAll(album.window.decorView, TextView::class.java).first { it.text == "完成(1/1)" }.performClick()
         shadowOf(room).receiveResult(pick.intent, shadowOf(album).resultCode, shadowOf(album).resultIntent)
-        // compressed, uploaded, sent as a picture message; the server relays it back as the user's own picture row
-        assertTrue(waitUntil(8_000) { room.chatRoomAdapter.data.any { it.itemType == 4 && it.messageList?.content.orEmpty().matches(Regex("http://127\\.0\\.0\\.1:\\d+/img/up_\\d+\\.png")) } })
+        // compressed, uploaded, sent as a picture message; the server relays it back into the room
+        assertTrue(pictureShown(room, "png"))
+    }
+
+    @Test
+    fun sendPhotoFromTheCamera() {
+        val room = openChatRoom()
+        shadowOf(room.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.camera"; name = "Camera" } })
+        tapMore(room, R.id.ll_take_photo)
+        val pick = shadowOf(room).nextStartedActivityForResult
+        assertEquals(101, pick.requestCode)
+        val camera = Robolectric.buildActivity(EasyPhotosActivity::class.java, pick.intent).also { opened += it }.setup().get()
+        val shot = shadowOf(camera).nextStartedActivityForResult
+        // the camera app writes its photo where the app's FileProvider points it (the app's Pictures dir)
+        val out = shot.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("com.video.aomen.fierier", out.authority)
+        File(room.getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.lastPathSegment!!).outputStream().use {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(camera).receiveResult(shot.intent, Activity.RESULT_OK, Intent())
+        shadowOf(room).receiveResult(pick.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        assertTrue(pictureShown(room, "jpg"))
     }
 
     private fun <T : View> findAll(view: View, cls: Class<T>): List<T> =
@@ -169,6 +205,44 @@ class ChatJobsTest {
         val detail = startedFrom(room, ChatRedPacketDetailActivity::class.java)
         assertTrue(waitUntil(5_000) { detail.findViewById<TextView>(R.id.tv_red_count).text.toString() == "1个红包共6元" })
         assertEquals("6", detail.findViewById<TextView>(R.id.tv_price).text.toString())
+    }
+
+    /** Taps the red packet of that id in the room (past clickWithTrigger's window). */
+    private fun tapPacket(room: ChatRoomActivity, id: String) {
+        val row = room.chatRoomAdapter.data.indexOfFirst { it.messageList?.redInfo?.id == id }
+        val rv = room.findViewById<RecyclerView>(R.id.rv_data)
+        rv.scrollToPosition(row)
+        assertTrue(settleUntil { rv.findViewHolderForAdapterPosition(row) != null })
+        tapAgain(rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.cl_item_content))
+    }
+
+    private fun packetDialogs(room: ChatRoomActivity) = room.supportFragmentManager.fragments
+        .filter { it is ChatRobRedPacketDialog && it.view != null }.map { it.requireView().findViewById<TextView>(R.id.tv_red_title).text.toString() }
+
+    @Test
+    fun packetsHandedOutOrExpiredShowTheirNotices() {
+        val room = openChatRoom()
+        // handed out in full: the claim is refused (203)
+        tapPacket(room, "201")
+        dialogView(room, ChatRobRedPacketDialog::class.java).findViewById<View>(R.id.iv_open).performClick()
+        assertTrue(settleUntil { packetDialogs(room) == listOf("手慢了，红包派完了") })
+        dialogView(room, ChatRobRedPacketDialog::class.java).findViewById<View>(R.id.ll_content).performClick()
+        // once claimed, the packet opens who got it
+        tapPacket(room, "201")
+        val detail = startedFrom(room, ChatRedPacketDetailActivity::class.java)
+        assertTrue(waitUntil(5_000) { detail.findViewById<TextView>(R.id.tv_red_count).text.toString() == "2个红包共10元" })
+        assertEquals(listOf(listOf("会员101", "6.18元"), listOf("会员103", "3.82元")),
+            rowTexts(detail.findViewById(R.id.rv_data)).map { it.take(2) })
+
+        // expired (204): the notice shows the server's time; tapped again, the room shows it without asking
+        tapPacket(room, "202")
+        dialogView(room, ChatRobRedPacketDialog::class.java).findViewById<View>(R.id.iv_open).performClick()
+        val expired = "该红包已于2024-05-13 21:38:00过期"
+        assertTrue(settleUntil { packetDialogs(room).contains(expired) })
+        dialogView(room, ChatRobRedPacketDialog::class.java).findViewById<View>(R.id.ll_content).performClick()
+        assertTrue(settleUntil { packetDialogs(room).isEmpty() })
+        tapPacket(room, "202")
+        assertTrue(settleUntil { packetDialogs(room) == listOf(expired) })
     }
 
     @Test
