@@ -259,6 +259,8 @@ class ChatJobsTest {
 
     private fun longPress(room: ChatRoomActivity, memberId: String): View {
         assertTrue(waitUntil(5_000) { room.chatRoomAdapter.data.any { it.messageList?.memberId == memberId } })
+        // the bubble hands on the room's mute times and reasons (lateinit): a press before they load throws
+        assertTrue("taboo lists", waitUntil(5_000) { runCatching { room.tabooTimeList }.isSuccess })
         val row = room.chatRoomAdapter.data.indexOfLast { it.messageList?.memberId == memberId }
         val rv = room.findViewById<RecyclerView>(R.id.rv_data)
         rv.scrollToPosition(row)
