@@ -28,6 +28,7 @@ class Store(val data: DataFiles) {
         var coins: BigDecimal = BigDecimal("500")
         var payPassword: String? = null
         var realName: String? = null
+        var grade = 1
     }
 
     class Post(val id: String, val memberId: String, val title: String, val content: String,
@@ -78,11 +79,19 @@ class Store(val data: DataFiles) {
     val chatAdmins = java.util.Collections.synchronizedSet(mutableSetOf(SEED_ID, "103")) // room admins (role_id "2")
     fun chatRole(memberId: String?) = if (memberId in chatAdmins) "2" else "4"
     val votes = ConcurrentHashMap<String, Int>()                   // vote option id -> votes cast here
+    val campaignPicks = ConcurrentHashMap<String, List<String>>()  // "memberId:campaign id" -> picks sent
     @Volatile
     private var lastLogin: Account? = null
 
+    val social = ConcurrentHashMap<String, Account>()              // "wx:code" / "qq:openid" -> account
+    val smsSent = ConcurrentHashMap<String, String>()               // phone -> the last code the stand-in's SMS gateway texted it
+
     init {
-        addAccount(SEED_USER, SEED_PASSWORD, SEED_ID).apply { nickname = "测试用户"; phone = "13800138000" }
+        val seed = addAccount(SEED_USER, SEED_PASSWORD, SEED_ID).apply { nickname = "测试用户"; phone = "13800138000" }
+        // a grade-5 member: may write reply, competition and for-sale posts
+        addAccount(EXPERT_USER, SEED_PASSWORD).apply { nickname = "高手老王"; grade = 5 }
+        // the QQ stand-in's one user (stubs/com/tencent/tauth/Tencent) is bound to the seeded account
+        social["qq:$QQ_OPENID"] = seed
         // two packets of member 102 in the room: one handed out in full, one expired
         seedPacket("201", "10", 2, "2024-05-12 21:35:00", "101" to "6.18", "103" to "3.82")
         seedPacket("202", "5", 5, "2024-05-12 21:38:00").overdueTime = "2024-05-13 21:38:00"
@@ -95,6 +104,16 @@ class Store(val data: DataFiles) {
         chat.add(ChatMessage("m$id", p.memberId, "3", p.title, time, id))
         return p
     }
+
+    private fun socialLogin(key: String, t: JsonElement?): Reply {
+        val a = social.getOrPut(key) { addAccount(key.replace(':', '_'), "").apply { nickname = if (key.startsWith("wx")) "微信用户" else "QQ用户" } }
+        lastLogin = a
+        return ok(first(t).put("token" to a.token, "memberId" to a.id, "user_register" to if (a.password.isNotEmpty()) "1" else "0"))
+    }
+
+    private fun smsCode() = kotlin.random.Random.nextInt(100000, 1000000).toString()
+
+    private fun smsOk(phone: String?, code: String?) = phone != null && code != null && smsSent[phone] == code
 
     private fun addAccount(username: String, password: String, id: String = nextId()): Account {
         val a = Account(id, username, password)
@@ -184,6 +203,9 @@ class Store(val data: DataFiles) {
     /** Stateful endpoints first; every other path answers its data file (null = unknown path). */
     fun handle(req: Req, template: JsonElement?): Reply? {
         val p = req.path.lowercase()
+        // a session token this server never issued (an old or foreign login) answers code 102, as the real server does
+        val token = req["token"] ?: req.headers["token"]?.takeIf { it.isNotEmpty() }
+        if (token != null && accounts.values.none { it.token == token }) return fail("登录已失效，请重新登录", 102)
         val h = handlers[p] ?: return template?.let { ok(it) }
         return h(req, template)
     }
@@ -237,7 +259,38 @@ class Store(val data: DataFiles) {
             ok(first(t).put("id" to a.id, "username" to a.username, "nickname" to a.nickname, "header_path" to a.header,
                 "head_path" to a.header, "phone" to a.phone, "code_balance" to a.coins.toPlainString(),
                 "attention" to follows.count { it.first == a.id }, "fans" to follows.count { it.second == a.id },
-                "article" to posts.count { it.memberId == a.id }))
+                "article" to posts.count { it.memberId == a.id }, "grade" to a.grade))
+        },
+        // WeChat (code) and QQ (openid) sign-ins: a new one gets an account of its own without a password (unregistered)
+        "api/wxloginin/wxloginin" to { r, t -> r["code"]?.let { socialLogin("wx:$it", t) } ?: fail("微信授权失败") },
+        "api/qqloginin/qqloginin" to { r, t ->
+            if (r["access_token"] == null) fail("QQ授权失败") else r["openid"]?.let { socialLogin("qq:$it", t) } ?: fail("QQ授权失败")
+        },
+        // SMS codes: the stand-in's gateway texts a new six-digit code each time (ApiHandler's /sms/<phone> is the phone's inbox)
+        "api/login/getphonecode" to { r, _ ->
+            val phone = r["phone"]
+            if (phone == null || phone.length != 11) fail("请输入正确的手机号") else { smsSent[phone] = smsCode(); ok("操作成功", "验证码已发送") }
+        },
+        "api/login/getuserphonecode" to { r, _ ->
+            val a = byId(r["memberId"])
+            if (a == null || a.phone.isEmpty()) fail("账号未绑定手机号") else { smsSent[a.phone] = smsCode(); ok("操作成功", "验证码已发送") }
+        },
+        "api/index/verification_equipment" to { r, _ ->
+            val a = byId(r["memberId"])
+            when {
+                a == null -> fail("账号不存在")
+                !smsOk(a.phone, r["code"]) -> fail("验证码错误")
+                else -> ok("操作成功", "验证成功")
+            }
+        },
+        "api/index/checkphonecode" to { r, _ -> if (smsOk(r["phone"], r["code"])) ok("操作成功", "验证成功") else fail("验证码错误") },
+        "api/index/edituserphone" to { r, _ ->
+            val a = byId(r["memberId"])
+            when {
+                a == null -> fail("账号不存在")
+                !smsOk(r["phone"], r["code"]) -> fail("验证码错误")
+                else -> { a.phone = r["phone"]!!; ok("操作成功", "绑定成功") }
+            }
         },
         "api/member/getuserbal" to { r, _ -> ok(current(r).balance.toPlainString()) },
         "api/member/getuserbalance" to { r, t -> ok(first(t).put("balance" to current(r).balance.toPlainString())) },
@@ -260,12 +313,26 @@ class Store(val data: DataFiles) {
             ok(o.put("userInfo" to info))
         },
 
+        // ---- the live draw: the file's stream is on air ("1") unless -Daomen.stream.offair is set ----
+        "api/index/getwndatastream" to { _, t ->
+            ok(first(t).apply { if (System.getProperty("aomen.stream.offair") != null) put("status" to "0") })
+        },
+
         // ---- searches by title (data categories and their articles) ----
         "api/index/getaaterialtype" to { r, t -> ok(byTitle(t, r["title"])) },
         "api/index/getaateriallist" to { r, t -> ok(byTitle(t, r["title"])) },
         // formulas: category 1 searches the title, 2 the author
         "api/index/expertformula1" to { r, t ->
             ok(byTitle(t, r["title"], if (r["category"] == "2") "nickname" else "title"))
+        },
+        // code helper: the numbers 01-49 that pass every picked filter ("dx-d,ds-s,bs-r")
+        "api/picking/searchindex" to { r, _ ->
+            val picks = (r["project"] ?: "").split(',').map { it.substringBefore('-') to it.substringAfter('-') }
+            ok(JsonArray().also { a ->
+                (1..49).filter { n -> picks.all { (type, key) -> pickKey(type, n) == key } }.forEach { n ->
+                    a.add(JsonObject().put("number" to "%02d".format(n), "color" to WAVE_NAMES[wave(n)], "color_num" to wave(n)))
+                }
+            })
         },
 
         // ---- posts ----
@@ -496,6 +563,39 @@ class Store(val data: DataFiles) {
             val me = current(r)
             if (banks.removeIf { it.id == r["id"] && it.memberId == me.id }) ok("操作成功", "删除成功") else fail("账户不存在")
         },
+        // the account's withdraw setup, in order: 1 no withdraw password, 2 no bank card, 3 no other wallet, 4 ready
+        // (the withdraw screen always asks type 3); the bound account of the asked type fills the value fields
+        "api/member/getrealmesnew" to { r, t ->
+            val me = current(r)
+            val mine = banks.filter { it.memberId == me.id }
+            val status = when {
+                me.payPassword == null -> 1
+                mine.none { it.channel == "3" } -> 2
+                mine.none { it.channel != "3" } -> 3
+                else -> 4
+            }
+            val o = first(t).put("status" to status)
+            mine.lastOrNull { it.channel == r["type"] }?.let { b ->
+                o.put("value_name" to b.realName, "value_title" to b.cardName, "value" to b.value)
+            }
+            ok(o)
+        },
+
+        // ---- promotion payouts: the file's rows dated days_ago before today, kept within begin_time..end_time ----
+        "api/member/distributelist" to { r, t ->
+            val o = first(t)
+            val rows = JsonArray()
+            var sum = BigDecimal.ZERO
+            (o.get("list") as? JsonArray)?.map { it.asJsonObject }?.forEach { row ->
+                val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -row.get("days_ago").asInt) }
+                val date = SimpleDateFormat("yyyy-MM-dd").format(day.time)
+                if (date >= (r["begin_time"] ?: "") && date <= (r["end_time"] ?: "9999")) {
+                    rows.add(row.put("create_time" to date + " " + row.get("create_time").asString))
+                    sum += BigDecimal(row.get("price").asString)
+                }
+            }
+            ok(o.put("list" to rows, "distributeCount" to rows.size().toString(), "distributePrice" to sum.setScale(2).toPlainString()))
+        },
 
         // ---- statistics history: the period numbers of the asked year ----
         "api/information/gethistorybysize" to { r, t -> ok(yearRows(r, t)) },
@@ -507,7 +607,33 @@ class Store(val data: DataFiles) {
         "api/pay/userrecharge" to { r, t -> payOrder(r, "recharge") },
         "api/pay/userrechargecoin" to { r, t -> payOrder(r, "coin") },
         "api/member/submitbankpay" to { r, _ -> pendingOrder(r, "recharge", "完成存款，等待审核") },
-        "api/pay/submitbankcoinpay" to { r, _ -> pendingOrder(r, "coin", "提交成功，等待审核") },
+        // the coin screen shows the reply's data as its toast
+        "api/pay/submitbankcoinpay" to { r, _ -> pendingOrder(r, "coin", "提交成功，等待审核").let { if (it.code == 200) ok(it.msg, it.msg) else it } },
+        // ---- experts' market: campaign picks (locked once sent), the bank card coin recharge asks for, coin ledger ----
+        "api/expert/submitexpert" to { r, t ->
+            val picks = r["content"]?.split(',')?.filter { it.isNotEmpty() }.orEmpty()
+            if (picks.isEmpty()) fail("请选择号码") else { campaignPicks["${current(r).id}:${r["id"]}"] = picks; ok(t) }
+        },
+        "api/expert/getexpertnumberinfo" to { r, t ->
+            val o = first(t)
+            campaignPicks["${current(r).id}:${r["id"]}"]?.let { picks ->
+                o.put("status" to 1)
+                o.getAsJsonArray("content")?.forEach { it.asJsonObject.put("checked" to if (it.asJsonObject.get("introduce")?.asString in picks) 1 else 0) }
+            }
+            ok(o)
+        },
+        // the app always asks status 0 (all of mine): the rows keep their own status
+        "api/expert/getexpertmyjoinlist" to { r, _ ->
+            ok(if (r.int("page", 1) > 1) JsonArray() else data.load(r.path, baseUrl)?.get("data"))
+        },
+        "api/member/getuserbankinfo" to { r, t ->
+            val b = banks.firstOrNull { it.memberId == current(r).id }
+            ok(if (b == null) first(t) else first(t).put("value_name" to b.realName, "value_title" to b.cardName, "value" to b.value, "status" to 4))
+        },
+        "api/scouring/getcodecurrencylist" to { r, _ ->
+            val rows = data.load(r.path, baseUrl)?.getAsJsonObject("variants")?.get("${r["type"] ?: ""}-${r["channel"] ?: ""}")
+            ok(if (rows == null || r.int("page", 1) > 1) JsonArray() else rows)
+        },
         "api/member/submitusdtpay" to { r, _ ->
             if (r["upload_certificate"] == null) fail("请上传凭证") else pendingOrder(r, "recharge", "提交成功，等待审核")
         },
@@ -617,6 +743,20 @@ class Store(val data: DataFiles) {
         }
     }
 
+    /** 1 red, 2 blue, 3 green wave. */
+    private fun wave(n: Int) = when (n) {
+        in RED_WAVE -> 1
+        in BLUE_WAVE -> 2
+        else -> 3
+    }
+
+    private fun pickKey(type: String, n: Int): String? = when (type) {
+        "dx" -> if (n >= 25) "d" else "x"
+        "ds" -> if (n % 2 == 1) "d" else "s"
+        "bs" -> "rbg"[wave(n) - 1].toString()
+        else -> null
+    }
+
     private fun bindAccount(r: Req): Reply {
         val a = current(r)
         r["real_name"]?.let { a.realName = it }
@@ -703,5 +843,10 @@ class Store(val data: DataFiles) {
         const val SEED_USER = "test01"
         const val SEED_PASSWORD = "123456"
         const val SEED_ID = "10001"
+        const val EXPERT_USER = "expert01"
+        private val RED_WAVE = setOf(1, 2, 7, 8, 12, 13, 18, 19, 23, 24, 29, 30, 34, 35, 40, 45, 46)
+        private val BLUE_WAVE = setOf(3, 4, 9, 10, 14, 15, 20, 25, 26, 31, 36, 37, 41, 42, 47, 48)
+        private val WAVE_NAMES = listOf("", "red", "blue", "green")
+        const val QQ_OPENID = "7F3A1C9E5B2D4F6A8C0E1B3D5F7A9C2E"
     }
 }

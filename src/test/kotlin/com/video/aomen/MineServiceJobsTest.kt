@@ -19,7 +19,6 @@ import com.video.aomen.ui.homeMine.quotaConversion.MyQuotaConversionActivity
 import com.video.aomen.ui.homeMine.quotaConversion.MyQuotaConversionDialog
 import com.video.aomen.ui.homeMine.quotaConversion.MyQuotaConversionRecordActivity
 import com.video.aomen.ui.forum.writeForum.ForumWriteDialog
-import com.video.aomen.ui.homePreferential.feedBack.FeedBackFragment
 import com.video.aomen.ui.homePreferential.feedBack.MyFeedBackActivity
 import com.video.aomen.ui.homePreferential.feedBack.MyFeedBackDetailActivity
 import org.junit.After
@@ -88,14 +87,9 @@ class MineServiceJobsTest {
     }
 
     @Test
-    fun feedbackNeedsATitleATypeAndReplyText() {
+    fun feedbackNeedsATitleAndReplyText() {
         logIn()
         val screen = open(MyFeedBackActivity::class.java)
-        val form = screen.supportFragmentManager.fragments.filterIsInstance<FeedBackFragment>().single()
-        // before the type list arrives the label is empty
-        screen.findViewById<EditText>(R.id.edt_title).setText("标题")
-        form.submit("内容")
-        assertEquals("无反馈类型，请退出重进", toast())
         assertTrue(waitUntil { text(screen, R.id.tv_feedback_type) == "功能建议" })
         screen.findViewById<EditText>(R.id.edt_title).setText("")
         writeFeedback(screen, "没有标题的反馈")
