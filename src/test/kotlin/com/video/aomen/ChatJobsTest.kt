@@ -205,6 +205,7 @@ class ChatJobsTest {
         val detail = startedFrom(room, ChatRedPacketDetailActivity::class.java)
         assertTrue(waitUntil(5_000) { detail.findViewById<TextView>(R.id.tv_red_count).text.toString() == "1个红包共6元" })
         assertEquals("6", detail.findViewById<TextView>(R.id.tv_price).text.toString())
+        assertEquals(listOf("测试用户", "6元"), rowTexts(detail.findViewById(R.id.rv_data), 1).single().take(2))
     }
 
     /** Taps the red packet of that id in the room (past clickWithTrigger's window). */
