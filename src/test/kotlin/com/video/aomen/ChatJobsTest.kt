@@ -1,6 +1,18 @@
 package com.video.aomen
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.app.Activity
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import android.widget.GridView
+import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity
+import java.io.File
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +22,8 @@ import androidx.fragment.app.FragmentActivity
 import com.video.aomen.bean.HomeTabEvent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.video.aomen.ui.chatRoom.ChatRedPacketActivity
+import com.video.aomen.ui.chatRoom.ChatRedPacketDetailActivity
+import com.video.aomen.ui.chatRoom.ChatRobRedPacketDialog
 import com.video.aomen.ui.chatRoom.ChatRoomActivity
 import com.video.aomen.ui.chatRoom.forbidden
 import com.video.aomen.ui.chatRoom.notForbidden
@@ -48,6 +62,9 @@ class ChatJobsTest {
         assertEquals(ChatRoomActivity::class.java.name, next!!.component!!.className)
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java, next).also { opened += it }.setup().get()
         assertTrue("room info", waitUntil(8_000) { room.findViewById<TextView>(R.id.tv_title).text.isNotEmpty() })
+        // the history page lands over HTTP while the socket talks; it goes above the rows, so rows are
+        // counted only after it (else a packet of an earlier test counts as new and positions shift)
+        assertTrue("history", waitUntil(8_000) { room.rows().contains("欢迎来到本站，祝各位彩民朋友好运连连！") })
         return room
     }
 
@@ -117,6 +134,118 @@ class ChatJobsTest {
         assertEquals("恭喜发财，大吉大利", room.chatRoomAdapter.data[row].messageList?.redInfo?.title)
     }
 
+    /** Opens the room's more panel and taps one of its entries. */
+    private fun tapMore(room: ChatRoomActivity, id: Int) {
+        room.findViewById<View>(R.id.iv_bottom_more).performClick()
+        assertTrue(settleUntil { room.findViewById<View>(R.id.ll_bottom_more).isShown })
+        room.findViewById<View>(id).performClick()
+    }
+
+    /** The picture the room relays back as the user's own picture row: an upload's address. */
+    private fun pictureShown(room: ChatRoomActivity, ext: String) = waitUntil(8_000) {
+        room.chatRoomAdapter.data.any { it.itemType == 4 && it.messageList?.content.orEmpty().matches(Regex("http://127\\.0\\.0\\.1:\\d+/img/up_\\d+\\.$ext")) }
+    }
+
+    @Test
+    fun sendPictureFromTheAlbum() {
+        val room = openChatRoom()
+        val pictures = room.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.apply { mkdirs() }
+        File(pictures, "chat_photo.png").outputStream().use {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        tapMore(room, R.id.ll_send_picture)
+        val pick = shadowOf(room).nextStartedActivityForResult
+        assertEquals(101, pick.requestCode)
+        val album = Robolectric.buildActivity(EasyPhotosActivity::class.java, pick.intent).also { opened += it }.setup().get()
+        val grid = findAll(album.window.decorView, GridView::class.java).first()
+        val index = (0 until grid.adapter.count).first { (grid.adapter.getItem(it) as Photo).name == "chat_photo.png" }
+        grid.performItemClick(grid.adapter.getView(index, null, grid), index, 0)
+        findAll(album.window.decorView, TextView::class.java).first { it.text == "完成(1/1)" }.performClick()
+        shadowOf(room).receiveResult(pick.intent, shadowOf(album).resultCode, shadowOf(album).resultIntent)
+        // compressed, uploaded, sent as a picture message; the server relays it back into the room
+        assertTrue(pictureShown(room, "png"))
+    }
+
+    @Test
+    fun sendPhotoFromTheCamera() {
+        val room = openChatRoom()
+        shadowOf(room.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.camera"; name = "Camera" } })
+        tapMore(room, R.id.ll_take_photo)
+        val pick = shadowOf(room).nextStartedActivityForResult
+        assertEquals(101, pick.requestCode)
+        val camera = Robolectric.buildActivity(EasyPhotosActivity::class.java, pick.intent).also { opened += it }.setup().get()
+        val shot = shadowOf(camera).nextStartedActivityForResult
+        // the camera app writes its photo where the app's FileProvider points it (the app's Pictures dir)
+        val out = shot.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("com.video.aomen.fierier", out.authority)
+        File(room.getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.lastPathSegment!!).outputStream().use {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(camera).receiveResult(shot.intent, Activity.RESULT_OK, Intent())
+        shadowOf(room).receiveResult(pick.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        assertTrue(pictureShown(room, "jpg"))
+    }
+
+    private fun <T : View> findAll(view: View, cls: Class<T>): List<T> =
+        (if (cls.isInstance(view)) listOf(cls.cast(view)) else emptyList()) +
+            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { findAll(g.getChildAt(it), cls) } } ?: emptyList())
+
+    @Test
+    fun grabRedPacketAndSeeWhoGotIt() {
+        val room = openChatRoom()
+        val row = sendRedPacket(room, "6", "1")
+        val rv = room.findViewById<RecyclerView>(R.id.rv_data)
+        rv.scrollToPosition(row)
+        assertTrue(settleUntil { rv.findViewHolderForAdapterPosition(row) != null })
+        rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.cl_item_content).performClick()
+        val open = dialogView(room, ChatRobRedPacketDialog::class.java)
+        assertEquals("恭喜发财，大吉大利", open.findViewById<TextView>(R.id.tv_red_title).text.toString())
+        open.findViewById<View>(R.id.iv_open).performClick()
+        val detail = startedFrom(room, ChatRedPacketDetailActivity::class.java)
+        assertTrue(waitUntil(5_000) { detail.findViewById<TextView>(R.id.tv_red_count).text.toString() == "1个红包共6元" })
+        assertEquals("6", detail.findViewById<TextView>(R.id.tv_price).text.toString())
+        assertEquals(listOf("测试用户", "6元"), rowTexts(detail.findViewById(R.id.rv_data), 1).single().take(2))
+    }
+
+    /** Taps the red packet of that id in the room (past clickWithTrigger's window). */
+    private fun tapPacket(room: ChatRoomActivity, id: String) {
+        val row = room.chatRoomAdapter.data.indexOfFirst { it.messageList?.redInfo?.id == id }
+        val rv = room.findViewById<RecyclerView>(R.id.rv_data)
+        rv.scrollToPosition(row)
+        assertTrue(settleUntil { rv.findViewHolderForAdapterPosition(row) != null })
+        tapAgain(rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.cl_item_content))
+    }
+
+    private fun packetDialogs(room: ChatRoomActivity) = room.supportFragmentManager.fragments
+        .filter { it is ChatRobRedPacketDialog && it.view != null }.map { it.requireView().findViewById<TextView>(R.id.tv_red_title).text.toString() }
+
+    @Test
+    fun packetsHandedOutOrExpiredShowTheirNotices() {
+        val room = openChatRoom()
+        // handed out in full: the claim is refused (203)
+        tapPacket(room, "201")
+        dialogView(room, ChatRobRedPacketDialog::class.java).findViewById<View>(R.id.iv_open).performClick()
+        assertTrue(settleUntil { packetDialogs(room) == listOf("手慢了，红包派完了") })
+        dialogView(room, ChatRobRedPacketDialog::class.java).findViewById<View>(R.id.ll_content).performClick()
+        // once claimed, the packet opens who got it
+        tapPacket(room, "201")
+        val detail = startedFrom(room, ChatRedPacketDetailActivity::class.java)
+        assertTrue(waitUntil(5_000) { detail.findViewById<TextView>(R.id.tv_red_count).text.toString() == "2个红包共10元" })
+        assertEquals(listOf(listOf("会员101", "6.18元"), listOf("会员103", "3.82元")),
+            rowTexts(detail.findViewById(R.id.rv_data)).map { it.take(2) })
+
+        // expired (204): the notice shows the server's time; tapped again, the room shows it without asking
+        tapPacket(room, "202")
+        dialogView(room, ChatRobRedPacketDialog::class.java).findViewById<View>(R.id.iv_open).performClick()
+        val expired = "该红包已于2024-05-13 21:38:00过期"
+        assertTrue(settleUntil { packetDialogs(room).contains(expired) })
+        dialogView(room, ChatRobRedPacketDialog::class.java).findViewById<View>(R.id.ll_content).performClick()
+        assertTrue(settleUntil { packetDialogs(room).isEmpty() })
+        tapPacket(room, "202")
+        assertTrue(settleUntil { packetDialogs(room) == listOf(expired) })
+    }
+
     @Test
     fun redPacketHistory() {
         val room = openChatRoom()
@@ -131,6 +260,8 @@ class ChatJobsTest {
 
     private fun longPress(room: ChatRoomActivity, memberId: String): View {
         assertTrue(waitUntil(5_000) { room.chatRoomAdapter.data.any { it.messageList?.memberId == memberId } })
+        // the bubble hands on the room's mute times and reasons (lateinit): a press before they load throws
+        assertTrue("taboo lists", waitUntil(5_000) { runCatching { room.tabooTimeList }.isSuccess })
         val row = room.chatRoomAdapter.data.indexOfLast { it.messageList?.memberId == memberId }
         val rv = room.findViewById<RecyclerView>(R.id.rv_data)
         rv.scrollToPosition(row)
