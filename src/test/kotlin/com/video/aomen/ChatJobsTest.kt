@@ -1,26 +1,19 @@
 package com.video.aomen
 
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.os.Environment
 import android.provider.MediaStore
-import android.widget.GridView
-import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity
-import java.io.File
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.video.aomen.bean.HomeTabEvent
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.video.aomen.ui.chatRoom.ChatRedPacketActivity
 import com.video.aomen.ui.chatRoom.ChatRedPacketDetailActivity
 import com.video.aomen.ui.chatRoom.ChatRobRedPacketDialog
@@ -149,19 +142,11 @@ class ChatJobsTest {
     @Test
     fun sendPictureFromTheAlbum() {
         val room = openChatRoom()
-        val pictures = room.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.apply { mkdirs() }
-        File(pictures, "chat_photo.png").outputStream().use {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
+        putPicture(room, "chat_photo.png", Color.RED)
         tapMore(room, R.id.ll_send_picture)
         val pick = shadowOf(room).nextStartedActivityForResult
         assertEquals(101, pick.requestCode)
-        val album = Robolectric.buildActivity(EasyPhotosActivity::class.java, pick.intent).also { opened += it }.setup().get()
-        val grid = findAll(album.window.decorView, GridView::class.java).first()
-        val index = (0 until grid.adapter.count).first { (grid.adapter.getItem(it) as Photo).name == "chat_photo.png" }
-        grid.performItemClick(grid.adapter.getView(index, null, grid), index, 0)
-        findAll(album.window.decorView, TextView::class.java).first { it.text == "完成(1/1)" }.performClick()
-        shadowOf(room).receiveResult(pick.intent, shadowOf(album).resultCode, shadowOf(album).resultIntent)
+        pickFromAlbum(room, pick.intent, "chat_photo.png", "完成(1/1)")
         // compressed, uploaded, sent as a picture message; the server relays it back into the room
         assertTrue(pictureShown(room, "png"))
     }
@@ -179,17 +164,11 @@ class ChatJobsTest {
         // the camera app writes its photo where the app's FileProvider points it (the app's Pictures dir)
         val out = shot.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         assertEquals("com.video.aomen.fierier", out.authority)
-        File(room.getExternalFilesDir(Environment.DIRECTORY_PICTURES), out.lastPathSegment!!).outputStream().use {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
+        putPicture(room, out.lastPathSegment!!, Color.BLUE)
         shadowOf(camera).receiveResult(shot.intent, Activity.RESULT_OK, Intent())
         shadowOf(room).receiveResult(pick.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         assertTrue(pictureShown(room, "jpg"))
     }
-
-    private fun <T : View> findAll(view: View, cls: Class<T>): List<T> =
-        (if (cls.isInstance(view)) listOf(cls.cast(view)) else emptyList()) +
-            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { findAll(g.getChildAt(it), cls) } } ?: emptyList())
 
     @Test
     fun grabRedPacketAndSeeWhoGotIt() {

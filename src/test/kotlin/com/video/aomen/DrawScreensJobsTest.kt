@@ -3,7 +3,6 @@ package com.video.aomen
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import com.contrarywind.view.WheelView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -92,8 +91,8 @@ class DrawScreensJobsTest {
         history.findViewById<View>(R.id.ll_right_03).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        find(picker) { it is WheelView }!!.let { (it as WheelView).currentItem = 1 }
-        find(picker) { it is TextView && it.text.toString() == "确定" }!!.performClick()
+        allViews(picker).filterIsInstance<WheelView>().first().currentItem = 1
+        allViews(picker).first { it is TextView && it.text.toString() == "确定" }.performClick()
         assertEquals("2023年历史开奖记录", history.findViewById<TextView>(R.id.tv_year).text.toString())
         assertTrue(waitUntil(5_000) { list.adapter!!.itemCount == 3 })
     }
@@ -113,11 +112,6 @@ class DrawScreensJobsTest {
         assertFalse(refresh.autoLoadMore())
     }
 
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
-    }
 
     @Test
     fun drawCalendarMarksTheDrawDaysOfThisMonth() {

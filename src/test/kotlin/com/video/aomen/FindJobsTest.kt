@@ -31,7 +31,6 @@ class FindJobsTest {
     @After
     fun forget() = logOut()
 
-    private fun text(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
     /** Job 44: as MemberClickAction opens it (member id, type "1"). */
     private fun otherHome(id: String) = open(OtherHomeActivity::class.java, InvitationDetailForm(id = id, type = "1"))
@@ -74,8 +73,6 @@ class FindJobsTest {
         }
     }
 
-    private fun title(a: android.app.Activity) =
-        a.findViewById<View>(R.id.ll_toolbar).findViewById<TextView>(R.id.tv_title).text.toString()
 
     @Test
     fun followListShowsFollowedUsersAndUnfollows() {

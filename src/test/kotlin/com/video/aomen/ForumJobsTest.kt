@@ -15,7 +15,6 @@ import com.video.aomen.bean.PanningUserDetailForm
 import com.video.aomen.ui.forum.forumDetail.ForumBuyRecordActivity
 import com.video.aomen.ui.forum.historicalPost.ForumHistoricalPostActivity
 import com.video.aomen.bean.DetailCommentItem
-import com.video.aomen.ui.forum.forumDetail.comment.ForumCommentActivity
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +25,6 @@ import com.video.aomen.ui.forum.forumHome.ForumHomeActivity
 import com.video.aomen.ui.forum.search.ForumSearchActivity
 import android.content.ClipboardManager
 import android.content.Context
-import android.view.ViewGroup
 import com.contrarywind.view.WheelView
 import com.video.aomen.bean.AwardLeaderBoardResult
 import com.video.aomen.bean.AwardPeriods
@@ -115,7 +113,6 @@ class ForumJobsTest {
         return post
     }
 
-    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
     @Test
     fun readAPost() {
@@ -166,14 +163,7 @@ class ForumJobsTest {
         assertTrue(waitUntil { post.detailInfo!!.isIs_attention })
         post.findViewById<View>(R.id.line_like).performClick()
         assertTrue(waitUntil { text(post, R.id.like) == "1点赞" })
-        post.findViewById<View>(R.id.ll_comment).performClick()
-        val toComment = shadowOf(post).nextStartedActivityForResult
-        assertEquals(302, toComment.requestCode)
-        val comment = Robolectric.buildActivity(ForumCommentActivity::class.java, toComment.intent).setup().get()
-        comment.findViewById<EditText>(R.id.edt_content).setText("楼主分析得好")
-        comment.findViewById<TextView>(R.id.tv_confirm).performClick()
-        assertTrue(waitUntil { comment.isFinishing })
-        shadowOf(post).receiveResult(toComment.intent, Activity.RESULT_OK, null)
+        writeComment(post, "楼主分析得好")
         assertTrue(waitUntil { post.forumDetailCommentAdapter.data.any { (it as? DetailCommentItem)?.comment?.content == "楼主分析得好" } })
         // the stand-in keeps the follow: the author's posts now show on the follow tab
         val forum = Robolectric.buildActivity(ForumHomeActivity::class.java).setup().get()
@@ -386,18 +376,16 @@ class ForumJobsTest {
         coins.findViewById<View>(R.id.ll_right_02).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        val wheels = all(picker).filterIsInstance<WheelView>()
+        val wheels = allViews(picker).filterIsInstance<WheelView>()
         assertEquals(3, wheels[0].adapter!!.itemsCount)
         wheels[1].currentItem = if (month == 1) 1 else 0
-        all(picker).first { it is TextView && it.text.toString() == "确定" }.performClick()
+        allViews(picker).first { it is TextView && it.text.toString() == "确定" }.performClick()
         assertEquals("${if (month == 1) 2 else 1}月高手金币榜", text(coins, R.id.tv_tab_left))
         // help explains the competition posts and coins
         coins.findViewById<View>(R.id.ll_help).performClick()
         assertEquals("csmb", (started(coins, PanningExplainActivity::class.java).getSerializableExtra("param") as ExplainForm).code)
     }
 
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun coinRankCountsDownToTheMonthsLastDayAt125959() {

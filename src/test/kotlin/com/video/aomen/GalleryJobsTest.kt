@@ -86,7 +86,7 @@ class GalleryJobsTest {
         assertTrue(texts.toString(), "热门评论" in texts)
         detail.findViewById<ImageView>(R.id.iv_content).performClick()
         assertTrue(waitUntil(2_000) { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(android.R.id.content)
-            ?.let { findViewer(it) } != null })
+            ?.let { allViews(it).any { v -> v is ImageViewerPopupView } } == true })
     }
 
     @Test
@@ -109,12 +109,6 @@ class GalleryJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(comment).resultCode)
         shadowOf(detail).receiveResult(toComment.intent, Activity.RESULT_OK, null)
         assertTrue(waitUntil { detail.galleryDetailCommentAdapter.data.any { (it as? DetailCommentItem)?.comment?.content == "这期图很清楚" } })
-    }
-
-    private fun findViewer(v: android.view.View): ImageViewerPopupView? = when (v) {
-        is ImageViewerPopupView -> v
-        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findViewer(v.getChildAt(it)) }
-        else -> null
     }
 
     private fun openDetail(): HomeGalleryDetailActivity {

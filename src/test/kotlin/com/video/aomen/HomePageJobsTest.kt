@@ -336,7 +336,7 @@ class HomePageJobsTest {
         formulas.findViewById<View>(R.id.ll_select_type).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
-        findText(picker, "作者")!!.performClick()
+        allViews(picker).first { it is TextView && it.text.toString() == "作者" }.performClick()
         assertEquals("作者", formulas.findViewById<TextView>(R.id.tv_type).text.toString())
         formulas.findViewById<TextView>(R.id.edt_content).text = "陈美玲"
         formulas.findViewById<View>(R.id.tv_search).performClick()
@@ -380,9 +380,4 @@ class HomePageJobsTest {
         assertFalse(refresh.autoLoadMore())
     }
 
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
 }

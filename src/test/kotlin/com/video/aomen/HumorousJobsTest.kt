@@ -1,15 +1,12 @@
 package com.video.aomen
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.video.aomen.bean.DetailCommentItem
 import com.video.aomen.bean.InvitationDetailForm
-import com.video.aomen.ui.forum.forumDetail.comment.ForumCommentActivity
 import com.video.aomen.ui.homePage.humorous.HomeHumorousDetailActivity
 import com.video.aomen.ui.homePage.humorous.HomeHumorousVoteDialog
 import org.junit.Assert.assertEquals
@@ -18,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The humorous guess by period, its vote, and like/favourite/comment on it. */
@@ -33,7 +29,6 @@ class HumorousJobsTest {
         return humor
     }
 
-    private fun title(a: Activity) = a.findViewById<View>(R.id.ll_toolbar).findViewById<TextView>(R.id.tv_title).text.toString()
 
     @Test
     fun humorousGuessByPeriod() {
@@ -93,14 +88,7 @@ class HumorousJobsTest {
         assertTrue(waitUntil { humor.findViewById<TextView>(R.id.like).text == "1点赞" })
         humor.findViewById<View>(R.id.line_favorite).performClick()
         assertTrue(waitUntil { humor.findViewById<TextView>(R.id.favorite).text == "1收藏" })
-        humor.findViewById<View>(R.id.ll_comment).performClick()
-        val toComment = shadowOf(humor).nextStartedActivityForResult
-        assertEquals(302, toComment.requestCode)
-        val comment = Robolectric.buildActivity(ForumCommentActivity::class.java, toComment.intent).setup().get()
-        comment.findViewById<EditText>(R.id.edt_content).setText("猜马")
-        comment.findViewById<TextView>(R.id.tv_confirm).performClick()
-        assertTrue(waitUntil { comment.isFinishing })
-        shadowOf(humor).receiveResult(toComment.intent, Activity.RESULT_OK, null)
+        writeComment(humor, "猜马")
         assertTrue(waitUntil { humor.humorousDetailCommentAdapter.data.any { (it as? DetailCommentItem)?.comment?.content == "猜马" } })
     }
 }

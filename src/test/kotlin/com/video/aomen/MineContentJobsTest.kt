@@ -1,7 +1,6 @@
 package com.video.aomen
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.video.aomen.api.ForumApi
 import com.video.aomen.bean.ForumWriteReq
@@ -36,8 +35,6 @@ class MineContentJobsTest {
     @After
     fun forget() = logOut()
 
-    private fun title(a: android.app.Activity) =
-        a.findViewById<View>(R.id.ll_toolbar).findViewById<TextView>(R.id.tv_title).text.toString()
 
     private fun rows(list: RecyclerView, min: Int = 2) = rowTexts(list, min)
 
@@ -95,7 +92,6 @@ class MineContentJobsTest {
         assertTrue(waitWithClock { rowTexts(list, 0, 0).none { "我的第一帖：红波走势" in it } })
     }
 
-    private fun text(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
     @Test
     fun inviteFriendsShowsTheCodeAndSharesToWeChatOrQQ() {

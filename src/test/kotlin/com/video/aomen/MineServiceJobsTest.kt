@@ -36,10 +36,7 @@ class MineServiceJobsTest {
     @After
     fun forget() = logOut()
 
-    private fun title(a: android.app.Activity) =
-        a.findViewById<View>(R.id.ll_toolbar).findViewById<TextView>(R.id.tv_title).text.toString()
 
-    private fun text(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
     private fun rowWith(list: RecyclerView, text: String): View {
         rowTexts(list, 1, 0)

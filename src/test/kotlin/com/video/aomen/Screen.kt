@@ -40,3 +40,14 @@ fun screenshot(activity: Activity, name: String): File {
     out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return out
 }
+
+/** The text of the activity's TextView with that id. */
+fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+/** The title in the screen's toolbar (ll_toolbar's tv_title). */
+fun title(activity: Activity) =
+    activity.findViewById<View>(R.id.ll_toolbar).findViewById<TextView>(R.id.tv_title).text.toString()
+
+/** The view and every view under it, in layout order. */
+fun allViews(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()

@@ -77,3 +77,34 @@ fun tapAgain(view: View) {
     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
     view.performClick()
 }
+
+/** A small picture of one colour in the phone's Pictures folder, where the album finds it (PNG, or JPEG for .jpg). */
+fun putPicture(context: android.content.Context, name: String, color: Int): java.io.File =
+    java.io.File(context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES)!!.apply { mkdirs() }, name).also { file ->
+        file.outputStream().use {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+                .compress(if (name.endsWith(".jpg")) android.graphics.Bitmap.CompressFormat.JPEG else android.graphics.Bitmap.CompressFormat.PNG, 90, it)
+        }
+    }
+
+/** In the album that [pick] opens (EasyPhotos stand-in), picks the picture named [name], taps [done] and hands the result back to [from]. */
+fun pickFromAlbum(from: Activity, pick: Intent, name: String, done: String = "完成") {
+    val album = Robolectric.buildActivity(com.huantansheng.easyphotos.ui.EasyPhotosActivity::class.java, pick).setup().get()
+    val grid = allViews(album.window.decorView).filterIsInstance<android.widget.GridView>().first()
+    val index = (0 until grid.adapter.count).first { (grid.adapter.getItem(it) as com.huantansheng.easyphotos.models.album.entity.Photo).name == name }
+    grid.performItemClick(grid.adapter.getView(index, null, grid), index, 0)
+    allViews(album.window.decorView).filterIsInstance<android.widget.TextView>().first { it.text.startsWith(done) }.performClick()
+    shadowOf(from).receiveResult(pick, shadowOf(album).resultCode, shadowOf(album).resultIntent)
+}
+
+/** Taps the screen's comment bar, writes [content] on the comment screen it opens (request 302) and hands the result back. */
+fun writeComment(on: Activity, content: String) {
+    on.findViewById<View>(R.id.ll_comment).performClick()
+    val toComment = shadowOf(on).nextStartedActivityForResult
+    org.junit.Assert.assertEquals(302, toComment.requestCode)
+    val comment = Robolectric.buildActivity(com.video.aomen.ui.forum.forumDetail.comment.ForumCommentActivity::class.java, toComment.intent).setup().get()
+    comment.findViewById<EditText>(R.id.edt_content).setText(content)
+    comment.findViewById<View>(R.id.tv_confirm).performClick()
+    assertTrue(waitUntil { comment.isFinishing })
+    shadowOf(on).receiveResult(toComment.intent, Activity.RESULT_OK, null)
+}

@@ -20,15 +20,10 @@ import com.video.aomen.ui.toolChest.informationStatistics.fragment.InformationSt
 import java.util.Calendar
 import org.robolectric.Shadows.shadowOf
 import android.content.ClipboardManager
-import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Environment
 import android.os.Looper
-import android.widget.GridView
-import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity
 import com.video.aomen.bean.PayBankForm
-import com.video.aomen.dialog.HintDialog
 import com.video.aomen.dialog.HintPayBankDialog
 import com.video.aomen.ui.pay.PayBankActivity
 import com.video.aomen.ui.pay.PayHelpActivity
@@ -40,7 +35,6 @@ import com.video.aomen.ui.homePreferential.distributionRecord.DistributionRecord
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.time.Duration
-import org.robolectric.Robolectric
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -201,12 +195,12 @@ class ToolPayJobsTest {
         record.findViewById<View>(R.id.tv_start_time).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        val (y, m, d) = picker.findViewsOf(com.contrarywind.view.WheelView::class.java)
+        val (y, m, d) = allViews(picker).filterIsInstance<com.contrarywind.view.WheelView>()
         val first = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, -1) }
         y.currentItem = 100 + first.get(Calendar.YEAR) - Calendar.getInstance().get(Calendar.YEAR)
         m.currentItem = first.get(Calendar.MONTH)
         d.currentItem = 0
-        picker.findViewsOf(TextView::class.java).first { it.text.toString() == "确定" }.performClick()
+        allViews(picker).filterIsInstance<TextView>().first { it.text.toString() == "确定" }.performClick()
         val start = SimpleDateFormat("yyyy-MM-dd").format(first.time)
         assertEquals(start, shown(record, R.id.tv_start_time))
         tapAgain(record.findViewById(R.id.tv_search))
@@ -260,21 +254,19 @@ class ToolPayJobsTest {
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "请上传凭证" })
 
         // the proof: a picture on the phone, picked in the album
-        val pictures = pay.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.apply { mkdirs() }
-        java.io.File(pictures, "proof.png").outputStream().use {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
+        putPicture(pay, "proof.png", Color.GREEN)
         pay.findViewById<View>(R.id.iv_usdt).performClick()
-        val pick = started(pay, EasyPhotosActivity::class.java)
-        val album = Robolectric.buildActivity(EasyPhotosActivity::class.java, pick).setup().get()
-        val grid = album.window.decorView.findViewsOf(GridView::class.java).first()
-        grid.performItemClick(grid.adapter.getView(0, null, grid), 0, 0)
-        album.window.decorView.findViewsOf(TextView::class.java).first { it.text.startsWith("完成") }.performClick()
-        shadowOf(pay).receiveResult(pick, shadowOf(album).resultCode, shadowOf(album).resultIntent)
+        pickFromAlbum(pay, started(pay, EasyPhotosActivity::class.java), "proof.png")
         assertTrue(waitUntil { pay.findViewById<View>(R.id.iv_usdt_del).isShown })
 
         tapAgain(submit)
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "请选择金额" })
+
+        // the proof goes up first (upload_more: the picture's address), then the order; the reply is shown and the screen closes
+        pay.findViewById<EditText>(R.id.edt_input_price).setText("200")
+        tapAgain(submit)
+        assertTrue(waitUntil { pay.isFinishing })
+        assertTrue(ShadowToast.getTextOfLatestToast(), Regex("P\\d+").matches(ShadowToast.getTextOfLatestToast()))
     }
 
     @Test
@@ -336,35 +328,4 @@ class ToolPayJobsTest {
         assertFalse(help.findViewById<View>(R.id.ll_select_type).isShown)
         assertTrue(rowTexts(ways, 4).let { ways.getChildAt(1).findViewById<View>(R.id.iv_select).visibility == View.VISIBLE })
     }
-
-    @Test
-    fun depositUsdtUploadsTheProofAndSubmitsTheOrder() {
-        val pay = deposit()
-        tapAgain(pay.findViewById<RecyclerView>(R.id.rv_data_type).getChildAt(1))
-        assertTrue(waitUntil { texts(pay.findViewById(R.id.rv_data_channel), 2).size == 2 })
-        pay.findViewById<EditText>(R.id.edt_nickname).setText("张三")
-        pay.findViewById<EditText>(R.id.edt_input_price).setText("200")
-        val pictures = pay.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.apply { mkdirs() }
-        java.io.File(pictures, "usdt_proof.png").outputStream().use {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-        pay.findViewById<View>(R.id.iv_usdt).performClick()
-        val pick = started(pay, EasyPhotosActivity::class.java)
-        val album = Robolectric.buildActivity(EasyPhotosActivity::class.java, pick).setup().get()
-        val grid = album.window.decorView.findViewsOf(GridView::class.java).first()
-        val index = (0 until grid.adapter.count).first { (grid.adapter.getItem(it) as Photo).name == "usdt_proof.png" }
-        grid.performItemClick(grid.adapter.getView(index, null, grid), index, 0)
-        album.window.decorView.findViewsOf(TextView::class.java).first { it.text.startsWith("完成") }.performClick()
-        shadowOf(pay).receiveResult(pick, shadowOf(album).resultCode, shadowOf(album).resultIntent)
-        assertTrue(waitUntil { pay.findViewById<View>(R.id.iv_usdt_del).isShown })
-
-        // the proof goes up first (upload_more: the picture's address), then the order; the reply is shown and the screen closes
-        pay.findViewById<View>(R.id.tv_submit).performClick()
-        assertTrue(waitUntil { pay.isFinishing })
-        assertTrue(ShadowToast.getTextOfLatestToast(), Regex("P\\d+").matches(ShadowToast.getTextOfLatestToast()))
-    }
 }
-
-private fun <T : View> View.findViewsOf(cls: Class<T>): List<T> =
-    (if (cls.isInstance(this)) listOf(cls.cast(this)) else emptyList()) +
-        ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).findViewsOf(cls) } } ?: emptyList())

@@ -53,7 +53,6 @@ class WalletJobsTest {
     @Before
     fun loggedOut() = logOut()
 
-    private fun text(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
     private fun rows(a: android.app.Activity) = a.findViewById<RecyclerView>(R.id.rv_data).adapter?.itemCount ?: 0
 
