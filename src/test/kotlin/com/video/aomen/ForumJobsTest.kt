@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import com.video.aomen.dialog.HintDialog
 import com.video.aomen.ui.forum.forumDetail.ForumReportActivity
-import com.video.aomen.ui.forum.forumDetail.ReportNavigator
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.video.aomen.ui.forum.writeForum.ForumWriteActivity
 import com.video.aomen.ui.forum.writeForum.ForumWriteDialog
@@ -32,6 +31,7 @@ import com.video.aomen.bean.ExplainForm
 import com.video.aomen.ui.panning.helpExplain.PanningExplainActivity
 import com.video.aomen.bean.ForumPositionForm
 import com.video.aomen.dialog.ChuTitleDialog
+import com.video.aomen.dialog.HuiTitleDialog
 import com.video.aomen.ui.forum.awardRank.ForumAwardRankActivity
 import com.video.aomen.ui.forum.awardRank.ForumAwardRankDetailActivity
 import com.video.aomen.ui.forum.codeHelper.ForumCodeHelperActivity
@@ -137,6 +137,18 @@ class ForumJobsTest {
     }
 
     @Test
+    fun hiddenContentCountdownEndClosesADetailOpenedFromHistory() {
+        // the form the author's history list builds for a post
+        val intent = Intent().putExtras(Bundle().apply { putSerializable("param", InvitationDetailForm(null, null, "102", "2", "isHistory")) })
+        val post = Robolectric.buildActivity(ForumInvitationDetailActivity::class.java, intent).setup().get()
+        assertTrue(waitUntil { post.detailInfo != null })
+        assertFalse(post.isFinishing)
+        // past the 5400 s countdown
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5401))
+        assertTrue(post.isFinishing)
+    }
+
+    @Test
     fun buyAForSalePost() {
         logIn()
         val post = openPost("103")
@@ -163,6 +175,14 @@ class ForumJobsTest {
         assertTrue(waitUntil { post.detailInfo!!.isIs_attention })
         post.findViewById<View>(R.id.line_like).performClick()
         assertTrue(waitUntil { text(post, R.id.like) == "1点赞" })
+        // 收藏 favourites the post (the stand-in keeps it), a second tap takes it back
+        val favourite = post.findViewById<View>(R.id.line_favorite)
+        favourite.performClick()
+        assertTrue(waitUntil { favourite.isSelected })
+        assertTrue(openPost("101").detailInfo!!.isIs_favorites)
+        tapAgain(favourite)
+        assertTrue(waitUntil { !favourite.isSelected })
+        assertFalse(openPost("101").detailInfo!!.isIs_favorites)
         writeComment(post, "楼主分析得好")
         assertTrue(waitUntil { post.forumDetailCommentAdapter.data.any { (it as? DetailCommentItem)?.comment?.content == "楼主分析得好" } })
         // the stand-in keeps the follow: the author's posts now show on the follow tab
@@ -239,9 +259,11 @@ class ForumJobsTest {
     fun reportAPostsAuthorWithPhotos() {
         logIn()
         val post = openPost("101")
-        // the intent ReportNavigator builds from the post's detail
-        ReportNavigator(post).invoke()
-        val toReport = shadowOf(post).nextStartedActivity
+        // the menu's 举报 opens the report screen for the post's author
+        post.findViewById<View>(R.id.ll_right_02).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        allViews(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text.toString() == "举报" }.performClick()
+        val toReport = started(post, ForumReportActivity::class.java)
         assertEquals("101", (toReport.getSerializableExtra("param") as InvitationDetailForm).member_id)
         val report = Robolectric.buildActivity(ForumReportActivity::class.java, toReport).setup().get()
         val confirm = report.findViewById<TextView>(R.id.tv_confirm)
@@ -449,6 +471,33 @@ class ForumJobsTest {
             assertFalse(hint.isAdded)
             expert.findViewById<View>(R.id.ll_apply_match).performClick()
             assertTrue(waitUntil { expert.supportFragmentManager.fragments.any { it is ChuTitleDialog } })
+        } finally {
+            logOut()
+        }
+    }
+
+    @Test
+    fun replyAndForSalePostsNeedTheirHiddenContentAndPrice() {
+        try {
+            logInAsExpert()
+            val write = openWrite(5)
+            val submit = write.findViewById<TextView>(R.id.tv_submit)
+            write.findViewById<View>(R.id.reply_to_the_post).performClick()
+            submit.performClick()
+            assertEquals("请输入回复贴内容", ShadowToast.getTextOfLatestToast())
+            write.findViewById<View>(R.id.sell_stickers).performClick()
+            tapAgain(submit)
+            assertEquals("请输入出售贴内容", ShadowToast.getTextOfLatestToast())
+            // hidden content written on the 回复 tab, then 出售 with no price
+            tapAgain(write.findViewById(R.id.reply_to_the_post))
+            write.findViewById<View>(R.id.ll_apply_match).performClick()
+            var reply: HuiTitleDialog? = null
+            assertTrue(waitUntil { write.supportFragmentManager.fragments.filterIsInstance<HuiTitleDialog>().firstOrNull { it.view != null }.also { reply = it } != null })
+            reply!!.requireView().findViewById<TextView>(R.id.tv_content).text = "本期特码：08"
+            reply!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+            tapAgain(write.findViewById(R.id.sell_stickers))
+            tapAgain(submit)
+            assertEquals("请输入出售金额", ShadowToast.getTextOfLatestToast())
         } finally {
             logOut()
         }

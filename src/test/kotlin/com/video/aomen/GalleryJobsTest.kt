@@ -90,6 +90,17 @@ class GalleryJobsTest {
     }
 
     @Test
+    fun pickedYearLoadsThatYearsPicture() {
+        val detail = openDetail()
+        assertEquals("2024", detail.galleryDetailBean!!.years)
+        val years = detail.findViewById<RecyclerView>(R.id.rv_year)
+        assertTrue(waitUntil { years.adapter!!.itemCount == 3 })
+        years.measure(0, 0); years.layout(0, 0, 1080, 1920)
+        years.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(waitUntil { detail.galleryDetailBean?.years == "2023" })
+    }
+
+    @Test
     fun likeFavouriteAndCommentAPicture() {
         logIn()
         val detail = openDetail()

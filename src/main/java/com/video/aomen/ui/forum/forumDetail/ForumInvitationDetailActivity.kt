@@ -26,6 +26,7 @@ import com.video.aomen.adapter.ImageBannerAdapter
 import com.video.aomen.adapter.LotteryRecordAdapter
 import com.video.aomen.adapter.NinePhotoAdapter
 import com.video.aomen.api.APPConst
+import com.video.aomen.api.FindApi
 import com.video.aomen.api.ForumApi
 import com.video.aomen.api.HomeApi
 import com.video.aomen.api.UserApi
@@ -311,9 +312,7 @@ class ForumInvitationDetailActivity :
                                 }
 
                                 1 -> {
-                                    goLogin {
-                                        showToast("举报成功")
-                                    }
+                                    goLogin(ReportNavigator(this@ForumInvitationDetailActivity))
                                 }
                             }
                         }).show();
@@ -342,7 +341,9 @@ class ForumInvitationDetailActivity :
                     return@clickWithTrigger
                 }
                 rxHttp({
-                    AttentionFetchLambda(this@ForumInvitationDetailActivity, binding)()
+                    FindApi.favorites(detailInfo?.id.toNoNullString(), param?.type).collect {
+                        lineFavorite.isSelected = !lineFavorite.isSelected
+                    }
                 })
             }
 

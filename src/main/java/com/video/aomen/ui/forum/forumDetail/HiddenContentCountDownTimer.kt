@@ -31,9 +31,14 @@ class HiddenContentCountDownTimer(
     }
 
     /**
-     * When the countdown ends, the whole page data is reloaded.
+     * When the countdown ends, a detail opened from the history list closes; any other reloads
+     * the whole page data.
      */
     override fun onFinish() {
+        if (activity.param?.from == "isHistory") {
+            activity.finish()
+            return
+        }
         activity.initData()
     }
 }

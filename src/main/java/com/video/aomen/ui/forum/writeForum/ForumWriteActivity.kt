@@ -115,16 +115,16 @@ class ForumWriteActivity : BaseBindingActivity<BaseViewModel, ForumActivityWrite
         // Sell posts (post_type "4") need both hidden content and a price. Reply posts ("2") need
         // only hidden content. These are checked before title and content.
         if (forumWriteReq.post_type == "4"){
-            if (forumWriteReq.hidden_content.toString().isEmpty()) {
+            if (forumWriteReq.hidden_content.isNullOrEmpty()) {
                 showToast("请输入出售贴内容")
                 return
             }
-            if (forumWriteReq.price.toString().isEmpty()) {
+            if (forumWriteReq.price.isNullOrEmpty()) {
                 showToast("请输入出售金额")
                 return
             }
         }else if (forumWriteReq.post_type == "2"){
-            if (forumWriteReq.hidden_content.toString().isEmpty()) {
+            if (forumWriteReq.hidden_content.isNullOrEmpty()) {
                 showToast("请输入回复贴内容")
                 return
             }

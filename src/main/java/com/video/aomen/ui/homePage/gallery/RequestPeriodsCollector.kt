@@ -3,12 +3,12 @@ package com.video.aomen.ui.homePage.gallery
 import com.video.aomen.bean.AwardPeriods
 import com.video.aomen.databinding.HomeActivityGalleryDetailBinding
 
-class RequestPeriodsCollector(private val activity: HomeGalleryDetailActivity) :
+class RequestPeriodsCollector(private val activity: HomeGalleryDetailActivity, private val year: String) :
     suspend (List<AwardPeriods>) -> Unit {
 
     /**
-     * Both period adapters get the same list, a period is selected in each, then details are
-     * requested on every emission.
+     * Both period adapters get the same list, a period is selected in each, then details of the
+     * same year are requested on every emission.
      */
     override suspend fun invoke(list: List<AwardPeriods>) {
         val adapter = activity.homeGalleryDetailPeriodsAdapter
@@ -45,6 +45,6 @@ class RequestPeriodsCollector(private val activity: HomeGalleryDetailActivity) :
                 }
             }
         }
-        activity.requestDetails("")
+        activity.requestDetails(year)
     }
 }

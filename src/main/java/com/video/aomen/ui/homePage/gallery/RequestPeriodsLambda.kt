@@ -12,6 +12,6 @@ class RequestPeriodsLambda(private val year: String, private val activity: HomeG
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         HomeApi.getQiShu(year, activity.param?.post_id)
-            .collectLatest(RequestPeriodsCollector(activity))
+            .collectLatest(RequestPeriodsCollector(activity, year))
     }
 }
