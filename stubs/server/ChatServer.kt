@@ -158,7 +158,7 @@ class ChatServer(address: InetSocketAddress, private val store: Store) : WebSock
             val left = p.left()
             val remaining = p.count - p.grabs.size
             share = if (remaining == 1) left else left.divide(BigDecimal(remaining), 2, RoundingMode.DOWN).max(BigDecimal("0.01"))
-            p.grabs.add(memberId to share)
+            p.grabs.add(Triple(memberId, share, store.now()))
         }
         data.addProperty("price", share.toPlainString())
         conn.send(reply("receive", "200", "领取成功", data))

@@ -19,7 +19,7 @@ class Store(val data: DataFiles) {
     @Volatile
     var baseUrl: String = ""
 
-    class Account(val id: String, val username: String, var password: String) {
+    class Account(val id: String, var username: String, var password: String) {
         var nickname = username
         var token = "tok-$id-" + System.nanoTime().toString(36)
         var header = ""
@@ -29,6 +29,7 @@ class Store(val data: DataFiles) {
         var payPassword: String? = null
         var realName: String? = null
         var grade = 1
+        var signedOn: String? = null                                 // the day of the last daily sign-in
     }
 
     class Post(val id: String, val memberId: String, val title: String, val content: String,
@@ -49,11 +50,13 @@ class Store(val data: DataFiles) {
         var status = 0
     }
 
+    class Exchange(val memberId: String, val itemId: String, val num: Int, val time: Date)
+
     class ChatMessage(val id: String, val memberId: String, val type: String, val content: String, val time: String,
                       val redId: String?)
 
     class RedPacket(val id: String, val memberId: String, val total: BigDecimal, val count: Int, val title: String, val time: String) {
-        val grabs = ArrayList<Pair<String, BigDecimal>>()
+        val grabs = ArrayList<Triple<String, BigDecimal, String>>()  // who, how much, when
         var overdueTime: String? = null                              // set once the packet has expired
         fun left(): BigDecimal = grabs.fold(total) { a, g -> a - g.second }
     }
@@ -61,6 +64,7 @@ class Store(val data: DataFiles) {
     private val seq = AtomicInteger(1000)
     private fun nextId() = seq.incrementAndGet().toString()
     fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+    private fun today(): String = SimpleDateFormat("yyyy-MM-dd").format(Date())
 
     val accounts = ConcurrentHashMap<String, Account>()          // by username
     val posts = java.util.Collections.synchronizedList(ArrayList<Post>())
@@ -75,6 +79,7 @@ class Store(val data: DataFiles) {
     val uploads = ConcurrentHashMap<String, ByteArray>()
     val chat = java.util.Collections.synchronizedList(ArrayList<ChatMessage>())
     val packets = ConcurrentHashMap<String, RedPacket>()
+    val exchanges = java.util.Collections.synchronizedList(ArrayList<Exchange>()) // the mall's exchanges, newest first
     val muted = ConcurrentHashMap<String, Long>()                  // memberId -> until (epoch s), 0 = forever
     val chatAdmins = java.util.Collections.synchronizedSet(mutableSetOf(SEED_ID, "103")) // room admins (role_id "2")
     fun chatRole(memberId: String?) = if (memberId in chatAdmins) "2" else "4"
@@ -99,7 +104,7 @@ class Store(val data: DataFiles) {
 
     private fun seedPacket(id: String, total: String, count: Int, time: String, vararg grabs: Pair<String, String>): RedPacket {
         val p = RedPacket(id, "102", BigDecimal(total), count, "恭喜发财，大吉大利", time)
-        grabs.forEach { p.grabs.add(it.first to BigDecimal(it.second)) }
+        grabs.forEach { p.grabs.add(Triple(it.first, BigDecimal(it.second), time)) }
         packets[id] = p
         chat.add(ChatMessage("m$id", p.memberId, "3", p.title, time, id))
         return p
@@ -259,12 +264,35 @@ class Store(val data: DataFiles) {
             ok(first(t).put("id" to a.id, "username" to a.username, "nickname" to a.nickname, "header_path" to a.header,
                 "head_path" to a.header, "phone" to a.phone, "code_balance" to a.coins.toPlainString(),
                 "attention" to follows.count { it.first == a.id }, "fans" to follows.count { it.second == a.id },
-                "article" to posts.count { it.memberId == a.id }, "grade" to a.grade))
+                "article" to posts.count { it.memberId == a.id }, "grade" to a.grade, "is_sign" to (a.signedOn == today())))
+        },
+        // the daily sign-in: once a day
+        "api/member/signin" to { r, t ->
+            val a = current(r)
+            if (a.signedOn == today()) fail("今天已经签到过了") else { a.signedOn = today(); ok(t) }
         },
         // WeChat (code) and QQ (openid) sign-ins: a new one gets an account of its own without a password (unregistered)
         "api/wxloginin/wxloginin" to { r, t -> r["code"]?.let { socialLogin("wx:$it", t) } ?: fail("微信授权失败") },
         "api/qqloginin/qqloginin" to { r, t ->
             if (r["access_token"] == null) fail("QQ授权失败") else r["openid"]?.let { socialLogin("qq:$it", t) } ?: fail("QQ授权失败")
+        },
+        // the name and password bound after a WeChat/QQ sign-in (no token sent: the last sign-in) become its login
+        "api/member/bind_account" to { r, t ->
+            val a = current(r)
+            val u = r["username"]
+            val pw = r["password"]
+            when {
+                u == null || pw == null -> fail("请输入用户名和密码")
+                pw != r.params["confirm_password"] -> fail("两次密码不一致")
+                accounts.containsKey(u) -> fail("用户名已存在")
+                else -> {
+                    accounts.remove(a.username)
+                    a.username = u
+                    a.password = pw
+                    accounts[u] = a
+                    ok(first(t).put("token" to a.token, "memberId" to a.id, "user_register" to "1"), "绑定成功")
+                }
+            }
         },
         // SMS codes: the stand-in's gateway texts a new six-digit code each time (ApiHandler's /sms/<phone> is the phone's inbox)
         "api/login/getphonecode" to { r, _ ->
@@ -333,6 +361,20 @@ class Store(val data: DataFiles) {
                     a.add(JsonObject().put("number" to "%02d".format(n), "color" to WAVE_NAMES[wave(n)], "color_num" to wave(n)))
                 }
             })
+        },
+
+        // ---- exchange mall: the member's exchanges, each at its item's price in getExchangeItemList ----
+        "api/panning/submituserexchange" to { r, t -> exchanges.add(0, Exchange(current(r).id, r["item_id"] ?: "", r.int("num", 1), Date())); ok(t) },
+        "api/panning/userexchangerecord" to { r, t ->
+            val me = current(r).id
+            val items = data.load("api/panning/getExchangeItemList", baseUrl)?.getAsJsonArray("data")?.map { it.asJsonObject }
+            ok(list(exchanges.filter { it.memberId == me }.map { e ->
+                val item = items?.firstOrNull { it.get("id").asString == e.itemId }
+                first(t).put("item_id" to e.itemId.toIntOrNull(), "ymd" to SimpleDateFormat("yyyy-MM-dd").format(e.time),
+                    "his" to SimpleDateFormat("HH:mm").format(e.time), "status" to 0,
+                    "code_num" to ((item?.get("code_num")?.asString?.toIntOrNull() ?: 0) * e.num).toString(),
+                    "item" to JsonObject().put("id" to e.itemId.toIntOrNull(), "title" to item?.get("title")?.asString))
+            }, t, r.int("page", 1), false))
         },
 
         // ---- posts ----
@@ -687,6 +729,20 @@ class Store(val data: DataFiles) {
             val p = packets[r["r_id"] ?: ""]
             if (p == null) ok(t) else ok(redInfoJson(p, first(t)))
         },
+        // red packet history: the packets the member sent, and the shares it grabbed, newest first
+        "api/chat/sendredlist" to { r, _ ->
+            val me = current(r).id
+            val sent = packets.values.filter { it.memberId == me }.sortedByDescending { it.time }
+            ok(JsonObject().put("all_price" to sent.fold(BigDecimal.ZERO) { s, p -> s + p.total }.toPlainString(),
+                "all_count" to sent.size.toString(), "send_list" to list(sent.map { redRow(it, it.total, it.time) }, null, r.int("page", 1))))
+        },
+        "api/chat/receiveredlist" to { r, _ ->
+            val me = current(r).id
+            val got = packets.values.flatMap { p -> p.grabs.filter { it.first == me }.map { p to it } }.sortedByDescending { it.second.third }
+            ok(JsonObject().put("all_price" to got.fold(BigDecimal.ZERO) { s, g -> s + g.second.second }.toPlainString(),
+                "all_count" to got.size.toString(),
+                "receive_list" to list(got.map { (p, g) -> redRow(p, g.second, g.third) }, null, r.int("page", 1))))
+        },
     )
 
     private fun postItem(p: Post, base: JsonObject, me: Account): JsonObject {
@@ -836,6 +892,11 @@ class Store(val data: DataFiles) {
         }
         return base.put("red_info" to info, "receive_list" to rows)
     }
+
+    /** A row of the red packet history (ChatSendRedList): the packet, with the price and time of the send or the grab. */
+    private fun redRow(p: RedPacket, price: BigDecimal, time: String) = JsonObject().put("id" to p.id, "all_price" to p.total.toPlainString(),
+        "surplus_price" to p.left().toPlainString(), "all_count" to p.count.toString(), "surplus_count" to (p.count - p.grabs.size).toString(),
+        "title" to p.title, "add_time" to time, "member" to member(byId(p.memberId), p.memberId), "price" to price.toPlainString())
 
     fun chatId() = nextId()
 

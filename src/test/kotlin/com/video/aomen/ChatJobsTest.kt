@@ -21,6 +21,7 @@ import com.video.aomen.ui.chatRoom.ChatRoomActivity
 import com.video.aomen.ui.chatRoom.forbidden
 import com.video.aomen.ui.chatRoom.notForbidden
 import com.video.aomen.ui.chatRoom.redPacketHistory.ChatRedPacketHistoryActivity
+import com.video.aomen.ui.chatRoom.redPacketHistory.ChatRedPacketHistoryFragment
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertFalse
 import org.junit.After
@@ -171,7 +172,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun grabRedPacketAndSeeWhoGotIt() {
+    fun grabRedPacketSeeWhoGotItAndTheHistory() {
         val room = openChatRoom()
         val row = sendRedPacket(room, "6", "1")
         val rv = room.findViewById<RecyclerView>(R.id.rv_data)
@@ -185,6 +186,18 @@ class ChatJobsTest {
         assertTrue(waitUntil(5_000) { detail.findViewById<TextView>(R.id.tv_red_count).text.toString() == "1个红包共6元" })
         assertEquals("6", detail.findViewById<TextView>(R.id.tv_price).text.toString())
         assertEquals(listOf("测试用户", "6元"), rowTexts(detail.findViewById(R.id.rv_data), 1).single().take(2))
+        // the history (room toolbar) lists it first among the packets grabbed and among those sent, with today's time
+        room.findViewById<View>(R.id.ll_right_02).performClick()
+        val history = startedFrom(room, ChatRedPacketHistoryActivity::class.java)
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
+        for (tab in listOf(0, 1)) {
+            if (tab == 1) allViews(history.window.decorView).filterIsInstance<TextView>().first { it.text == "发送记录" }.performClick()
+            val page = { history.supportFragmentManager.fragments.filterIsInstance<ChatRedPacketHistoryFragment>().firstOrNull { it.pos == tab }?.view }
+            assertTrue(settleUntil { page()?.let { shownTexts(it).contains("6金币") } == true })
+            val first = rowTexts(page()!!.findViewById(R.id.rv_data), 1).first()
+            assertEquals(listOf("测试用户", "6金币"), first.take(2))
+            assertTrue(first.toString(), first[2].startsWith(today))
+        }
     }
 
     /** Taps the red packet of that id in the room (past clickWithTrigger's window). */
@@ -223,18 +236,6 @@ class ChatJobsTest {
         assertTrue(settleUntil { packetDialogs(room).isEmpty() })
         tapPacket(room, "202")
         assertTrue(settleUntil { packetDialogs(room) == listOf(expired) })
-    }
-
-    @Test
-    fun redPacketHistory() {
-        val room = openChatRoom()
-        room.findViewById<View>(R.id.ll_right_02).performClick()
-        val history = startedFrom(room, ChatRedPacketHistoryActivity::class.java)
-        assertTrue(settleUntil { shownTexts(history.window.decorView).contains("12.88金币") })
-        val texts = shownTexts(history.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("我共领取了2个红包", "18.66", "李晓峰")))
-        val list = history.supportFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<RecyclerView>(R.id.rv_data) }
-        assertEquals(2, list.adapter!!.itemCount)
     }
 
     private fun longPress(room: ChatRoomActivity, memberId: String): View {

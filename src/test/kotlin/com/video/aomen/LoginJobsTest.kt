@@ -138,10 +138,14 @@ class LoginJobsTest {
 
     @Test
     fun job119_bindAnAccountAfterSocialLogin() {
-        val bind = Robolectric.buildActivity(WxLoginActivity::class.java).setup().get()
+        // a WeChat user new to the server is sent to bind an account
+        val wx = fromWeChat(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "0c2dEfGh3aBc" })
+        assertTrue(waitWithClock { wx.isFinishing })
+        val bind = follow(wx, WxLoginActivity::class.java)
+        val memberId = SpUtils.getString("UserId")
         tap(bind, R.id.next_pass)
         assertTrue(showed("请输入您的用户名"))
-        type(bind, R.id.regin_phone_name, "wxuser")
+        type(bind, R.id.regin_phone_name, TEST_USER)
         tap(bind, R.id.next_pass)
         assertTrue(showed("请设置您的新密码"))
         type(bind, R.id.regin_pas, "abc123")
@@ -149,8 +153,19 @@ class LoginJobsTest {
         assertTrue(showed("请再次输入您想要设置的密码"))
         type(bind, R.id.regin_true_pass, "abc123")
         tap(bind, R.id.next_pass)
+        assertTrue(waitUntil { showed("用户名已存在") })
+        type(bind, R.id.regin_phone_name, "wxuser")
+        tap(bind, R.id.next_pass)
         assertTrue(waitUntil { showed("绑定成功") })
         follow(bind, MainActivity::class.java)
+        // the bound name and password log in to the WeChat user's account
+        logOut()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        type(login, R.id.edt_username, "wxuser")
+        type(login, R.id.edt_pwd, "abc123")
+        tap(login, R.id.tv_login)
+        assertTrue(waitUntil { login.isFinishing })
+        assertEquals(memberId, SpUtils.getString("UserId"))
     }
 
     @Test

@@ -319,14 +319,6 @@ class PanningJobsTest {
     }
 
     @Test
-    fun exchangeRecordsFromTheMall() {
-        val mall = menu("兑换商城", PanningExchangeMallActivity::class.java)
-        mall.findViewById<View>(R.id.ll_right_02).performClick()
-        val records = next(mall, PanningRecordConversionActivity::class.java)
-        assertTrue(waitUntil(8_000) { texts(records).containsAll(listOf("兑换记录", "话费充值50元", "平台彩金100元", "100", "已发放")) })
-    }
-
-    @Test
     fun sixGuessQuizHome() {
         val guess = board(5, PanningSixGuessActivity::class.java)
         assertTrue(waitUntil(8_000) { texts(guess).containsAll(listOf("已投 3 注", "投 2 注", "六合彩第120期竞猜", "六合彩第121期竞猜", "立即参与")) })
@@ -379,7 +371,7 @@ class PanningJobsTest {
     }
 
     @Test
-    fun exchangeMallItemTotalsCountTimesPrice() {
+    fun exchangeMallItemTotalsCountTimesPriceAndTheRecordsListIt() {
         val mall = menu("兑换商城", PanningExchangeMallActivity::class.java)
         waitRows(rows(mall), 3)
         assertTrue(texts(mall).containsAll(listOf("话费充值50元", "平台彩金100元", "精美礼品")))
@@ -396,6 +388,11 @@ class PanningJobsTest {
         tap(item.findViewById(R.id.tv_exchange))
         assertTrue(waitUntil(5_000) { item.isFinishing })
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast())
+        // the mall's records list the member's own exchange, under review
+        mall.findViewById<View>(R.id.ll_right_02).performClick()
+        val records = next(mall, PanningRecordConversionActivity::class.java)
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
+        assertTrue(waitUntil(8_000) { texts(records).containsAll(listOf("兑换记录", today, "话费充值50元", "150", "审核中")) })
     }
     @Test
     fun myFollowsUnfollowSelected() {

@@ -77,8 +77,14 @@ class WalletJobsTest {
     fun job74_dailySignIn() {
         logIn()
         val main = openMineTab()
+        assertTrue(waitUntil { text(main, R.id.tv_id) == "ID号：10001" })
+        assertEquals("签到", text(main, R.id.tv_sign))
         tap(main, R.id.ll_sign)
         assertTrue(waitUntil { ShadowToast.showedToast("签到成功，获得10积分") })
+        // the panel reads the user again: today is signed, and a second sign-in is refused
+        assertTrue(waitUntil { text(main, R.id.tv_sign) == "已签" })
+        tap(main, R.id.ll_sign)
+        assertTrue(waitUntil { showed("今天已经签到过了") })
     }
 
     @Test
