@@ -325,6 +325,8 @@ class Store(val data: DataFiles) {
         "api/index/expertformula1" to { r, t ->
             ok(byTitle(t, r["title"], if (r["category"] == "2") "nickname" else "title"))
         },
+        // picture index: the pictures whose title holds the search text
+        "api/index/gallerysort_search" to { r, t -> ok(first(t).put("picture" to byTitle(first(t).get("picture"), r["search"]))) },
         // code helper: the numbers 01-49 that pass every picked filter ("dx-d,ds-s,bs-r")
         "api/picking/searchindex" to { r, _ ->
             val picks = (r["project"] ?: "").split(',').map { it.substringBefore('-') to it.substringAfter('-') }
@@ -378,6 +380,13 @@ class Store(val data: DataFiles) {
             val me = current(r)
             val id = r["member_id"] ?: me.id
             ok(list(posts.filter { it.memberId == id }.map { postItem(it, first(t), me) }, t, r.int("page", 1)))
+        },
+        // an author's history: the posts written here and the file's rows (as written, not echoed) of that member
+        "api/index/expertmember1" to { r, t ->
+            val me = current(r)
+            val id = r["member_id"] ?: ""
+            val raw = data.load(r.path, baseUrl)?.getAsJsonArray("data")?.filter { it.asJsonObject.get("member_id")?.asString == id }
+            ok(list(posts.filter { it.memberId == id }.map { postItem(it, first(t), me) }, JsonArray().apply { raw?.forEach { add(it) } }, r.int("page", 1)))
         },
         "api/member/delmyreleaselistbykiller" to { r, _ ->
             val me = current(r)
@@ -596,6 +605,16 @@ class Store(val data: DataFiles) {
             }
             ok(o.put("list" to rows, "distributeCount" to rows.size().toString(), "distributePrice" to sum.setScale(2).toPlainString()))
         },
+        // ---- account ledger and bet records: the file's rows dated days_ago before today, kept within the range,
+        // game, status and type sent ("0" all) ----
+        "api/member/getuserpricedetail" to { r, _ ->
+            ok(list(datedRows(r, "time", r["startTime"], r["endTime"]).filter { sent(r, it, "type") }
+                .map { it.put("time_str" to it.get("time").asString) }, null, r.int("page", 1)))
+        },
+        "api/betslip/getbettingrecord" to { r, _ ->
+            ok(list(datedRows(r, "createTime", r["begin_time"], r["end_time"])
+                .filter { sent(r, it, "identification") && sent(r, it, "status", "0") && sent(r, it, "type", "0") }, null, r.int("page", 1)))
+        },
 
         // ---- statistics history: the period numbers of the asked year ----
         "api/information/gethistorybysize" to { r, t -> ok(yearRows(r, t)) },
@@ -609,6 +628,10 @@ class Store(val data: DataFiles) {
         "api/member/submitbankpay" to { r, _ -> pendingOrder(r, "recharge", "完成存款，等待审核") },
         // the coin screen shows the reply's data as its toast
         "api/pay/submitbankcoinpay" to { r, _ -> pendingOrder(r, "coin", "提交成功，等待审核").let { if (it.code == 200) ok(it.msg, it.msg) else it } },
+        // an expert's profile: followed or not as the follows kept here say
+        "api/panning/getuserinfo" to { r, t ->
+            ok(first(t).put("is_attention" to if (follows.contains(current(r).id to (r["to_member"] ?: ""))) "1" else "0"))
+        },
         // ---- experts' market: campaign picks (locked once sent), the bank card coin recharge asks for, coin ledger ----
         "api/expert/submitexpert" to { r, t ->
             val picks = r["content"]?.split(',')?.filter { it.isNotEmpty() }.orEmpty()
@@ -735,6 +758,19 @@ class Store(val data: DataFiles) {
             if (s.isNotEmpty()) a.add(s)
         }
     }
+
+    /** The data file's rows (as written) dated days_ago before today in [field] ("21:30:00" -> "2026-12-14 21:30:00"), kept within from..to. */
+    private fun datedRows(r: Req, field: String, from: String?, to: String?): List<JsonObject> =
+        data.load(r.path, baseUrl)?.getAsJsonArray("data")?.map { it.asJsonObject }?.filter { row ->
+            val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -row.get("days_ago").asInt) }
+            val date = SimpleDateFormat("yyyy-MM-dd").format(day.time)
+            row.put(field to date + " " + row.get(field).asString)
+            date >= (from ?: "") && date <= (to ?: "9999")
+        }.orEmpty()
+
+    /** The row passes the filter [name] the app sent: none (or [all]) keeps every row, else one of its comma-separated values. */
+    private fun sent(r: Req, row: JsonObject, name: String, all: String? = null) =
+        r[name].let { it == null || it == all || row.get(name)?.asString in it.split(',') }
 
     /** The file's rows, their qihao ("122") prefixed with the asked year ("2026122"). */
     private fun yearRows(r: Req, t: JsonElement?): JsonArray = JsonArray().also { a ->

@@ -205,6 +205,13 @@ class ForumJobsTest {
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val again = shadowOf(history).nextStartedActivity.getSerializableExtra("param") as InvitationDetailForm
         assertEquals("isHistory", again.from)
+        // another author's history holds only that author's posts
+        val other = openPost("102")
+        other.findViewById<View>(R.id.tv_history_invitation).performClick()
+        val hers = Robolectric.buildActivity(ForumHistoricalPostActivity::class.java, shadowOf(other).nextStartedActivity).setup().get()
+        val rows = hers.findViewById<RecyclerView>(R.id.rv_data)
+        assertTrue(waitUntil { rows.adapter!!.itemCount == 1 })
+        assertTrue(shownTexts(rows.laidOut()).contains("新澳六肖中特必中121期"))
     }
 
     @Test

@@ -74,6 +74,12 @@ class GalleryJobsTest {
         val next = shadowOf(index).nextStartedActivity
         assertEquals(HomeGalleryDetailActivity::class.java.name, next.component!!.className)
         assertEquals("101", (next.getSerializableExtra("param") as InvitationDetailForm).post_id)
+        // any text: the titles that hold it
+        index.findViewById<EditText>(R.id.edt_content).setText("走势")
+        tapAgain(index.findViewById(R.id.tv_search))
+        assertTrue(waitUntil { list.adapter?.itemCount == 1 })
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals("3D走势规律图", list.getChildAt(0).findViewById<TextView>(R.id.tv_item_name).text.toString())
     }
 
     @Test

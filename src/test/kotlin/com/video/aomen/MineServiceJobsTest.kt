@@ -11,6 +11,7 @@ import com.video.aomen.ui.homeMine.accountDetail.MyAccountDetailActivity
 import com.video.aomen.ui.homeMine.betRecord.MyBetRecordActivity
 import com.video.aomen.ui.homeMine.betRecord.MyBetRecordDetailActivity
 import com.video.aomen.ui.homeMine.betRecord.MyBetRecordOtherDetailActivity
+import com.video.aomen.ui.homeMine.betRecord.MyBetRecordOtherDetailFragment
 import com.video.aomen.ui.homeMine.confirmWithdraw.ConfirmWithdrawPwdDialog
 import com.video.aomen.ui.homeMine.exclusiveOnline.ExclusiveOnlineActivity
 import com.video.aomen.ui.homeMine.handFreeRecharge.AuditDetailsActivity
@@ -27,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Mine: feedback, customer service, direct charge, bet records and quota conversion. */
@@ -170,6 +172,7 @@ class MineServiceJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp") // the layout stacks the time and game panels above the slips
     fun otherGameBetRecordsShowStatusTabsGameTypesAndDateRange() {
         logIn()
         val records = open(MyBetRecordActivity::class.java)
@@ -184,10 +187,18 @@ class MineServiceJobsTest {
         val tabs = other.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
         assertEquals(listOf("全部", "已结算", "未结算"), (0 until tabs.tabCount).map {
             tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tab_title).text.toString() })
+        // the 全部 tab's slips: today's, then the week's (not those of 10 days ago), then the week's of one game type
+        fun slips() = other.supportFragmentManager.fragments.filterIsInstance<MyBetRecordOtherDetailFragment>()
+            .firstOrNull { it.param.status == "0" }?.view?.let { rowTexts(it.findViewById(R.id.rv_data), 1, 0).flatten() }.orEmpty()
+        assertTrue(waitUntil { slips().let { "百家乐A01" in it && "龙虎斗B02" !in it } })
         other.findViewById<View>(R.id.ll_right_01).performClick()
         val times = other.findViewById<RecyclerView>(R.id.rv_time)
         rowWith(times, "一周").performClick()
         assertEquals("一周", text(other, R.id.tv_right_01))
+        assertTrue(waitUntil { slips().let { "百家乐A01" in it && "龙虎斗B02" in it && "百家乐A03" !in it } })
+        other.findViewById<View>(R.id.ll_select_game).performClick()
+        rowWith(other.findViewById(R.id.rv_game_type), "龙虎斗").performClick()
+        assertTrue(waitUntil { slips().let { "龙虎斗B02" in it && "百家乐A01" !in it } })
     }
 
     @Test

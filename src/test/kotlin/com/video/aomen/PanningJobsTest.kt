@@ -245,6 +245,17 @@ class PanningJobsTest {
     }
 
     @Test
+    fun theFollowButtonShowsTheFollowKept() {
+        val user = lookUser()
+        val follow = user.findViewById<TextView>(R.id.tv_follow)
+        assertTrue(waitUntil(8_000) { texts(user).contains("王大锤") && follow.text == "+关注" })
+        tap(follow)
+        assertTrue(waitUntil(5_000) { follow.text == "已关注" })
+        tap(follow)
+        assertTrue(waitUntil(5_000) { follow.text == "+关注" })
+    }
+
+    @Test
     fun tipAnExpert() {
         val user = lookUser()
         assertTrue(waitUntil(8_000) { texts(user).contains("王大锤") })

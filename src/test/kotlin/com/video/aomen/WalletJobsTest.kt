@@ -6,6 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.video.aomen.api.PayApi
 import com.video.aomen.api.UserApi
 import com.video.aomen.bean.LoginOutEvent
+import com.video.aomen.ui.homeMine.accountDetail.AccountDetailDialog
 import com.video.aomen.ui.homeMine.accountDetail.MyAccountDetailActivity
 import com.video.aomen.ui.homeMine.blackRoom.BlackRoomActivity
 import com.video.aomen.ui.homeMine.bankList.MyBankListActivity
@@ -87,7 +88,13 @@ class WalletJobsTest {
         val main = openMineTab()
         tap(main, R.id.ll_account_detail)
         val ledger = follow(main, MyAccountDetailActivity::class.java)
-        assertTrue(waitUntil { rows(ledger) > 1 })
+        assertTrue(waitUntil { rows(ledger) == 3 })
+        // 近7天 keeps the rows of today and of 3 days ago, not the one of 20 days ago
+        tap(ledger, R.id.ll_right_02)
+        val dialog = ledger.supportFragmentManager.fragments.filterIsInstance<AccountDetailDialog>().first()
+        dialog.requireView().findViewById<android.view.View>(R.id.rb_center).performClick()
+        dialog.requireView().findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        assertTrue(waitUntil { rows(ledger) == 2 })
     }
 
     @Test
