@@ -1,6 +1,7 @@
 // Stand-in for the JPush SDK (cn.jpush.android): not the real library; no push service runs here.
-// A broadcast with the action NOTIFICATION_OPENED (extras: title, content, extras) is handed to
-// onNotifyMessageOpened, as a tapped notification would be; other callbacks are called by no one.
+// A broadcast with the action RECEIVER_MESSAGE and the message NOTIFICATION_OPENED (extras: title,
+// content, extras), as JPushInterface.openNotification sends for a tapped notification, is handed to
+// onNotifyMessageOpened; other callbacks are called by no one.
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -14,11 +15,13 @@ import cn.jpush.android.api.NotificationMessage;
 
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
+    public static final String RECEIVER_MESSAGE = "cn.jpush.android.intent.RECEIVER_MESSAGE";
     public static final String NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (NOTIFICATION_OPENED.equals(intent.getAction())) {
+        if (RECEIVER_MESSAGE.equals(intent.getAction())
+                && NOTIFICATION_OPENED.equals(intent.getStringExtra("message"))) {
             NotificationMessage message = new NotificationMessage();
             message.notificationTitle = intent.getStringExtra("title");
             message.notificationContent = intent.getStringExtra("content");

@@ -2,6 +2,7 @@ package com.video.aomen
 
 import android.app.Application
 import android.content.Context
+import cn.jpush.android.api.JPushInterface
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -13,7 +14,7 @@ import com.tencent.tauth.Tencent
 import com.video.aomen.base.RuntimeData
 
 /**
- * 应用入口：保存全局 Context，初始化 MMKV（SpUtils 用）、日志、QQ SDK，
+ * 应用入口：保存全局 Context，初始化 MMKV（SpUtils 用）、日志、QQ SDK、JPush 推送，
  * 持有全局 ViewModelStore（EventViewModel 在所有页面间共享）和打开过的页面列表。
  */
 class BaseApplication : Application(), ViewModelStoreOwner {
@@ -31,6 +32,7 @@ class BaseApplication : Application(), ViewModelStoreOwner {
         MMKV.initialize(this)
         Logger.addLogAdapter(AndroidLogAdapter())
         mTencent = Tencent.createInstance(QQ_APP_ID, this)
+        JPushInterface.init(this)
     }
 
     /**

@@ -334,10 +334,8 @@ class LoginJobsTest {
         tap(login, R.id.iv_qq)
         assertTrue(showed("正常登录"))
         assertTrue(waitUntil { showed("登录成功") })
-        // the QQ session is kept; the login screen checks it when it opens and signs in at the server
-        tap(login, R.id.iv_back)
-        val again = openLoginFromMine(main)
-        assertTrue(waitUntil { again.isFinishing })
+        // the completed QQ sign-in signs in at the server at once and closes the login screen
+        assertTrue(waitUntil { login.isFinishing })
         // the stand-in's QQ user is bound to the seeded account: no binding screen
         assertEquals(TEST_MEMBER_ID, SpUtils.getString("UserId"))
         assertTrue(waitUntil { main.findViewById<TextView>(R.id.tv_id).text.contains(TEST_MEMBER_ID) })
@@ -363,8 +361,9 @@ class LoginJobsTest {
 
     @Test
     fun job124_changeAndBindThePhone() {
-        logIn()
-        val change = open(ChangePhoneActivity::class.java)
+        val settings = openSettings()
+        tap(settings, R.id.cl_change_phone)
+        val change = follow(settings, ChangePhoneActivity::class.java)
         type(change, R.id.edt_user_name, "13800138000")
         tap(change, R.id.tv_get_code)
         assertTrue(waitUntil { change.findViewById<TextView>(R.id.tv_get_code).text.toString() == "59s" })
@@ -382,8 +381,7 @@ class LoginJobsTest {
         assertTrue(waitUntil { bind.isFinishing })
         assertTrue(showed("绑定成功"))
         // the settings page shows the new number, masked
-        val settings = openSettings()
-        assertEquals("139****5678", settings.findViewById<TextView>(R.id.tv_phone).text.toString())
+        assertEquals("139****5678", openSettings().findViewById<TextView>(R.id.tv_phone).text.toString())
     }
 
     @Test

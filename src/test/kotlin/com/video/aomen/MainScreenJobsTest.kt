@@ -17,7 +17,6 @@ import com.video.aomen.dialog.HomeNoticePicDialog
 import com.video.aomen.dialog.LoginDialog
 import com.video.aomen.dialog.UpdateVersionDialog
 import com.video.aomen.ext.toNoNullString
-import com.video.aomen.push.PushMessageReceiver
 import com.video.aomen.ui.forum.forumHome.ForumHomeActivity
 import com.video.aomen.ui.homeFind.HomeFindFragment
 import com.video.aomen.ui.homeGame.HomeGameNewFragment
@@ -158,10 +157,8 @@ class MainScreenJobsTest {
 
     @Test
     fun tappingAPushNotificationOpensMainActivity() {
-        val app = RuntimeEnvironment.getApplication()
-        app.sendBroadcast(Intent(cn.jpush.android.service.JPushMessageReceiver.NOTIFICATION_OPENED)
-            .setClass(app, PushMessageReceiver::class.java)
-            .putExtra("title", "开奖提醒").putExtra("content", "澳门六合彩第121期开奖").putExtra("extras", "{}"))
+        // the push SDK that BaseApplication started hands the tap to the receiver its manifest filter names
+        cn.jpush.android.api.JPushInterface.openNotification("开奖提醒", "澳门六合彩第121期开奖", "{}")
         shadowOf(Looper.getMainLooper()).idle()
         val opened = startedIntent()!!
         assertEquals(MainActivity::class.java.name, opened.component!!.className)

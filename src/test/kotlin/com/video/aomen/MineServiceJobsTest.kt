@@ -100,7 +100,9 @@ class MineServiceJobsTest {
     @Test
     fun exclusiveCustomerServiceListsTheAccountsAndOpensTheChatPage() {
         logIn()
-        val service = open(ExclusiveOnlineActivity::class.java)
+        val main = openMineTab()
+        tap(main, R.id.ll_exclusive_customer_service)
+        val service = follow(main, ExclusiveOnlineActivity::class.java)
         assertEquals("专属客服", title(service))
         val list = service.findViewById<RecyclerView>(R.id.rv_data)
         val rows = rowTexts(list, 2)

@@ -8,9 +8,9 @@ import com.tencent.tauth.UiError
 
 /**
  * QQ 登录回调：成功时把返回的 JSON 存到 MMKV 的 "qq_login"（LoginActivity 的 checkLogin 从这里读），
- * 并把 token、openid 交给 Tencent 实例
+ * 把 token、openid 交给 Tencent 实例，再交给 signIn（LoginActivity 的服务器登录 initlofon）
  */
-class BaseUiListener(private val tencent: Tencent) : IUiListener {
+class BaseUiListener(private val tencent: Tencent, private val signIn: (QQLogin) -> Unit) : IUiListener {
 
     override fun onComplete(response: Any?) {
         val json = response?.toString()
@@ -27,6 +27,7 @@ class BaseUiListener(private val tencent: Tencent) : IUiListener {
         tencent.setAccessToken(auth.access_token, auth.expires_in.toString())
         tencent.setOpenId(auth.openid)
         "登录成功".showToast()
+        signIn(auth)
     }
 
     override fun onError(error: UiError?) {

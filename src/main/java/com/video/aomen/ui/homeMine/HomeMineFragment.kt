@@ -34,6 +34,7 @@ import com.video.aomen.ui.login.RegisterActivity
 import com.video.aomen.ui.homeMine.aboutUs.AboutUsActivity
 import com.video.aomen.ui.homeMine.accountDetail.MyAccountDetailActivity
 import com.video.aomen.ui.homeMine.bbs.MyBBSActivity
+import com.video.aomen.ui.homeMine.exclusiveOnline.ExclusiveOnlineActivity
 import com.video.aomen.ui.homeMine.inviteFriend.MyInviteFriendActivity
 import com.video.aomen.ui.homeMine.myPreferential.MyPreferentialActivity
 import com.video.aomen.ui.homeMine.mySetting.MySettingActivity
@@ -168,6 +169,7 @@ class HomeMineFragment : BaseBindingFragment<BaseViewModel, HomeFragmentMineBind
             }
             //专属客服
             llExclusiveCustomerService.clickWithTrigger {
+                goTo(ExclusiveOnlineActivity::class.java)
             }
 
             //等级榜

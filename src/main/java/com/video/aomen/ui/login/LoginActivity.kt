@@ -91,7 +91,7 @@ class LoginActivity : BaseBindingActivity<BaseViewModel, ActivityLoginBinding>()
             Tencent.resetTargetAppInfoCache()
             Tencent.resetQQAppInfoCache()
             Tencent.resetTimAppInfoCache()
-            iu = BaseUiListener(BaseApplication.mTencent)
+            iu = BaseUiListener(BaseApplication.mTencent) { initlofon(it.access_token, it.openid) }
             // A saved "qq_login" entry restores the token and openid before checkLogin runs, so
             // checkLogin can validate an earlier session without a new QQ login.
             val qq = kv.decodeString("qq_login")

@@ -30,6 +30,7 @@ import com.video.aomen.ext.dpF
 import com.video.aomen.ext.toHidePhoneString
 import com.video.aomen.ext.toNoNullString
 import com.video.aomen.ui.homeMine.editPwd.UpdatePayPwdActivity
+import com.video.aomen.ui.login.ChangePhoneActivity
 import com.video.aomen.widget.GlideEngine
 import com.video.aomen.utils.SpUtils
 import kotlinx.coroutines.flow.collectLatest
@@ -143,6 +144,9 @@ class MySettingActivity : BaseBindingActivity<BaseViewModel, MyActivitySettingBi
             }
             clLoginPwd.clickWithTrigger {
                 goTo(UpdatePayPwdActivity::class.java)
+            }
+            clChangePhone.clickWithTrigger {
+                goTo(ChangePhoneActivity::class.java)
             }
 
             clTypefaceSetting.clickWithTrigger {
