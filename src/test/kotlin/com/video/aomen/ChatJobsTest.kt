@@ -259,6 +259,14 @@ class ChatJobsTest {
         assertEquals("禁言此人", popup.findViewById<TextView>(R.id.tv_forbid_person).text.toString())
         popup.findViewById<TextView>(R.id.tv_forbid_person).performClick()
         assertEquals("该用户为管理员，不能禁言", ShadowToast.getTextOfLatestToast())
+        // the entries are labelled; muting a member asks for duration and reason on the two-wheel picker
+        popup = longPress(room, "101")
+        assertTrue(shownTexts(popup).toString(), shownTexts(popup).containsAll(listOf("复制", "删除", "禁言此人")))
+        popup.findViewById<TextView>(R.id.tv_forbid_person).performClick()
+        assertTrue(settleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirm) != null })
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(shownTexts(picker).toString(), shownTexts(picker).containsAll(listOf("取消", "确定")))
+        picker.findViewById<View>(R.id.btnCancel).performClick()
         // delete a member's message: the server confirms and the row leaves the list
         popup = longPress(room, "101")
         popup.findViewById<TextView>(R.id.tv_delete_chat).performClick()

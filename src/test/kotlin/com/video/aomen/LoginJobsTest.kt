@@ -75,6 +75,7 @@ class LoginJobsTest {
         val main = openMineTab()
         tap(main, R.id.ll_login)
         val login = follow(main, LoginActivity::class.java)
+        assertEquals(listOf("登录", "注册", "忘记密码"), listOf(R.id.tv_login, R.id.tv_register, R.id.tv_forget_pass).map { text(login, it) })
         type(login, R.id.edt_username, "test01")
         type(login, R.id.edt_pwd, "123456")
         tap(login, R.id.tv_login)
