@@ -230,8 +230,8 @@ class ForumJobsTest {
         other.findViewById<View>(R.id.tv_history_invitation).performClick()
         val hers = Robolectric.buildActivity(ForumHistoricalPostActivity::class.java, shadowOf(other).nextStartedActivity).setup().get()
         val rows = hers.findViewById<RecyclerView>(R.id.rv_data)
-        assertTrue(waitUntil { rows.adapter!!.itemCount == 1 })
-        assertTrue(shownTexts(rows.laidOut()).contains("新澳六肖中特必中121期"))
+        assertTrue(waitUntil { shownTexts(rows.laidOut()).contains("新澳六肖中特必中121期") })
+        assertEquals(1, rows.adapter!!.itemCount)
     }
 
     @Test
