@@ -127,6 +127,14 @@ class Store(val data: DataFiles) {
         return a
     }
 
+    /** Why a new login (username, password, confirm_password) is refused, or null when it may be taken. */
+    private fun credentialRefusal(r: Req): Reply? = when {
+        r["username"] == null || r["password"] == null -> fail("请输入用户名和密码")
+        r["password"] != r.params["confirm_password"] -> fail("两次密码不一致")
+        accounts.containsKey(r["username"]) -> fail("用户名已存在")
+        else -> null
+    }
+
     fun byId(id: String?): Account? = accounts.values.firstOrNull { it.id == id }
 
     /** The caller: token (param or header), else memberId / auth header, else the last login, else the seeded account. */
@@ -231,16 +239,9 @@ class Store(val data: DataFiles) {
             }
         },
         "api/login/registernews" to { r, t ->
-            val u = r["username"]
-            val pw = r["password"]
-            when {
-                u == null || pw == null -> fail("请输入用户名和密码")
-                pw != r.params["confirm_password"] -> fail("两次密码不一致")
-                accounts.containsKey(u) -> fail("用户名已存在")
-                else -> addAccount(u, pw).let { a ->
-                    ok(first(t).put("token" to a.token, "memberId" to a.id, "is_bind" to "1", "need_code_login" to "0",
-                        "equipment_change" to "0", "phone" to ""), "注册成功")
-                }
+            credentialRefusal(r) ?: addAccount(r["username"]!!, r["password"]!!).let { a ->
+                ok(first(t).put("token" to a.token, "memberId" to a.id, "is_bind" to "1", "need_code_login" to "0",
+                    "equipment_change" to "0", "phone" to ""), "注册成功")
             }
         },
         "api/login/resetpassword" to { r, _ ->
@@ -279,19 +280,12 @@ class Store(val data: DataFiles) {
         // the name and password bound after a WeChat/QQ sign-in (no token sent: the last sign-in) become its login
         "api/member/bind_account" to { r, t ->
             val a = current(r)
-            val u = r["username"]
-            val pw = r["password"]
-            when {
-                u == null || pw == null -> fail("请输入用户名和密码")
-                pw != r.params["confirm_password"] -> fail("两次密码不一致")
-                accounts.containsKey(u) -> fail("用户名已存在")
-                else -> {
-                    accounts.remove(a.username)
-                    a.username = u
-                    a.password = pw
-                    accounts[u] = a
-                    ok(first(t).put("token" to a.token, "memberId" to a.id, "user_register" to "1"), "绑定成功")
-                }
+            credentialRefusal(r) ?: run {
+                accounts.remove(a.username)
+                a.username = r["username"]!!
+                a.password = r["password"]!!
+                accounts[a.username] = a
+                ok(first(t).put("token" to a.token, "memberId" to a.id, "user_register" to "1"), "绑定成功")
             }
         },
         // SMS codes: the stand-in's gateway texts a new six-digit code each time (ApiHandler's /sms/<phone> is the phone's inbox)
@@ -427,7 +421,7 @@ class Store(val data: DataFiles) {
         "api/index/expertmember1" to { r, t ->
             val me = current(r)
             val id = r["member_id"] ?: ""
-            val raw = data.load(r.path, baseUrl)?.getAsJsonArray("data")?.filter { it.asJsonObject.get("member_id")?.asString == id }
+            val raw = fileRows(r)?.filter { it.get("member_id")?.asString == id }
             ok(list(posts.filter { it.memberId == id }.map { postItem(it, first(t), me) }, JsonArray().apply { raw?.forEach { add(it) } }, r.int("page", 1)))
         },
         "api/member/delmyreleaselistbykiller" to { r, _ ->
@@ -635,26 +629,19 @@ class Store(val data: DataFiles) {
         // ---- promotion payouts: the file's rows dated days_ago before today, kept within begin_time..end_time ----
         "api/member/distributelist" to { r, t ->
             val o = first(t)
-            val rows = JsonArray()
-            var sum = BigDecimal.ZERO
-            (o.get("list") as? JsonArray)?.map { it.asJsonObject }?.forEach { row ->
-                val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -row.get("days_ago").asInt) }
-                val date = SimpleDateFormat("yyyy-MM-dd").format(day.time)
-                if (date >= (r["begin_time"] ?: "") && date <= (r["end_time"] ?: "9999")) {
-                    rows.add(row.put("create_time" to date + " " + row.get("create_time").asString))
-                    sum += BigDecimal(row.get("price").asString)
-                }
-            }
-            ok(o.put("list" to rows, "distributeCount" to rows.size().toString(), "distributePrice" to sum.setScale(2).toPlainString()))
+            val rows = datedRows((o.get("list") as? JsonArray)?.map { it.asJsonObject }, "create_time", r["begin_time"], r["end_time"])
+            val sum = rows.fold(BigDecimal.ZERO) { s, row -> s + BigDecimal(row.get("price").asString) }
+            ok(o.put("list" to JsonArray().apply { rows.forEach { add(it) } }, "distributeCount" to rows.size.toString(),
+                "distributePrice" to sum.setScale(2).toPlainString()))
         },
         // ---- account ledger and bet records: the file's rows dated days_ago before today, kept within the range,
         // game, status and type sent ("0" all) ----
         "api/member/getuserpricedetail" to { r, _ ->
-            ok(list(datedRows(r, "time", r["startTime"], r["endTime"]).filter { sent(r, it, "type") }
+            ok(list(datedRows(fileRows(r), "time", r["startTime"], r["endTime"]).filter { sent(r, it, "type") }
                 .map { it.put("time_str" to it.get("time").asString) }, null, r.int("page", 1)))
         },
         "api/betslip/getbettingrecord" to { r, _ ->
-            ok(list(datedRows(r, "createTime", r["begin_time"], r["end_time"])
+            ok(list(datedRows(fileRows(r), "createTime", r["begin_time"], r["end_time"])
                 .filter { sent(r, it, "identification") && sent(r, it, "status", "0") && sent(r, it, "type", "0") }, null, r.int("page", 1)))
         },
 
@@ -815,9 +802,12 @@ class Store(val data: DataFiles) {
         }
     }
 
-    /** The data file's rows (as written) dated days_ago before today in [field] ("21:30:00" -> "2026-12-14 21:30:00"), kept within from..to. */
-    private fun datedRows(r: Req, field: String, from: String?, to: String?): List<JsonObject> =
-        data.load(r.path, baseUrl)?.getAsJsonArray("data")?.map { it.asJsonObject }?.filter { row ->
+    /** The data file's rows as written (not echoed with the sent values). */
+    private fun fileRows(r: Req): List<JsonObject>? = data.load(r.path, baseUrl)?.getAsJsonArray("data")?.map { it.asJsonObject }
+
+    /** The rows dated days_ago before today in [field] ("21:30:00" -> "2026-12-14 21:30:00"), kept within from..to. */
+    private fun datedRows(rows: List<JsonObject>?, field: String, from: String?, to: String?): List<JsonObject> =
+        rows?.filter { row ->
             val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -row.get("days_ago").asInt) }
             val date = SimpleDateFormat("yyyy-MM-dd").format(day.time)
             row.put(field to date + " " + row.get(field).asString)
