@@ -86,6 +86,7 @@ class ChatServer(address: InetSocketAddress, private val store: Store) : WebSock
             "delMessage" -> {
                 val id = s("id") ?: return
                 store.chat.removeIf { it.id == id }
+                store.chatDeleted.add(id)
                 conn.send(reply("delMessage", "200", "删除成功", null))
                 broadcast(gson.toJson(JsonObject().apply {
                     addProperty("type", "delAllMessage"); addProperty("code", "200"); addProperty("msg", "消息已删除"); addProperty("id", id)

@@ -30,6 +30,7 @@ class Store(val data: DataFiles) {
         var realName: String? = null
         var grade = 1
         var signedOn: String? = null                                 // the day of the last daily sign-in
+        val invitationCode = "A" + id.toLong().toString(36).uppercase().padStart(5, '0') // the member's own, from the id
     }
 
     class Post(val id: String, val memberId: String, val title: String, val content: String,
@@ -78,6 +79,7 @@ class Store(val data: DataFiles) {
     val orders = ConcurrentHashMap<String, Order>()
     val uploads = ConcurrentHashMap<String, ByteArray>()
     val chat = java.util.Collections.synchronizedList(ArrayList<ChatMessage>())
+    val chatDeleted = java.util.Collections.synchronizedSet(HashSet<String>())   // ids deleted in the room (the file's rows too)
     val packets = ConcurrentHashMap<String, RedPacket>()
     val exchanges = java.util.Collections.synchronizedList(ArrayList<Exchange>()) // the mall's exchanges, newest first
     val muted = ConcurrentHashMap<String, Long>()                  // memberId -> until (epoch s), 0 = forever
@@ -263,7 +265,7 @@ class Store(val data: DataFiles) {
         "api/member/getuserinfo" to { r, t ->
             val a = current(r)
             ok(first(t).put("id" to a.id, "username" to a.username, "nickname" to a.nickname, "header_path" to a.header,
-                "head_path" to a.header, "phone" to a.phone, "code_balance" to a.coins.toPlainString(),
+                "head_path" to a.header, "phone" to a.phone, "code_balance" to a.coins.toPlainString(), "invitation_code" to a.invitationCode,
                 "attention" to follows.count { it.first == a.id }, "fans" to follows.count { it.second == a.id },
                 "article" to posts.count { it.memberId == a.id }, "grade" to a.grade, "is_sign" to (a.signedOn == today())))
         },
@@ -473,6 +475,20 @@ class Store(val data: DataFiles) {
             val mine = comments.filter { it.targetId == id && it.parentId == null && (r["type"] == null || it.type == r["type"]) }
                 .reversed().map { c -> commentItem(c, first(t), me) }
             ok(list(mine, t, r.int("page", 1)))
+        },
+        // 我的评论 / Ta的评论: the member's comments of the tab's type (2 posts, 4 pictures, 5 humour), newest first,
+        // on what they were written on; the file's rows (as written) are seeded comments of the data files' members
+        "api/member/getmycomment1" to { r, _ ->
+            val who = r["to_memberId"] ?: current(r).id
+            val a = byId(who)
+            val mine = comments.filter { it.memberId == who && it.type == (r["type"] ?: "2") }.reversed().map { c ->
+                val on = commentedOn(c)
+                JsonObject().put("id" to c.targetId, "title" to on?.get("title")?.asString, "lottery_id" to on?.get("lottery_id")?.asString,
+                    "member_id" to who, "nickname" to a?.nickname, "header_path" to a?.header, "content" to c.content,
+                    "create_time" to c.time)
+            }
+            val seeded = fileRows(r)?.filter { it.get("member_id")?.asString == who && sent(r, it, "type") }
+            ok(list(mine, JsonArray().apply { seeded?.forEach { add(it) } }, r.int("page", 1)))
         },
 
         // ---- likes / favourites ----
@@ -724,9 +740,11 @@ class Store(val data: DataFiles) {
         },
 
         // ---- chat (history and red packets from the chat server) ----
-        "api/chat/getmessagelist" to { r, t ->
+        // the kept messages, then the file's rows (as written); a message deleted in the room stays deleted
+        "api/chat/getmessagelist" to { r, _ ->
             val items = synchronized(chat) { chat.toList() }.reversed().map { messageJson(it) }
-            ok(list(items, t, r.int("page", 1)))
+            val seeded = fileRows(r)?.filter { it.get("id")?.asString !in chatDeleted }
+            ok(list(items, JsonArray().apply { seeded?.forEach { add(it) } }, r.int("page", 1)))
         },
         "api/chat/getuserroominfo" to { r, t ->
             val to = r["to_member"] ?: ""
@@ -769,6 +787,14 @@ class Store(val data: DataFiles) {
         val c = Comment(nextId(), r["id"] ?: "", r["type"] ?: "2", current(r).id, r["content"] ?: "", now(), parent)
         comments.add(c)
         return c
+    }
+
+    /** What a comment was written on: a post kept here, else the data file's row with that id of the type's detail. */
+    private fun commentedOn(c: Comment): JsonObject? {
+        posts.firstOrNull { c.type == "2" && it.id == c.targetId }?.let { p -> return JsonObject().put("title" to p.title, "lottery_id" to p.lotteryId) }
+        val path = mapOf("2" to "api/index/getAaterialDetail", "4" to "api/index/qishuDetails", "5" to "api/index/getHumor")[c.type] ?: return null
+        val row = data.load(path, baseUrl)?.get("data")?.takeIf { it.isJsonObject }?.asJsonObject
+        return row?.takeIf { it.get(if (c.type == "4") "post_id" else "id")?.asString == c.targetId }
     }
 
     private fun commentItem(c: Comment, base: JsonObject, me: Account): JsonObject {

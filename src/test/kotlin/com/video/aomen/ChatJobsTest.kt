@@ -73,7 +73,7 @@ class ChatJobsTest {
         val room = openChatRoom()
         assertEquals("澳门六合彩聊天室", room.findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(waitUntil(5_000) { room.chatRoomAdapter.data.size >= 3 })
-        assertTrue(room.rows().containsAll(listOf("欢迎来到本站，祝各位彩民朋友好运连连！", "本期重点关注红波与单数，仅供参考，理性娱乐。")))
+        assertTrue(room.rows().containsAll(listOf("欢迎来到本站，祝各位彩民朋友好运连连！", "根据近十期走势，龙蛇马三肖出现频率较高。")))
         val texts = shownTexts(room.window.decorView)
         assertTrue(texts.toString(), texts.contains("欢迎来到聊天室，请文明发言，禁止发布广告。"))
         assertTrue(room.findViewById<EditText>(R.id.edt_content).isShown)
@@ -273,6 +273,8 @@ class ChatJobsTest {
         popup.findViewById<TextView>(R.id.tv_delete_chat).performClick()
         assertTrue(settleUntil { ShadowToast.getTextOfLatestToast() == "删除成功" })
         assertTrue(settleUntil { room.chatRoomAdapter.data.none { it.messageList?.memberId == "101" } })
+        // the seeded message stays deleted: the history of the room opened again leaves it out
+        assertTrue(openChatRoom().chatRoomAdapter.data.none { it.messageList?.memberId == "101" })
         // the shortcut switches the main tab and closes the room
         room.findViewById<TextView>(R.id.tv_game_lobby).performClick()
         assertTrue(room.isFinishing)

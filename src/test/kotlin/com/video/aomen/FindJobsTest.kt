@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.video.aomen.bean.InvitationDetailForm
+import com.video.aomen.api.ForumApi
 import com.video.aomen.api.UserApi
 import com.video.aomen.bean.UserIdForm
 import com.video.aomen.ui.homeFind.findDetail.FindListDetailActivity
@@ -106,13 +107,27 @@ class FindJobsTest {
     }
 
     @Test
-    fun commentsListStripsParagraphTags() {
-        logIn()
+    fun commentsListTheMembersOwnByTabNewestFirstWithoutParagraphTags() {
+        val me = logIn()
+        runBlocking {
+            for ((type, text) in listOf("2" to "<p>楼主说得对</p>", "2" to "再等一期看看", "4" to "图库这期清楚", "5" to "幽默这期猜马"))
+                ForumApi.comment(type, "101", "101", text).collect {}
+        }
         val comments = open(MyAppraiseActivity::class.java, UserIdForm("101"))
         assertEquals("Ta的评论", title(comments))
-        val rows = rowTexts(comments.findViewById(R.id.rv_data), 3)
-        assertTrue(rows.toString(), rows.any { "本期重点关注红波与单数，仅供参考，理性娱乐。" in it })
-        assertTrue(rows.flatten().none { "<p>" in it || "</p>" in it })
+        assertTrue(waitUntil { rowTexts(comments.findViewById(R.id.rv_data), 1).any { "本期重点关注红波与单数，仅供参考，理性娱乐。" in it } })
+        val mine = open(MyAppraiseActivity::class.java, UserIdForm(me))
+        assertEquals("我的评论", title(mine))
+        val list = mine.findViewById<RecyclerView>(R.id.rv_data)
+        val mark = setOf("楼主说得对", "再等一期看看")
+        assertTrue(waitUntil { rowTexts(list, 2).flatten().filter { it in mark } == listOf("再等一期看看", "楼主说得对") })
+        assertTrue(rowTexts(list, 2).first().toString(), "澳门正版资料第120期精选" in rowTexts(list, 2).first())
+        val tabs = mine.findViewById<RecyclerView>(R.id.rv_tab)
+        rowTexts(tabs, 3)
+        for ((tab, shown, on) in listOf(Triple(1, "图库这期清楚", "澳门正版资料第120期精选"), Triple(2, "幽默这期猜马", "幽默猜测：一马当先"))) {
+            tapAgain(tabs.getChildAt(tab))
+            assertTrue(shown, waitUntil { rowTexts(list, 1).let { rows -> rows.any { shown in it && on in it } && rows.flatten().none { it in mark } } })
+        }
     }
 
     /** Job 48: as OtherHome's discover card opens it. */

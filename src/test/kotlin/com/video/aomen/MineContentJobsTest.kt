@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,12 +99,19 @@ class MineContentJobsTest {
         logIn()
         val invite = open(MyInviteFriendActivity::class.java)
         assertEquals("邀请好友", title(invite))
-        assertTrue(waitUntil { text(invite, R.id.tv_invite_code) == "邀请码：A10086" })
+        val code = { screen: MyInviteFriendActivity -> waitUntil { text(screen, R.id.tv_invite_code).isNotEmpty() }; text(screen, R.id.tv_invite_code) }
+        val mine = code(invite)
+        assertTrue(mine, mine.startsWith("邀请码：A"))
         invite.findViewById<View>(R.id.ll_invite_friend).performClick()
         assertEquals("检查到您手机没有安装微信，请安装后使用该功能", ShadowToast.getTextOfLatestToast())
         tapAgain(invite.findViewById(R.id.ll_qq_friend))
         waitUntil(300) { false }
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast())
+        // each member has a code of their own, the same each time it is asked for
+        assertEquals(mine, code(open(MyInviteFriendActivity::class.java)))
+        logOut()
+        logIn("expert01")
+        assertNotEquals(mine, code(open(MyInviteFriendActivity::class.java)))
     }
 
     @Test

@@ -20,10 +20,10 @@ const val TEST_PASSWORD = "123456"
 const val TEST_MEMBER_ID = "10001"
 
 /** Logs in through the app's own login screen (password tab), which saves "UserToken"/"UserId". */
-fun logIn(): String {
+fun logIn(user: String = TEST_USER): String {
     if (UserApi.isLogin()) return SpUtils.getString("UserId")
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-    login.findViewById<EditText>(R.id.edt_username).setText(TEST_USER)
+    login.findViewById<EditText>(R.id.edt_username).setText(user)
     login.findViewById<EditText>(R.id.edt_pwd).setText(TEST_PASSWORD)
     login.findViewById<View>(R.id.tv_login).performClick()
     assertTrue("login through LoginActivity", waitUntil { UserApi.isLogin() && login.isFinishing })
