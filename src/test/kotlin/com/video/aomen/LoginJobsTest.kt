@@ -76,6 +76,8 @@ class LoginJobsTest {
         tap(main, R.id.ll_login)
         val login = follow(main, LoginActivity::class.java)
         assertEquals(listOf("登录", "注册", "忘记密码"), listOf(R.id.tv_login, R.id.tv_register, R.id.tv_forget_pass).map { text(login, it) })
+        // the password tab shows no code field: the code rows are hidden with their fields
+        assertFalse(listOf(R.id.edt_code, R.id.tv_get_code, R.id.edit_code, R.id.tv_pic_code).any { login.findViewById<View>(it).isShown })
         type(login, R.id.edt_username, "test01")
         type(login, R.id.edt_pwd, "123456")
         tap(login, R.id.tv_login)
@@ -110,6 +112,7 @@ class LoginJobsTest {
         waitUntil(200) { false }
         assertEquals("请输入您的手机号", login.findViewById<EditText>(R.id.edt_username).hint.toString())
         assertFalse(login.findViewById<View>(R.id.edt_pwd).isShown)
+        assertTrue(login.findViewById<View>(R.id.edt_code).isShown)
         tap(login, R.id.tv_login)
         assertTrue(showed("请输入您的手机号"))
         type(login, R.id.edt_username, "1380013800")
@@ -381,8 +384,10 @@ class LoginJobsTest {
         tap(settings, R.id.cl_change_phone)
         val change = follow(settings, ChangePhoneActivity::class.java)
         type(change, R.id.edt_user_name, "13800138000")
+        val getCode = change.findViewById<TextView>(R.id.tv_get_code)
+        assertTrue(getCode.isShown && getCode.width > 0 && getCode.text.toString() == "获取验证码")
         tap(change, R.id.tv_get_code)
-        assertTrue(waitUntil { change.findViewById<TextView>(R.id.tv_get_code).text.toString() == "59s" })
+        assertTrue(waitUntil { getCode.text.toString() == "59s" })
         type(change, R.id.edt_code, smsTo("13800138000"))
         tap(change, R.id.tv_confirm)
         assertTrue(waitUntil { change.isFinishing })
