@@ -70,11 +70,11 @@ class ChatServer(address: InetSocketAddress, private val store: Store) : WebSock
             "sendMessage", "3" -> send(conn, memberId, m, ::s)
             "abstainMember" -> {
                 val to = s("to_member") ?: return
-                store.muted[to] = System.currentTimeMillis() / 1000 + 86400
+                val mute = store.mute(to, s("taboo_time_id"), s("taboo_reason_id"))
                 broadcast(reply("abstainMember", "200", "已将会员${to}禁言", null))
                 sendTo(to, JsonObject().apply {
                     addProperty("type", "forbidden"); addProperty("code", "200"); addProperty("msg", "您已被禁言")
-                    addProperty("taboo_type", "1"); addProperty("taboo_time", 86400)
+                    addProperty("taboo_type", if (mute.days == 0) "2" else "1"); addProperty("taboo_time", mute.days)
                 })
             }
             "notAbstainMember" -> {
@@ -170,12 +170,12 @@ class ChatServer(address: InetSocketAddress, private val store: Store) : WebSock
     }
 
     private fun userInfo(memberId: String) = JsonObject().apply {
-        val until = store.muted[memberId]
+        val taboo = store.taboo(memberId)
         addProperty("role_id", store.chatRole(memberId))
-        addProperty("is_abstain", if (until != null) "2" else "1")
+        addProperty("is_abstain", if (taboo != null) "2" else "1")
         addProperty("memberId", memberId)
-        addProperty("taboo_type", if (until != null) "1" else "0")
-        addProperty("taboo_time", if (until != null) (until - System.currentTimeMillis() / 1000).toInt() else 0)
+        addProperty("taboo_type", taboo?.first ?: "0")
+        addProperty("taboo_time", taboo?.second ?: 0)
     }
 
     private fun sendTo(memberId: String, o: JsonObject) {

@@ -1,7 +1,7 @@
 // Stand-in for the app's own API server: not the real server. In-memory state for the jobs that
 // write and read back (accounts, posts, comments, likes, favourites, follows, feedback, bound
-// accounts, billing orders, uploads, chat messages and red packets). Replies keep the shape of the
-// data file for the path and overlay the stored values on it.
+// accounts, billing orders, uploads, chat messages, red packets and mutes, post purchases, rebate
+// claims). Replies keep the shape of the data file for the path and overlay the stored values on it.
 package server
 
 import com.google.gson.JsonArray
@@ -30,6 +30,9 @@ class Store(val data: DataFiles) {
         var realName: String? = null
         var grade = 1
         var signedOn: String? = null                                 // the day of the last daily sign-in
+        var phoneModel: String? = null                               // the phone model and time of the last password login
+        var lastLoginTime: String? = null
+        var resetChances = 5                                         // identity answers left on the forgotten-password screen
     }
 
     class Post(val id: String, val memberId: String, val title: String, val content: String,
@@ -52,6 +55,11 @@ class Store(val data: DataFiles) {
 
     class Exchange(val memberId: String, val itemId: String, val num: Int, val time: Date)
 
+    class Purchase(val postId: String, val memberId: String, val price: BigDecimal, val time: String)
+
+    /** A mute set in the chat room: who, the reason and days (0 = forever) picked, when, and until (epoch s, 0 = forever). */
+    class Mute(val id: String, val memberId: String, val reason: String, val days: Int, val time: String, val until: Long)
+
     class ChatMessage(val id: String, val memberId: String, val type: String, val content: String, val time: String,
                       val redId: String?)
 
@@ -65,6 +73,8 @@ class Store(val data: DataFiles) {
     private fun nextId() = seq.incrementAndGet().toString()
     fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
     private fun today(): String = SimpleDateFormat("yyyy-MM-dd").format(Date())
+    private fun day(offset: Int): String =
+        SimpleDateFormat("yyyy-MM-dd").format(java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, offset) }.time)
 
     val accounts = ConcurrentHashMap<String, Account>()          // by username
     val posts = java.util.Collections.synchronizedList(ArrayList<Post>())
@@ -81,6 +91,9 @@ class Store(val data: DataFiles) {
     val packets = ConcurrentHashMap<String, RedPacket>()
     val exchanges = java.util.Collections.synchronizedList(ArrayList<Exchange>()) // the mall's exchanges, newest first
     val muted = ConcurrentHashMap<String, Long>()                  // memberId -> until (epoch s), 0 = forever
+    val mutes = java.util.Collections.synchronizedList(ArrayList<Mute>()) // every mute set, newest first (the black room)
+    val purchases = java.util.Collections.synchronizedList(ArrayList<Purchase>()) // for-sale posts bought, oldest first
+    val rebateClaims = ConcurrentHashMap<String, String>()         // memberId -> when the current rebate was claimed
     val chatAdmins = java.util.Collections.synchronizedSet(mutableSetOf(SEED_ID, "103")) // room admins (role_id "2")
     fun chatRole(memberId: String?) = if (memberId in chatAdmins) "2" else "4"
     val votes = ConcurrentHashMap<String, Int>()                   // vote option id -> votes cast here
@@ -233,6 +246,8 @@ class Store(val data: DataFiles) {
                 a.password != r.params["password"] -> fail("用户名或密码错误")
                 else -> {
                     lastLogin = a
+                    a.phoneModel = r["phone_model"]
+                    a.lastLoginTime = now()
                     ok(first(t).put("token" to a.token, "memberId" to a.id, "is_bind" to "1", "need_code_login" to "0",
                         "equipment_change" to "0", "phone" to a.phone))
                 }
@@ -250,6 +265,19 @@ class Store(val data: DataFiles) {
                 a == null -> fail("账号不存在")
                 r["password"] == null || r["password"] != r.params["confirm_password"] -> fail("两次密码不一样，请重新输入")
                 else -> { a.password = r["password"]!!; ok("操作成功", "密码已重置") }
+            }
+        },
+        // the identity questions: the phone brand and the time (its day at least) of the last password login;
+        // the region can't be checked (the stand-in keeps none)
+        "api/login/forgotpassword" to { r, t ->
+            val a = accounts[r["username"] ?: ""]
+            val time = r["last_login_time"] ?: ""
+            when {
+                a == null -> fail("账号不存在")
+                a.resetChances <= 0 -> fail("验证次数已用完，请联系客服")
+                r["phone_model"]?.equals(a.phoneModel, true) == true && time.length >= 10 && a.lastLoginTime?.startsWith(time) == true ->
+                    ok(first(t).put("adopt" to "1", "error_count" to a.resetChances.toString()))
+                else -> { a.resetChances--; ok(first(t).put("adopt" to "0", "error_count" to a.resetChances.toString())) }
             }
         },
         "api/member/reviseloginpassword" to { r, _ ->
@@ -322,6 +350,35 @@ class Store(val data: DataFiles) {
             r["header_path"]?.let { a.header = it }
             ok("操作成功", "修改成功")
         },
+        // the stand-in approves every avatar change: no refusal reason to show
+        "api/member/getusereditheaderinfo" to { _, t -> ok(first(t).put("is_remind" to 0, "not_reason" to "")) },
+        // ---- rebate: the current one (the file's) is claimed once; the history shows a claim made in the asked
+        // period (1 today, 2 yesterday, 3 the last week) ----
+        "api/member/getrebateone" to { r, t ->
+            ok(first(t).apply { if (rebateClaims.containsKey(current(r).id)) put("status" to "1", "status_str" to "已领取") })
+        },
+        "api/member/getrebatereceive" to { r, _ ->
+            if (rebateClaims.putIfAbsent(current(r).id, now()) != null) fail("本期返水已领取") else ok("操作成功", "领取成功")
+        },
+        "api/member/getrebatehistory" to { r, t ->
+            val on = rebateClaims[current(r).id]?.take(10)
+            val shown = on != null && when (r["type"]) { "2" -> on == day(-1); "3" -> on >= day(-6); else -> on == day(0) }
+            ok(if (shown) first(data.load("api/member/getRebateOne", baseUrl)?.get("data")).put("status" to "1", "status_str" to "已领取")
+               else first(t).put("status" to "0", "status_str" to "未领取", "price" to "0.00", "validBet" to "0.00"))
+        },
+        // ---- the black room: the chat room's mutes, newest first; the count is the member's own ----
+        "api/member/getblackroominfo" to { r, _ ->
+            val all = synchronized(mutes) { mutes.toList() }
+            ok(list(all.map { m ->
+                val a = byId(m.memberId)
+                JsonObject().put("id" to m.id, "member_id" to m.memberId, "nickname" to (a?.nickname ?: "会员${m.memberId}"),
+                    "header_path" to (a?.header ?: "$IMG/avatar_${m.memberId}.png"), "reason" to m.reason, "add_time" to m.time,
+                    "taboo_type" to if (m.days == 0) "2" else "1", "taboo_time" to m.days.toString(),
+                    "relieve_time" to if (m.days == 0) "" else SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(m.until * 1000)),
+                    "count" to all.count { it.memberId == m.memberId }.toString())
+            }, null, r.int("page", 1)))
+        },
+        "api/member/getuserblacklist" to { r, t -> ok(first(t).put("count" to mutes.count { it.memberId == current(r).id })) },
         "api/index/mine" to { r, t ->
             val id = r["member_id"] ?: current(r).id
             val a = byId(id)
@@ -383,6 +440,30 @@ class Store(val data: DataFiles) {
                 ok("操作成功", "发布成功")
             }
         },
+        // a for-sale post is bought once, with coins at its price
+        "api/space/buypost" to { r, t ->
+            val a = current(r)
+            val id = r["id"] ?: ""
+            val price = salePrice(id)
+            when {
+                price == null -> fail("此帖不出售")
+                purchases.any { it.postId == id && it.memberId == a.id } -> fail("您已购买过此帖")
+                price > a.coins -> fail("金币不足")
+                else -> {
+                    a.coins -= price
+                    purchases.add(Purchase(id, a.id, price, now()))
+                    ok(first(t).put("id" to id, "memberId" to a.id), "购买成功")
+                }
+            }
+        },
+        // the buyers: the file's (seeded history of its for-sale post) and the purchases made here, oldest first
+        "api/index/getpostbuylist" to { r, _ ->
+            val id = r["id"] ?: ""
+            val file = if (posts.none { it.id == id } && salePrice(id) != null) fileRows(r).orEmpty() else emptyList()
+            ok(list(file + purchases.filter { it.postId == id }.map { p ->
+                member(byId(p.memberId), p.memberId).put("member_id" to p.memberId, "price" to p.price.toPlainString(), "create_time" to p.time)
+            }, null, r.int("page", 1)))
+        },
         "api/index/expertforum1" to { r, t ->
             val me = current(r)
             val ntype = r["post_ntype"] ?: "0"
@@ -440,7 +521,10 @@ class Store(val data: DataFiles) {
                     "post_ntype" to p.postNtype.toIntOrNull(), "price" to p.price)
             }
             val key = "2:$id"
+            val bought = purchases.filter { it.postId == id }
+            if (bought.any { it.memberId == me.id }) o.put("can_look" to 1)
             o.put("like" to (likes[key]?.size ?: 0), "is_like" to (likes[key]?.contains(me.id) == true),
+                "buy_count" to ((if (stored == null) o.get("buy_count")?.asString?.toIntOrNull() ?: 0 else 0) + bought.size).toString(),
                 "favorite_num" to (favourites[key]?.size ?: 0), "is_favorites" to (favourites[key]?.contains(me.id) == true),
                 "comment_sum" to comments.count { it.targetId == id && it.parentId == null } +
                     (if (stored == null) o.get("comment_sum")?.asInt ?: 0 else 0),
@@ -730,10 +814,9 @@ class Store(val data: DataFiles) {
         },
         "api/chat/getuserroominfo" to { r, t ->
             val to = r["to_member"] ?: ""
-            val until = muted[to]
-            ok(first(t).put("role_id" to chatRole(to), "is_abstain" to if (until != null) "2" else "1", "memberId" to to,
-                "taboo_type" to if (until != null) "1" else "0",
-                "taboo_time" to if (until != null) (until - System.currentTimeMillis() / 1000).toInt() else 0))
+            val taboo = taboo(to)
+            ok(first(t).put("role_id" to chatRole(to), "is_abstain" to if (taboo != null) "2" else "1", "memberId" to to,
+                "taboo_type" to (taboo?.first ?: "0"), "taboo_time" to (taboo?.second ?: 0)))
         },
         "api/chat/getredreceiveinfo" to { r, t ->
             val p = packets[r["r_id"] ?: ""]
@@ -800,6 +883,32 @@ class Store(val data: DataFiles) {
         } catch (e: Exception) {
             if (s.isNotEmpty()) a.add(s)
         }
+    }
+
+    /** The price of a for-sale post (type 4): a post written here, else the data file's post of that id; null when not for sale. */
+    private fun salePrice(id: String): BigDecimal? {
+        posts.firstOrNull { it.id == id }?.let { return if (it.postNtype == "4") money(it.price) else null }
+        val o = data.load("api/index/getAaterialDetail", baseUrl)?.getAsJsonObject("variants")?.getAsJsonObject(id) ?: return null
+        return if (o.get("post_ntype")?.asString == "4") money(o.get("price")?.asString) else null
+    }
+
+    /** Records a mute picked in the chat room (ids of getTabooTimeList and getTabooReasonList) and mutes the member. */
+    fun mute(to: String, timeId: String?, reasonId: String?): Mute {
+        fun pick(path: String, id: String?, field: String) = data.load(path, baseUrl)?.getAsJsonArray("data")
+            ?.firstOrNull { it.asJsonObject.get("id")?.asString == id }?.asJsonObject?.get(field)?.asString
+        // "7天" -> 7 days, "永久" -> 0 (forever); none picked: one day
+        val days = pick("api/index/getTabooTimeList", timeId, "names")?.let { it.removeSuffix("天").toIntOrNull() ?: 0 } ?: 1
+        val at = System.currentTimeMillis() / 1000
+        val m = Mute(nextId(), to, pick("api/index/getTabooReasonList", reasonId, "reason") ?: "", days, now(),
+            if (days == 0) 0 else at + days * 86400L)
+        mutes.add(0, m)
+        muted[to] = m.until
+        return m
+    }
+
+    /** A muted member's taboo_type ("2" forever, else "1") and the days left, as the chat room shows them; null when not muted. */
+    fun taboo(memberId: String): Pair<String, Int>? = muted[memberId]?.let { until ->
+        if (until == 0L) "2" to 0 else "1" to ((until - System.currentTimeMillis() / 1000 + 86399) / 86400).toInt()
     }
 
     /** The data file's rows as written (not echoed with the sent values). */

@@ -164,6 +164,16 @@ class ForumJobsTest {
         assertTrue(waitUntil { post.findViewById<View>(R.id.lin_cs_success).isShown })
         assertEquals("本期特码：08 18 28", text(post, R.id.text_cs_content))
         assertEquals(View.GONE, post.findViewById<View>(R.id.text_buy).visibility)
+        // the stand-in keeps the purchase: reopened, the post is bought (can_look), with one buyer more,
+        // and its 购买记录 lists test01 after the file's three
+        val again = openPost("103")
+        assertTrue(again.findViewById<View>(R.id.lin_cs_success).isShown)
+        assertEquals("4", again.detailInfo!!.buy_count)
+        again.findViewById<View>(R.id.tv_buy_record).performClick()
+        val list = follow(again, ForumBuyRecordActivity::class.java).findViewById<RecyclerView>(R.id.rv_data)
+        assertTrue(waitUntil { list.adapter!!.itemCount == 4 })
+        val row = shownTexts(list.laidOut().findViewHolderForAdapterPosition(3)!!.itemView)
+        assertTrue(row.toString(), row.containsAll(listOf("测试用户", "50")))
     }
 
     @Test
@@ -202,7 +212,8 @@ class ForumJobsTest {
         val toRecord = shadowOf(post).nextStartedActivity
         val record = Robolectric.buildActivity(ForumBuyRecordActivity::class.java, toRecord).setup().get()
         val list = record.findViewById<RecyclerView>(R.id.rv_data)
-        assertTrue(waitUntil { list.adapter!!.itemCount == 3 })
+        // the file's three buyers (buyAForSalePost's purchase follows them)
+        assertTrue(waitUntil { list.adapter!!.itemCount >= 3 })
         val texts = shownTexts(list.laidOut())
         assertTrue(texts.toString(), texts.containsAll(listOf("王大锤", "李晓峰", "陈美玲", "66.00")))
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_item_header).performClick()

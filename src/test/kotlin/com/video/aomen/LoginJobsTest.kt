@@ -39,6 +39,7 @@ import com.video.aomen.ui.homeMine.editPwd.UpdatePayPwdActivity
 import com.video.aomen.ui.homeMine.mySetting.MySettingActivity
 import com.video.aomen.ui.homeMine.mySetting.UpdateNameActivity
 import com.video.aomen.ui.login.ForgetPasswordActivity
+import com.video.aomen.ui.login.ForgetPasswordDialog
 import com.video.aomen.ui.login.LoginActivity
 import com.video.aomen.ui.login.RegisterActivity
 import com.video.aomen.ui.login.ResetPasswordActivity
@@ -198,6 +199,9 @@ class LoginJobsTest {
 
     @Test
     fun job121_forgotPasswordAsksTheIdentityQuestions() {
+        // the stand-in records the phone's model and the time of each password login
+        logIn()
+        logOut()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         tap(login, R.id.tv_forget_pass)
         assertTrue(showed(" 请在输入账号框内输入账号，再次点击忘记密码。"))
@@ -213,6 +217,11 @@ class LoginJobsTest {
         tap(forget, R.id.tv_next)
         assertTrue(showed("请输入上次登录时间"))
         type(forget, R.id.edt_user_time, "2024-05-01")
+        tap(forget, R.id.tv_next)
+        // not the phone and day of the last login: refused, with the chances left
+        assertTrue(waitUntil { ForgetPasswordDialog.instance.view?.findViewById<TextView>(R.id.tv_count)?.text?.toString() == "您还有4次机会" })
+        type(forget, R.id.edt_user_phone_type, android.os.Build.MANUFACTURER)
+        type(forget, R.id.edt_user_time, java.time.LocalDate.now().toString())
         tap(forget, R.id.tv_next)
         assertTrue(waitUntil { forget.isFinishing })
         val reset = follow(forget, ResetPasswordActivity::class.java)

@@ -6,6 +6,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.video.aomen.api.PayApi
 import com.video.aomen.api.UserApi
 import com.video.aomen.bean.LoginOutEvent
+import com.video.aomen.bean.ChatAbstainMemberReq
+import com.video.aomen.bean.SocketReceiveEvent
+import com.video.aomen.ext.toGson
+import com.video.aomen.webSocket.JWebSocketClientService
 import com.video.aomen.ui.homeMine.accountDetail.AccountDetailDialog
 import com.video.aomen.ui.homeMine.accountDetail.MyAccountDetailActivity
 import com.video.aomen.ui.homeMine.blackRoom.BlackRoomActivity
@@ -67,6 +71,8 @@ class WalletJobsTest {
         assertEquals("用户名：test01", text(main, R.id.tv_account))
         assertEquals("ID号：10001", text(main, R.id.tv_id))
         assertEquals("1", text(main, R.id.tv_level))
+        // the stand-in approves every avatar change: no refusal reason is toasted
+        assertFalse(waitUntil(1_000) { showed("本期重点关注红波与单数，仅供参考，理性娱乐。") || showed("null") })
         // a logout event empties the panel again
         logOut()
         LiveEventBus.get(LoginOutEvent::class.java).post(LoginOutEvent(true))
@@ -142,14 +148,21 @@ class WalletJobsTest {
         logIn()
         val main = openMineTab()
         assertTrue(waitUntil { text(main, R.id.tv_id) == "ID号：10001" })
+        // test01, a room admin, mutes member 101: the message the chat room's picker has the socket send (7天, 恶意刷屏)
+        assertTrue(waitUntil { JWebSocketClientService.instance.client?.isOpen == true })
+        var muted = false
+        LiveEventBus.get(SocketReceiveEvent::class.java).observeForever { if (it.data?.contains("\"abstainMember\"") == true) muted = true }
+        JWebSocketClientService.instance.sendMsg(ChatAbstainMemberReq(to_member = "101", taboo_time_id = "2", taboo_reason_id = "2").toGson())
+        assertTrue(waitUntil { muted })
         val menu = main.findViewById<RecyclerView>(R.id.rv_center_menu)
         waitUntil { menu.childCount == 8 }
         menu.getChildAt(6).performClick()
         waitUntil(200) { false }
         val room = follow(main, BlackRoomActivity::class.java)
-        assertTrue(waitUntil { text(room, R.id.tv_count).startsWith("个人违规记录:") })
-        assertTrue(waitUntil { rows(room) > 1 })
-        assertEquals("个人违规记录:12次", text(room, R.id.tv_count))
+        // the room lists the mute kept; test01's own record is empty
+        val row = rowTexts(room.findViewById(R.id.rv_data), 1).single()
+        assertTrue(row.toString(), row.containsAll(listOf("会员101", "共1次违规", "恶意刷屏", "禁言7天")))
+        assertTrue(waitUntil { text(room, R.id.tv_count) == "个人违规记录:无" })
     }
 
     @Test
@@ -160,11 +173,14 @@ class WalletJobsTest {
         val pref = follow(main, MyPreferentialActivity::class.java)
         tap(pref, R.id.ll_my_preferential)
         assertTrue(showed("敬请期待"))
-        tap(pref, R.id.ll_my_rake_back)
-        val rake = follow(pref, MyRakeBackActivity::class.java)
-        val current = rake.supportFragmentManager.fragments.filterIsInstance<MyRakeBackCurrentFragment>().single().requireView()
+        fun openRake(): MyRakeBackActivity { tap(pref, R.id.ll_my_rake_back); return follow(pref, MyRakeBackActivity::class.java) }
+        fun currentOf(rake: MyRakeBackActivity) = rake.supportFragmentManager.fragments.filterIsInstance<MyRakeBackCurrentFragment>().single().requireView()
         fun shown(v: android.view.View, id: Int) = v.findViewById<TextView>(id).text.toString()
-        assertTrue(waitUntil { shown(current, R.id.tv_status) == "--" })
+        val rake = openRake()
+        val current = currentOf(rake)
+        // a second screen, loaded before the claim: its own claim is refused afterwards
+        val late = currentOf(openRake())
+        assertTrue(waitUntil { shown(current, R.id.tv_status) == "--" && shown(late, R.id.tv_status) == "--" })
         assertEquals("35.60", shown(current, R.id.tv_valid_bet))
         Thread.sleep(520)
         current.findViewById<android.view.View>(R.id.tv_trial).performClick()
@@ -175,10 +191,15 @@ class WalletJobsTest {
         assertTrue(waitUntil { shown(current, R.id.tv_status) == "已领取" })
         assertTrue(showed("领取成功"))
         assertFalse(current.findViewById<android.view.View>(R.id.tv_receive).isClickable)
+        late.findViewById<android.view.View>(R.id.tv_receive).performClick()
+        assertTrue(waitUntil { shown(late, R.id.tv_status) == "本期返水已领取" })
+        // the stand-in keeps the claim: opened again the rebate shows claimed, and today's history holds it
+        val again = currentOf(openRake())
+        assertTrue(waitUntil { shown(again, R.id.tv_status) == "已领取" })
         tap(rake, R.id.tv_tab_right)
         assertTrue(waitUntil {
             rake.supportFragmentManager.fragments.filterIsInstance<MyRakeBackHistoryFragment>().singleOrNull()
-                ?.view?.let { shown(it, R.id.tv_status) == "已领取" && shown(it, R.id.tv_valid_bet) == "28.80" } == true
+                ?.view?.let { shown(it, R.id.tv_status) == "已领取" && shown(it, R.id.tv_valid_bet) == "35.60" } == true
         })
     }
 
