@@ -1,6 +1,7 @@
 // Stand-in for the app's own API server: not the real server. In-memory state for the jobs that
 // write and read back (accounts, posts, comments, likes, favourites, follows, feedback, bound
-// accounts, billing orders, uploads, chat messages and red packets). Replies keep the shape of the
+// accounts, billing orders, uploads, chat messages and red packets, the experts' market's
+// recommendations, purchases, quiz bets, reports and coin movements). Replies keep the shape of the
 // data file for the path and overlay the stored values on it.
 package server
 
@@ -52,6 +53,22 @@ class Store(val data: DataFiles) {
 
     class Exchange(val memberId: String, val itemId: String, val num: Int, val time: Date)
 
+    /** A recommendation published in the experts' market (type: its panning type's id). */
+    class Recommendation(val id: String, val memberId: String, val type: String, val title: String, val price: Int,
+                         val content: String, val time: String)
+
+    /** A bought recommendation: [item] is it as the purchase history lists it. */
+    class Purchase(val memberId: String, val item: JsonObject, val time: Date)
+
+    /** Quiz bets placed at once on one quiz: [picks] "08-5金币". */
+    class QuizBet(val id: String, val memberId: String, val title: String, val periods: String, val picture: String,
+                  val picks: List<String>, val total: BigDecimal, val time: String)
+
+    class Report(val id: Int, val memberId: String, val toMember: String, val type: String, val content: String, val time: Date)
+
+    /** A coin movement, as the coin ledger lists it under its tab ("type-channel" of getCodeCurrencyList). */
+    class CoinMove(val memberId: String, val tab: String, val row: JsonObject)
+
     class ChatMessage(val id: String, val memberId: String, val type: String, val content: String, val time: String,
                       val redId: String?)
 
@@ -80,6 +97,11 @@ class Store(val data: DataFiles) {
     val chat = java.util.Collections.synchronizedList(ArrayList<ChatMessage>())
     val packets = ConcurrentHashMap<String, RedPacket>()
     val exchanges = java.util.Collections.synchronizedList(ArrayList<Exchange>()) // the mall's exchanges, newest first
+    val recommendations = java.util.Collections.synchronizedList(ArrayList<Recommendation>()) // newest first, as the lists below
+    val purchases = java.util.Collections.synchronizedList(ArrayList<Purchase>())
+    val quizBets = java.util.Collections.synchronizedList(ArrayList<QuizBet>())
+    val reports = java.util.Collections.synchronizedList(ArrayList<Report>())
+    val coinMoves = java.util.Collections.synchronizedList(ArrayList<CoinMove>())
     val muted = ConcurrentHashMap<String, Long>()                  // memberId -> until (epoch s), 0 = forever
     val chatAdmins = java.util.Collections.synchronizedSet(mutableSetOf(SEED_ID, "103")) // room admins (role_id "2")
     fun chatRole(memberId: String?) = if (memberId in chatAdmins) "2" else "4"
@@ -159,7 +181,10 @@ class Store(val data: DataFiles) {
             val a = byId(o.memberId) ?: return true
             when (o.kind) {
                 "recharge", "direct" -> a.balance += o.price
-                "coin" -> a.coins += o.price
+                "coin" -> {
+                    a.coins += o.price
+                    coinMove(a, "3-", o.price, "0", "id" to o.id, "sell_type" to coinChannel(o))
+                }
                 "withdraw" -> a.balance -= o.price
             }
         }
@@ -359,13 +384,20 @@ class Store(val data: DataFiles) {
             })
         },
 
-        // ---- exchange mall: the member's exchanges, each at its item's price in getExchangeItemList ----
-        "api/panning/submituserexchange" to { r, t -> exchanges.add(0, Exchange(current(r).id, r["item_id"] ?: "", r.int("num", 1), Date())); ok(t) },
+        // ---- exchange mall: the member's exchanges, each at its item's price in getExchangeItemList, paid in coins ----
+        "api/panning/submituserexchange" to { r, t ->
+            val me = current(r)
+            val item = exchangeItem(r["item_id"])
+            val num = r.int("num", 1)
+            if (item == null || num < 1) fail("请输入兑换份数") else
+                spend(me, BigDecimal(item.get("code_num").asString) * num.toBigDecimal(), "4-", "exchange_name" to item.get("title"),
+                    "exchange_type" to "0") ?: ok(t).also { exchanges.add(0, Exchange(me.id, r["item_id"]!!, num, Date())) }
+        },
+        "api/panning/getuserexchangeinfo" to { r, t -> ok(first(t).put("userBalance" to current(r).coins.toPlainString())) },
         "api/panning/userexchangerecord" to { r, t ->
             val me = current(r).id
-            val items = data.load("api/panning/getExchangeItemList", baseUrl)?.getAsJsonArray("data")?.map { it.asJsonObject }
             ok(list(exchanges.filter { it.memberId == me }.map { e ->
-                val item = items?.firstOrNull { it.get("id").asString == e.itemId }
+                val item = exchangeItem(e.itemId)
                 first(t).put("item_id" to e.itemId.toIntOrNull(), "ymd" to SimpleDateFormat("yyyy-MM-dd").format(e.time),
                     "his" to SimpleDateFormat("HH:mm").format(e.time), "status" to 0,
                     "code_num" to ((item?.get("code_num")?.asString?.toIntOrNull() ?: 0) * e.num).toString(),
@@ -654,12 +686,127 @@ class Store(val data: DataFiles) {
         // ---- billing: orders stay unpaid until setPaid ----
         "api/pay/userrecharge" to { r, t -> payOrder(r, "recharge") },
         "api/pay/userrechargecoin" to { r, t -> payOrder(r, "coin") },
+        // the coin channels of the type asked (2 online, 3 bank) as written: each online channel keeps its own type
+        "api/pay/getpaycoinchannel" to { r, _ -> ok(data.load(r.path, baseUrl)?.getAsJsonObject("variants")?.get(r["type"] ?: "") ?: JsonArray()) },
         "api/member/submitbankpay" to { r, _ -> pendingOrder(r, "recharge", "完成存款，等待审核") },
         // the coin screen shows the reply's data as its toast
-        "api/pay/submitbankcoinpay" to { r, _ -> pendingOrder(r, "coin", "提交成功，等待审核").let { if (it.code == 200) ok(it.msg, it.msg) else it } },
-        // an expert's profile: followed or not as the follows kept here say
+        "api/pay/submitbankcoinpay" to { r, _ -> pendingOrder(r, "coin", "提交成功，等待审核", "3").let { if (it.code == 200) ok(it.msg, it.msg) else it } },
+        // ---- experts' market: an expert's profile (the member asked, its fans and whether followed, as the follows
+        // kept here say) and the expert search ----
         "api/panning/getuserinfo" to { r, t ->
-            ok(first(t).put("is_attention" to if (follows.contains(current(r).id to (r["to_member"] ?: ""))) "1" else "0"))
+            val id = r["to_member"] ?: ""
+            val e = expert(id)
+            ok(first(t).put("id" to id, "nickname" to e.get("nickname"), "head_path" to e.get("head_path"), "fans" to e.get("fans"),
+                "is_attention" to if (follows.contains(current(r).id to id)) "1" else "0",
+                "grade" to first(first(t).get("grade")).put("member_id" to id)))
+        },
+        "api/panningindex/searchuser" to { r, _ ->
+            val q = r["nickname"] ?: ""
+            ok(list(marketMembers().filter { it.get("nickname").asString.contains(q) }.map { withFans(it) }, null, r.int("page", 1)))
+        },
+        // ---- recommendations: published, bought (price in coins), the member's own and bought ones ----
+        "api/panning/addpanningmarket" to { r, t ->
+            val price = r["integral"]?.toIntOrNull()
+            when {
+                r["title"] == null -> fail("请输入标题")
+                price == null || price < 0 -> fail("请输入金币")
+                r["content"] == null -> fail("请选择推荐内容")
+                else -> {
+                    recommendations.add(0, Recommendation(nextId(), current(r).id, r["type"] ?: "1", r["title"]!!, price, r["content"]!!, now()))
+                    ok(t)
+                }
+            }
+        },
+        "api/panning/getmyrecommend" to { r, _ ->
+            val me = current(r).id
+            val file = data.load(r.path, baseUrl)?.getAsJsonObject("data") ?: JsonObject()
+            ok(file.put("panning_list" to list(recommendations.filter { it.memberId == me }.map { recommendationItem(it) },
+                file.get("panning_list"), r.int("page", 1))))
+        },
+        "api/panning/buypanning" to { r, t ->
+            val me = current(r)
+            val item = onSale(r["p_id"])
+            if (item == null) fail("推荐不存在") else
+                spend(me, item.get("integral").asBigDecimal, "1-1", "sell_type" to "购买推荐", "p_id" to r["p_id"],
+                    "expert_name" to item.getAsJsonObject("member").get("nickname")) ?: ok(t).also { purchases.add(0, Purchase(me.id, item, Date())) }
+        },
+        // bought here, or as the file's variant for p_id says (seeded history)
+        "api/panning/getpanningbuy" to { r, t ->
+            val me = current(r).id
+            ok(first(t).apply { if (purchases.any { it.memberId == me && it.item.get("id").asString == r["p_id"] }) put("is_buy" to "1") })
+        },
+        // by the day bought, newest first, then the file's days (as written)
+        "api/panning/getmemberbuylist" to { r, _ ->
+            val me = current(r).id
+            val days = purchases.filter { it.memberId == me }.groupBy { SimpleDateFormat("yyyy-MM-dd").format(it.time) }
+            ok(list(days.map { (day, bought) -> JsonObject().put("title" to day, "arr" to JsonArray().apply { bought.forEach { add(it.item) } }) },
+                JsonArray().apply { fileRows(r)?.forEach { add(it) } }, r.int("page", 1)))
+        },
+        // ---- six-guess quiz: bets ("id-coin,...") paid in coins, the member's bets (then the file's, as written) ----
+        "api/quiz/participatequiz" to { r, t ->
+            val me = current(r)
+            val picks = (r["project"] ?: "").split(',').mapNotNull { p ->
+                p.substringAfter('-', "").toBigDecimalOrNull()?.takeIf { it.signum() > 0 }?.let { p.substringBefore('-') to it }
+            }
+            val quiz = data.load("api/Quiz/getQuizList", baseUrl)?.getAsJsonArray("data")?.map { it.asJsonObject }
+                ?.firstOrNull { it.get("id").asString == r["quiz_id"] }
+            val numbers = data.load("api/Quiz/getQuizDetail", baseUrl)?.getAsJsonObject("data")?.getAsJsonArray("list")?.map { it.asJsonObject }
+            when {
+                picks.isEmpty() -> fail("请选择竞猜号码")
+                quiz == null -> fail("竞猜不存在")
+                else -> {
+                    val title = quiz.get("title").asString
+                    val periods = Regex("第(\\d+)期").find(title)?.groupValues?.get(1) ?: ""
+                    val total = picks.fold(BigDecimal.ZERO) { s, p -> s + p.second }
+                    spend(me, total, "5-", "lottery" to title.substringBefore("第"), "periods" to periods) ?: ok(t).also {
+                        quizBets.add(0, QuizBet(nextId(), me.id, title, periods, quiz.get("picture").asString, picks.map { (id, coin) ->
+                            (numbers?.firstOrNull { it.get("id").asString == id }?.get("introduce")?.asString ?: id) + "-${coin.toPlainString()}金币"
+                        }, total, now()))
+                    }
+                }
+            }
+        },
+        "api/quiz/getquizdetail" to { r, t -> ok(first(t).put("code_currency" to current(r).coins.toPlainString())) },
+        "api/quiz/getquizorder" to { r, _ ->
+            val me = current(r).id
+            ok(list(quizBets.filter { it.memberId == me }.map { b ->
+                JsonObject().put("id" to b.id, "periods" to b.periods, "quiz_title" to "特码竞猜", "total_price" to b.total.toPlainString(),
+                    "content" to b.picks, "status" to 0, "status_str" to "待开奖", "price_str" to "待开奖")
+            }, JsonArray().apply { fileRows(r)?.forEach { add(it) } }, r.int("page", 1)))
+        },
+        "api/quiz/getquizorderdetail" to { r, _ ->
+            val b = quizBets.firstOrNull { it.id == r["id"] }
+            if (b != null) ok(JsonObject().put("periods" to b.periods, "quiz_title" to "特码竞猜", "total_price" to b.total.toPlainString(),
+                "content" to b.picks.joinToString("，"), "status" to 0, "title" to b.title, "create_time" to b.time, "picture" to b.picture,
+                "f_order" to "Q" + b.time.filter { it.isDigit() } + b.id, "win_lose_amount" to "0", "price_str" to "待开奖"))
+            else data.load(r.path, baseUrl)?.getAsJsonObject("variants")?.get(r["id"] ?: "")?.let { ok(it) } ?: fail("记录不存在")
+        },
+        // ---- a tip to an expert, paid in coins ----
+        "api/panning/userreward" to { r, t ->
+            val n = money(r["code_nums"])
+            if (n == null) fail("最少打赏1金币") else
+                spend(current(r), n, "1-2", "give_name" to expert(r["to_member"] ?: "").get("nickname")) ?: ok(t)
+        },
+        // ---- reports of an expert: the member's own, then the file's (as written) ----
+        "api/panning/addreportlist" to { r, t ->
+            when {
+                r["report_type"] == null -> fail("请选择举报类型")
+                r["content"] == null -> fail("请输入举报的内容")
+                else -> {
+                    reports.add(0, Report(nextId().toInt(), current(r).id, r["to_memberId"] ?: "", r["report_type"]!!, r["content"]!!, Date()))
+                    ok(t)
+                }
+            }
+        },
+        "api/panning/reportlist" to { r, _ ->
+            val me = current(r).id
+            ok(list(reports.filter { it.memberId == me }.map { reportItem(it) }, JsonArray().apply { fileRows(r)?.forEach { add(it) } },
+                r.int("page", 1)))
+        },
+        "api/panning/getreportinfo" to { r, _ ->
+            val p = reports.firstOrNull { it.id.toString() == r["id"] }
+            ok(if (p == null) data.load(r.path, baseUrl)?.get("data") else reportItem(p).put("content" to p.content, "feedback" to "",
+                "create_time" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(p.time)))
         },
         // ---- experts' market: campaign picks (locked once sent), the bank card coin recharge asks for, coin ledger ----
         "api/expert/submitexpert" to { r, t ->
@@ -682,9 +829,19 @@ class Store(val data: DataFiles) {
             val b = banks.firstOrNull { it.memberId == current(r).id }
             ok(if (b == null) first(t) else first(t).put("value_name" to b.realName, "value_title" to b.cardName, "value" to b.value, "status" to 4))
         },
+        // the coin ledger: the member's coin movements under the tab asked ("type-channel"), then the file's rows for it
         "api/scouring/getcodecurrencylist" to { r, _ ->
-            val rows = data.load(r.path, baseUrl)?.getAsJsonObject("variants")?.get("${r["type"] ?: ""}-${r["channel"] ?: ""}")
-            ok(if (rows == null || r.int("page", 1) > 1) JsonArray() else rows)
+            val tab = "${r["type"] ?: ""}-${r["channel"] ?: ""}"
+            val me = current(r).id
+            ok(list(coinMoves.filter { it.memberId == me && it.tab == tab }.map { it.row },
+                data.load(r.path, baseUrl)?.getAsJsonObject("variants")?.get(tab), r.int("page", 1)))
+        },
+        // a coin recharge paid here, else the file's row for the id (as written)
+        "api/scouring/getcodecurrencydetail" to { r, _ ->
+            val o = orders[r["id"] ?: ""]?.takeIf { it.kind == "coin" }
+            if (o != null) ok(JsonObject().put("id" to o.id, "memberId" to o.memberId, "sell_type" to coinChannel(o),
+                "change" to o.price.toPlainString(), "add_time" to o.time, "order_no" to o.id, "exchange_id" to "0"))
+            else data.load(r.path, baseUrl)?.getAsJsonObject("variants")?.get(r["id"] ?: "")?.let { ok(it) } ?: fail("记录不存在")
         },
         "api/member/submitusdtpay" to { r, _ ->
             if (r["upload_certificate"] == null) fail("请上传凭证") else pendingOrder(r, "recharge", "提交成功，等待审核")
@@ -802,6 +959,79 @@ class Store(val data: DataFiles) {
         }
     }
 
+    // ---- coins ----
+    /** Takes [price] coins from [a] into its ledger tab [tab] (the row's own fields in [row]), or refuses when they are short:
+     *  nothing is recorded then (null: taken). */
+    private fun spend(a: Account, price: BigDecimal, tab: String, vararg row: Pair<String, Any?>): Reply? {
+        synchronized(a) {
+            if (price > a.coins) return fail("金币不足")
+            a.coins -= price
+            coinMove(a, tab, price, "1", *row)
+        }
+        return null
+    }
+
+    /** Records a coin movement of [a] (transaction_type [sign]: "1" a spend, "0" a credit) with the balance left after it. */
+    private fun coinMove(a: Account, tab: String, change: BigDecimal, sign: String, vararg row: Pair<String, Any?>) {
+        val time = Date()
+        coinMoves.add(0, CoinMove(a.id, tab, JsonObject().put("id" to nextId(), "ymd" to SimpleDateFormat("yyyy-MM-dd").format(time),
+            "his" to SimpleDateFormat("HH:mm").format(time), "change" to change.toPlainString(), "after" to a.coins.toPlainString(),
+            "transaction_type" to sign).put(*row)))
+    }
+
+    /** The channel of a coin recharge: bank transfer (type 3), else the online channel of that type in getPayCoinChannel. */
+    private fun coinChannel(o: Order) = when (o.type) {
+        "3" -> "银行卡转账"
+        "2" -> "微信支付"
+        else -> "支付宝"
+    }
+
+    private fun exchangeItem(id: String?): JsonObject? = data.load("api/panning/getExchangeItemList", baseUrl)?.getAsJsonArray("data")
+        ?.map { it.asJsonObject }?.firstOrNull { it.get("id").asString == id }
+
+    // ---- experts' market ----
+    /** The market's members: the accounts here, then the members the six-king ranking file lists (as written). */
+    private fun marketMembers(): List<JsonObject> {
+        val file = data.load("api/Panningindex/getLHRankingList", baseUrl)
+        val rows = listOfNotNull(file?.get("data")) + file?.getAsJsonObject("variants")?.entrySet()?.map { it.value }.orEmpty()
+        return accounts.values.map { member(it, it.id) } +
+            rows.flatMap { it.asJsonArray.map { row -> row.asJsonObject.getAsJsonObject("member") } }.distinctBy { it.get("id").asString }
+    }
+
+    private fun withFans(m: JsonObject) = m.put("fans" to follows.count { it.second == m.get("id").asString })
+
+    /** A member as the market's lists name it, with the fans that the follows count. */
+    private fun expert(id: String) = withFans(marketMembers().firstOrNull { it.get("id").asString == id } ?: member(null, id))
+
+    /** A panning type of getPanningType as a list row names it. */
+    private fun panningType(id: String): JsonObject {
+        val row = data.load("api/panning/getPanningType", baseUrl)?.getAsJsonArray("data")?.map { it.asJsonObject }
+            ?.firstOrNull { it.get("id").asString == id }
+        return JsonObject().put("id" to id, "title" to row?.get("title"), "list_picture" to row?.get("picture"))
+    }
+
+    /** A published recommendation as 我的推荐 and the purchase history list it (no periods drawn yet). */
+    private fun recommendationItem(p: Recommendation) = JsonObject().put("id" to p.id, "title" to p.title, "type" to panningType(p.type),
+        "integral" to p.price, "l_num" to "0", "all_count" to "0", "win_count" to "0", "lose_count" to "0", "win_rate" to "0",
+        "lately_wincount" to "0", "successive_win" to "0", "member" to member(byId(p.memberId), p.memberId))
+
+    /** A recommendation on sale, as the purchase history lists it: one published here, else the winning-streak file's row. */
+    private fun onSale(id: String?): JsonObject? {
+        recommendations.firstOrNull { it.id == id }?.let { return recommendationItem(it) }
+        val row = data.load("api/Panningindex/getMemberContinuityRankingList", baseUrl)?.getAsJsonArray("data")?.map { it.asJsonObject }
+            ?.firstOrNull { it.getAsJsonObject("panning")?.get("id")?.asString == id } ?: return null
+        val p = row.getAsJsonObject("panning")
+        return JsonObject().put("id" to id, "title" to p.get("title"), "type" to row.get("type"), "integral" to p.get("integral"),
+            "l_num" to p.get("l_num"), "qihao" to row.get("qihao"), "successive_win" to row.get("continuity_win"), "member" to row.get("member"))
+    }
+
+    private fun reportItem(p: Report): JsonObject {
+        val type = data.load("api/panning/getRePoryTypeList", baseUrl)?.getAsJsonArray("data")?.map { it.asJsonObject }
+            ?.firstOrNull { it.get("id").asString == p.type }
+        return JsonObject().put("id" to p.id, "status" to 0, "member" to expert(p.toMember), "type" to JsonObject().put("id" to p.type,
+            "title" to type?.get("title")), "ymd" to SimpleDateFormat("yyyy-MM-dd").format(p.time), "his" to SimpleDateFormat("HH:mm").format(p.time))
+    }
+
     /** The data file's rows as written (not echoed with the sent values). */
     private fun fileRows(r: Req): List<JsonObject>? = data.load(r.path, baseUrl)?.getAsJsonArray("data")?.map { it.asJsonObject }
 
@@ -855,10 +1085,10 @@ class Store(val data: DataFiles) {
     private fun bankItem(b: BankAccount, base: JsonObject) = base.put("id" to b.id, "card_name" to b.cardName,
         "value" to b.value, "title" to b.cardName, "head_path" to "$IMG/bank_${b.type}.png", "status" to 1)
 
-    private fun newOrder(r: Req, kind: String): Order? {
+    private fun newOrder(r: Req, kind: String, type: String = r["type"] ?: "1"): Order? {
         val price = money(r["price"]) ?: return null
         val id = "P" + SimpleDateFormat("yyyyMMddHHmmss").format(Date()) + nextId()
-        val o = Order(id, current(r).id, kind, price, r["type"] ?: "1", now())
+        val o = Order(id, current(r).id, kind, price, type, now())
         orders[id] = o
         return o
     }
@@ -870,8 +1100,8 @@ class Store(val data: DataFiles) {
             "order_sn" to o.id))
     }
 
-    private fun pendingOrder(r: Req, kind: String, msg: String): Reply {
-        val o = newOrder(r, kind) ?: return fail(if (kind == "withdraw") "请输入提现金额" else "请输入存入金额")
+    private fun pendingOrder(r: Req, kind: String, msg: String, type: String = r["type"] ?: "1"): Reply {
+        val o = newOrder(r, kind, type) ?: return fail(if (kind == "withdraw") "请输入提现金额" else "请输入存入金额")
         return ok(o.id, msg)
     }
 
