@@ -90,6 +90,13 @@ class PanningJobsTest {
 
     private fun texts(activity: Activity) = shownTexts(activity.window.decorView)
 
+    private val expert = "expert01"
+    private val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
+
+    /** The position of the list's first laid-out row that shows [text]. */
+    private fun rowWith(rv: RecyclerView, text: String) =
+        rv.getChildAdapterPosition((0 until rv.childCount).map { rv.getChildAt(it) }.first { shownTexts(it).contains(text) })
+
     private fun clickItem(rv: RecyclerView, position: Int) {
         assertTrue(waitUntil(5_000) { rv.findViewHolderForAdapterPosition(position) != null })
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -107,6 +114,13 @@ class PanningJobsTest {
         return next(main, PanningMarketActivity::class.java)
     }
 
+    /** The coins that a market home opened now shows (it loads them once). */
+    private fun coins(): Int {
+        val balance = openMarket().findViewById<TextView>(R.id.tv_balance)
+        assertTrue(waitUntil(8_000) { balance.text.isNotEmpty() })
+        return balance.text.toString().toInt()
+    }
+
     @Test
     fun marketHomeShowsProfileBoardsAndMenu() {
         logIn()
@@ -114,7 +128,7 @@ class PanningJobsTest {
         assertTrue(waitUntil(8_000) { market.findViewById<TextView>(R.id.tv_balance).text.isNotEmpty() })
         val shown = texts(market)
         assertTrue(shown.containsAll(listOf("无敌六合王", "连胜冠军", "历史冠军", "成为专家", "专家活动", "六合竞猜")))
-        assertTrue(shown.containsAll(listOf("500", "测试用户", "我的推荐", "兑换商城", "金币明细", "帮助说明")))
+        assertTrue(shown.containsAll(listOf("测试用户", "我的推荐", "兑换商城", "金币明细", "帮助说明")))
         assertEquals(View.VISIBLE, market.findViewById<View>(R.id.tv_expert).visibility)
     }
 
@@ -177,6 +191,8 @@ class PanningJobsTest {
 
     @Test
     fun buyOrSeeARecommendation() {
+        logIn()
+        val left = coins()
         val streak = board(1, PanningWinningStreakActivity::class.java)
         val list = rows(streak)
         waitRows(list, 3)
@@ -191,6 +207,12 @@ class PanningJobsTest {
         ask.requireView().findViewById<View>(R.id.tv_yes).performClick()
         val detail = next(streak, PanningUserHistoryDetailActivity::class.java)
         assertTrue(waitUntil(5_000) { texts(detail).isNotEmpty() })
+        // bought: its price taken, no dialog the next time, and the purchase history lists it under today
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.tv_look))
+        next(streak, PanningUserHistoryDetailActivity::class.java)
+        assertEquals(left - 10, coins())
+        val bought = menu("购买记录", PanningPurchaseHistoryActivity::class.java)
+        assertTrue(waitUntil(8_000) { texts(bought).containsAll(listOf(today, "平特一肖 第120期推荐", "李晓峰")) })
     }
 
     @Test
@@ -201,13 +223,26 @@ class PanningJobsTest {
         waitRows(search.findViewById(R.id.rv_recommend_data), 2)
         search.findViewById<View>(R.id.tv_search).performClick()
         assertEquals("请输入用户名", ShadowToast.getTextOfLatestToast())
-        search.findViewById<android.widget.EditText>(R.id.edt_content).setText("王大锤")
+        val box = search.findViewById<android.widget.EditText>(R.id.edt_content)
+        val found = search.findViewById<RecyclerView>(R.id.rv_result_data)
+        val names = { (found.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as com.video.aomen.bean.SearchUserBean).nickname } }
+        box.setText("王大锤")
         tap(search.findViewById(R.id.tv_search))
-        waitRows(search.findViewById(R.id.rv_result_data), 3)
-        assertTrue(texts(search).containsAll(listOf("王大锤", "粉丝数:12")))
+        assertTrue(waitUntil(5_000) { names() == listOf("王大锤") && texts(search).contains("王大锤") })
+        box.setText("无此人")
+        tap(search.findViewById(R.id.tv_search))
+        assertTrue(waitUntil(5_000) { names().isEmpty() })
         // the box emptied again shows the local history
-        search.findViewById<android.widget.EditText>(R.id.edt_content).setText("")
+        box.setText("")
         assertTrue(waitUntil(3_000) { texts(search).contains("王大锤") && search.findViewById<View>(R.id.ll_history).isShown })
+        // one's own profile hides follow and tip
+        box.setText("测试")
+        tap(search.findViewById(R.id.tv_search))
+        assertTrue(waitUntil(5_000) { names() == listOf("测试用户") })
+        clickItem(found, 0)
+        val own = next(search, PanningLookUserActivity::class.java)
+        assertTrue(waitUntil(8_000) { texts(own).contains("测试用户") })
+        assertTrue(!own.findViewById<View>(R.id.tv_follow).isShown && !own.findViewById<View>(R.id.ll_reward).isShown)
     }
 
     /** An expert's page, as a six-king row opens it. */
@@ -222,7 +257,7 @@ class PanningJobsTest {
     @Test
     fun expertProfileWithCurrentAndHistoryRecommendations() {
         val user = lookUser()
-        assertTrue(waitUntil(8_000) { texts(user).containsAll(listOf("查看用户", "王大锤", "粉丝数:12", "特码 第120期推荐", "金币:20")) })
+        assertTrue(waitUntil(8_000) { texts(user).containsAll(listOf("查看用户", "王大锤", "特码 第120期推荐", "金币:20")) })
         tap(user.findViewById(R.id.tv_tab_right))
         assertTrue(waitUntil(8_000) { texts(user).containsAll(listOf("特码 第119期推荐", "平特一肖 第118期推荐")) })
         // 举报: the report screen, its checks, then the report sent
@@ -238,25 +273,34 @@ class PanningJobsTest {
         assertTrue(waitUntil(2_000) { report.findViewById<TextView>(R.id.tv_report_type).text == "恶意刷单" })
         tap(report.findViewById(R.id.tv_confirm))
         assertEquals("请输入举报的内容", ShadowToast.getTextOfLatestToast())
-        report.findViewById<android.widget.EditText>(R.id.edt_content).setText("连续发布与结果不符的推荐")
+        report.findViewById<android.widget.EditText>(R.id.edt_content).setText("推荐与开奖结果不符")
         tap(report.findViewById(R.id.tv_confirm))
         assertTrue(waitUntil(5_000) { report.isFinishing })
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
+        // 我的举报 lists it first
+        val reports = menu("我的举报", PanningMyReportActivity::class.java)
+        waitRows(rows(reports), 4)
+        assertTrue(shownTexts(rows(reports).getChildAt(0)).containsAll(listOf(today, "王大锤", "恶意刷单", "待处理")))
+        clickItem(rows(reports), 0)
+        val detail = next(reports, PanningMyReportDetailActivity::class.java)
+        assertTrue(waitUntil(8_000) { texts(detail).containsAll(listOf("王大锤", "恶意刷单", "待处理", "推荐与开奖结果不符")) })
     }
 
     @Test
     fun theFollowButtonShowsTheFollowKept() {
         val user = lookUser()
         val follow = user.findViewById<TextView>(R.id.tv_follow)
-        assertTrue(waitUntil(8_000) { texts(user).contains("王大锤") && follow.text == "+关注" })
+        assertTrue(waitUntil(8_000) { texts(user).containsAll(listOf("王大锤", "粉丝数:0")) && follow.text == "+关注" })
         tap(follow)
-        assertTrue(waitUntil(5_000) { follow.text == "已关注" })
+        assertTrue(waitUntil(5_000) { follow.text == "已关注" && texts(user).contains("粉丝数:1") })
         tap(follow)
-        assertTrue(waitUntil(5_000) { follow.text == "+关注" })
+        assertTrue(waitUntil(5_000) { follow.text == "+关注" && texts(user).contains("粉丝数:0") })
     }
 
     @Test
     fun tipAnExpert() {
+        logIn()
+        val left = coins()
         val user = lookUser()
         assertTrue(waitUntil(8_000) { texts(user).contains("王大锤") })
         user.findViewById<View>(R.id.ll_reward).performClick()
@@ -282,14 +326,16 @@ class PanningJobsTest {
         ask.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         val done = dialog<HintDialog>(user.supportFragmentManager)
         assertTrue(shownTexts(done.requireView()).contains("打赏成功！感谢您对该专家的支持，祝您愉快！"))
+        assertEquals(left - 15, coins())
     }
 
-    /** Taps the market's bottom-menu entry [name] (logged in as the expert test01) and returns its screen. */
-    private fun <T : Activity> menu(name: String, cls: Class<T>): T {
-        logIn()
+    /** Taps the market's bottom-menu entry [name] (logged in as [user]) and returns its screen. */
+    private fun <T : Activity> menu(name: String, cls: Class<T>, user: String = TEST_USER): T {
+        logIn(user)
         val market = openMarket()
         val menu = market.findViewById<RecyclerView>(R.id.rv_bottom_menu)
-        assertTrue(waitUntil(8_000) { menu.adapter!!.itemCount == 8 }) // the expert's 我的推荐 added
+        // the member's profile sets the menu (an expert's with 我的推荐 first), then the balance
+        assertTrue(waitUntil(8_000) { market.findViewById<TextView>(R.id.tv_balance).text.isNotEmpty() })
         val names = (menu.adapter as com.video.aomen.ui.panning.panningHome.PanningMarketMenuAdapter).data.map { it.name }
         clickItem(menu, names.indexOf(name))
         return next(market, cls)
@@ -314,7 +360,7 @@ class PanningJobsTest {
         val reports = menu("我的举报", PanningMyReportActivity::class.java)
         waitRows(rows(reports), 3)
         assertTrue(texts(reports).containsAll(listOf("我的举报", "发布虚假推荐", "恶意刷单", "待处理", "已处理")))
-        clickItem(rows(reports), 0)
+        clickItem(rows(reports), rowWith(rows(reports), "发布虚假推荐"))
         val detail = next(reports, PanningMyReportDetailActivity::class.java)
         assertTrue(waitUntil(8_000) { texts(detail).containsAll(listOf("举报详情", "王大锤", "待处理", "连续发布与结果不符的推荐", "平台正在核实，请耐心等待")) })
     }
@@ -359,6 +405,7 @@ class PanningJobsTest {
         waitRows(numbers, 8)
         val total = bet.findViewById<TextView>(R.id.tv_total_bet)
         val consume = bet.findViewById<TextView>(R.id.tv_consume)
+        val left = text(bet, R.id.tv_code_currency).toInt()
         bet.findViewById<View>(R.id.tv_submit).performClick()
         assertEquals("请选择竞猜号码", ShadowToast.getTextOfLatestToast())
         clickItem(numbers, 0)
@@ -372,13 +419,22 @@ class PanningJobsTest {
         assertEquals("20", consume.text.toString())
         bet.findViewById<View>(R.id.tv_clear).performClick()
         assertEquals("0" to "0", total.text.toString() to consume.text.toString())
-        clickItem(numbers, 3)
+        clickItem(numbers, 6)
         tap(bet.findViewById(R.id.tv_submit))
         val confirm = dialog<PanningBetConfirmationDialog>(bet)
-        assertTrue(shownTexts(confirm.requireView()).containsAll(listOf("08-1金币", "500", "1")))
+        assertTrue(shownTexts(confirm.requireView()).containsAll(listOf("23-1金币", "$left", "1")))
         confirm.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         assertTrue(waitUntil(5_000) { bet.isFinishing })
         assertEquals("投注成功", ShadowToast.getTextOfLatestToast())
+        // its stake taken; 竞猜记录 lists it first, pending
+        assertEquals(left - 1, coins())
+        guess.findViewById<View>(R.id.ll_quiz_record).performClick()
+        val records = next(guess, PanningQuizRecordActivity::class.java)
+        waitRows(rows(records), 4)
+        assertTrue(shownTexts(rows(records).getChildAt(0)).containsAll(listOf("120", "特码竞猜", "23-1金币", "待开奖")))
+        clickItem(rows(records), 0)
+        val detail = next(records, PanningQuizRecordDetailActivity::class.java)
+        assertTrue(waitUntil(8_000) { texts(detail).containsAll(listOf("六合彩第120期竞猜", "第120期", "23-1金币", "待开奖")) })
     }
 
     @Test
@@ -388,7 +444,8 @@ class PanningJobsTest {
         assertTrue(texts(mall).containsAll(listOf("话费充值50元", "平台彩金100元", "精美礼品")))
         clickItem(rows(mall), 0) // type 1: phone top-up
         val item = next(mall, PanningExchangeDetailActivity::class.java)
-        assertTrue(waitUntil(8_000) { texts(item).containsAll(listOf("话费充值50元", "每份消耗可金币币:50", "500")) })
+        assertTrue(waitUntil(8_000) { texts(item).containsAll(listOf("话费充值50元", "每份消耗可金币币:50")) })
+        val left = text(item, R.id.tv_user_balance).toInt()
         item.findViewById<View>(R.id.tv_exchange).performClick()
         assertEquals("请输入兑换份数", ShadowToast.getTextOfLatestToast())
         item.findViewById<android.widget.EditText>(R.id.et_exchange_num).setText("3")
@@ -396,14 +453,26 @@ class PanningJobsTest {
         tap(item.findViewById(R.id.tv_exchange))
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
         item.findViewById<android.widget.EditText>(R.id.et_remark).setText("13800138000")
+        // past the coins: refused, nothing taken or recorded
+        item.findViewById<android.widget.EditText>(R.id.et_exchange_num).setText("99")
+        tap(item.findViewById(R.id.tv_exchange))
+        assertTrue(waitUntil(5_000) { showed("金币不足") })
+        item.findViewById<android.widget.EditText>(R.id.et_exchange_num).setText("3")
         tap(item.findViewById(R.id.tv_exchange))
         assertTrue(waitUntil(5_000) { item.isFinishing })
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast())
         // the mall's records list the member's own exchange, under review
         mall.findViewById<View>(R.id.ll_right_02).performClick()
         val records = next(mall, PanningRecordConversionActivity::class.java)
-        val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
         assertTrue(waitUntil(8_000) { texts(records).containsAll(listOf("兑换记录", today, "话费充值50元", "150", "审核中")) })
+        assertTrue(!texts(records).contains("4950"))
+        // what is left: in the mall, on the market home and in the coin ledger's exchanges
+        clickItem(rows(mall), 0)
+        val again = next(mall, PanningExchangeDetailActivity::class.java)
+        assertTrue(waitUntil(8_000) { text(again, R.id.tv_user_balance) == "${left - 150}" })
+        assertEquals(left - 150, coins())
+        val spent = ledgerTab(menu("金币明细", PanningCodeCoinListActivity::class.java), 4)
+        assertTrue(waitUntil(5_000) { shownTexts(spent).containsAll(listOf(today, "话费充值50元", "150", "审核中")) })
     }
     @Test
     fun myFollowsUnfollowSelected() {
@@ -413,7 +482,7 @@ class PanningJobsTest {
         for (row in 0..1) {
             tap(rows(king).findViewHolderForAdapterPosition(row)!!.itemView)
             val user = next(king, PanningLookUserActivity::class.java)
-            assertTrue(waitUntil(8_000) { texts(user).contains("王大锤") })
+            assertTrue(waitUntil(8_000) { texts(user).contains(listOf("王大锤", "李晓峰")[row]) })
             user.findViewById<View>(R.id.tv_follow).performClick()
             assertTrue(waitUntil(5_000) { ShadowToast.getTextOfLatestToast() == "操作成功" })
             ShadowToast.reset()
@@ -503,9 +572,9 @@ class PanningJobsTest {
         assertEquals("5", count.text.toString())
     }
 
-    /** The market's + (test01 is an expert) → the types → the first type's publish screen. */
+    /** The market's + (expert01 is an expert) → the types → the first type's publish screen. */
     private fun publishScreen(type: Int): PanningPublishActivity {
-        logIn()
+        logIn(expert)
         val market = openMarket()
         assertTrue(waitUntil(8_000) { market.findViewById<TextView>(R.id.tv_balance).text.isNotEmpty() })
         tap(market.findViewById(R.id.iv_add_panning))
@@ -546,6 +615,9 @@ class PanningJobsTest {
         assertTrue(shownTexts(done.requireView()).contains("发布心水成功"))
         done.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         assertTrue(waitUntil(3_000) { publish.isFinishing })
+        // 我的推荐 lists it
+        val mine = menu("我的推荐", PanningMyRecommendActivity::class.java, expert)
+        assertTrue(waitUntil(8_000) { texts(mine).containsAll(listOf("第2024122期特码推荐", "金币:20")) })
     }
 
     @Test
@@ -575,7 +647,7 @@ class PanningJobsTest {
         val records = next(guess, PanningQuizRecordActivity::class.java)
         waitRows(rows(records), 3)
         assertTrue(texts(records).containsAll(listOf("竞猜记录", "2024121", "特码竞猜", "08-5金币", "已中奖", "+235", "未中奖", "-3", "待开奖")))
-        clickItem(rows(records), 0)
+        clickItem(rows(records), rowWith(rows(records), "2024121"))
         val detail = next(records, PanningQuizRecordDetailActivity::class.java)
         assertTrue(waitUntil(8_000) {
             texts(detail).containsAll(listOf("记录详情", "六合彩第121期竞猜", "第2024121期", "08-5金币，23-5金币", "Q202405121930017001", "2024-05-12 19:30:01", "+235", "已中奖"))
@@ -595,8 +667,9 @@ class PanningJobsTest {
     }
 
     @Test
-    fun rechargeCoinsOnlineAndTheOrderStaysUnpaid() {
+    fun rechargeCoinsOnlineAndTheOrderIsCreditedOnceBillingPaysIt() {
         logIn()
+        val left = coins()
         val market = openMarket()
         tap(market.findViewById(R.id.ll_invest_money))
         val invest = next(market, PanningInvestMoneyActivity::class.java)
@@ -622,7 +695,18 @@ class PanningJobsTest {
         hint.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         val web = next(online, WebPayActivity::class.java)
         val page = shadowOf(web.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data
-        assertTrue(page, Regex("订单 P\\d+ 待支付").containsMatchIn(page))
+        val order = Regex("订单 (P\\d+) 待支付").find(page)!!.groupValues[1]
+        // unpaid, nothing credited; paid, the coins and the ledger's recharges have it
+        assertEquals(left, coins())
+        setPaid(order)
+        assertEquals(left + 100, coins())
+        val ledger = menu("金币明细", PanningCodeCoinListActivity::class.java)
+        val list = ledgerTab(ledger, 3).findViewById<RecyclerView>(R.id.rv_data)
+        waitRows(list, 3)
+        assertTrue(shownTexts(list.getChildAt(0)).containsAll(listOf(today, "支付宝", "100", "${left + 100}")))
+        clickItem(list, 0)
+        val detail = next(ledger, PanningPayDetailActivity::class.java)
+        assertTrue(waitUntil(8_000) { texts(detail).containsAll(listOf(order, "100元", "支付宝")) })
     }
 
     @Test
@@ -666,7 +750,7 @@ class PanningJobsTest {
         val list = recharges.findViewById<RecyclerView>(R.id.rv_data)
         waitRows(list, 2)
         assertTrue(shownTexts(recharges).containsAll(listOf("充值平台", "2024-05-06", "支付宝", "200", "700", "银行卡转账")))
-        clickItem(list, 0)
+        clickItem(list, rowWith(list, "2024-05-06"))
         val detail = next(ledger, PanningPayDetailActivity::class.java)
         assertTrue(waitUntil(8_000) { texts(detail).containsAll(listOf("订单详情", "200", "C202405061422108301", "200元", "2024-05-06 14:22:10", "支付宝")) })
     }
@@ -678,7 +762,7 @@ class PanningJobsTest {
         val bought = spent.findViewById<RecyclerView>(R.id.rv_data)
         waitRows(bought, 3)
         // a bought recommendation opens it; a quiz stake (p_id 0) opens nothing
-        clickItem(bought, 2)
+        clickItem(bought, rowWith(bought, "竞猜投注"))
         assertEquals(null, shadowOf(ledger).nextStartedActivity)
         tap(bought.findViewHolderForAdapterPosition(0)!!.itemView)
         next(ledger, PanningUserHistoryDetailActivity::class.java)

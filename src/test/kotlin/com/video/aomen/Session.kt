@@ -19,16 +19,25 @@ const val TEST_USER = "test01"
 const val TEST_PASSWORD = "123456"
 const val TEST_MEMBER_ID = "10001"
 
-/** Logs in through the app's own login screen (password tab), which saves "UserToken"/"UserId". */
-fun logIn(): String {
-    if (UserApi.isLogin()) return SpUtils.getString("UserId")
+private var loggedInAs = TEST_USER
+
+/** Logs [user] in through the app's own login screen (password tab), which saves "UserToken"/"UserId"; another user's login is forgotten first. */
+fun logIn(user: String = TEST_USER): String {
+    if (UserApi.isLogin()) {
+        if (loggedInAs == user) return SpUtils.getString("UserId")
+        logOut()
+    }
+    loggedInAs = user
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-    login.findViewById<EditText>(R.id.edt_username).setText(TEST_USER)
+    login.findViewById<EditText>(R.id.edt_username).setText(user)
     login.findViewById<EditText>(R.id.edt_pwd).setText(TEST_PASSWORD)
     login.findViewById<View>(R.id.tv_login).performClick()
     assertTrue("login through LoginActivity", waitUntil { UserApi.isLogin() && login.isFinishing })
     return SpUtils.getString("UserId")
 }
+
+/** Marks a billing order paid, as only a test may (StubServers.setPaid; the servers live outside Robolectric's class loader). */
+fun setPaid(orderId: String) = System.getProperties()["aomen.stubs"]!!.let { it.javaClass.getMethod("setPaid", String::class.java).invoke(it, orderId) }
 
 /** Forgets the login (the saved values outlive a test in the MMKV stand-in). */
 fun logOut() = SpUtils.clearAll()

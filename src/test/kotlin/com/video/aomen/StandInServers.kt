@@ -13,6 +13,7 @@ class StandInServers : RunListener() {
     override fun testRunStarted(description: Description?) {
         if (System.getProperty("aomen.server") == null) {
             servers = StubServers.start().setProperties()
+            System.getProperties()["aomen.stubs"] = servers // for setPaid (Session.kt), across Robolectric's class loader
         }
     }
 
