@@ -29,6 +29,7 @@ class Store(val data: DataFiles) {
         var payPassword: String? = null
         var realName: String? = null
         var grade = 1
+        var panningLevel = 0                                         // experts' market: 0 not qualified, 1 expert, 2 being granted, 3 qualified to apply
         var signedOn: String? = null                                 // the day of the last daily sign-in
     }
 
@@ -92,9 +93,9 @@ class Store(val data: DataFiles) {
     val smsSent = ConcurrentHashMap<String, String>()               // phone -> the last code the stand-in's SMS gateway texted it
 
     init {
-        val seed = addAccount(SEED_USER, SEED_PASSWORD, SEED_ID).apply { nickname = "测试用户"; phone = "13800138000" }
-        // a grade-5 member: may write reply, competition and for-sale posts
-        addAccount(EXPERT_USER, SEED_PASSWORD).apply { nickname = "高手老王"; grade = 5 }
+        val seed = addAccount(SEED_USER, SEED_PASSWORD, SEED_ID).apply { nickname = "测试用户"; phone = "13800138000"; panningLevel = 3 }
+        // a grade-5 member and expert: may write reply, competition and for-sale posts, and publish in the market
+        addAccount(EXPERT_USER, SEED_PASSWORD).apply { nickname = "高手老王"; grade = 5; panningLevel = 1 }
         // the QQ stand-in's one user (stubs/com/tencent/tauth/Tencent) is bound to the seeded account
         social["qq:$QQ_OPENID"] = seed
         // two packets of member 102 in the room: one handed out in full, one expired
@@ -265,7 +266,8 @@ class Store(val data: DataFiles) {
             ok(first(t).put("id" to a.id, "username" to a.username, "nickname" to a.nickname, "header_path" to a.header,
                 "head_path" to a.header, "phone" to a.phone, "code_balance" to a.coins.toPlainString(),
                 "attention" to follows.count { it.first == a.id }, "fans" to follows.count { it.second == a.id },
-                "article" to posts.count { it.memberId == a.id }, "grade" to a.grade, "is_sign" to (a.signedOn == today())))
+                "article" to posts.count { it.memberId == a.id }, "grade" to a.grade, "panning_level" to a.panningLevel,
+                "is_sign" to (a.signedOn == today())))
         },
         // the daily sign-in: once a day
         "api/member/signin" to { r, t ->
@@ -662,6 +664,11 @@ class Store(val data: DataFiles) {
             ok(first(t).put("is_attention" to if (follows.contains(current(r).id to (r["to_member"] ?: ""))) "1" else "0"))
         },
         // ---- experts' market: campaign picks (locked once sent), the bank card coin recharge asks for, coin ledger ----
+        // a member qualified to apply (3) becomes an expert (1); anyone else is refused
+        "api/expert/applyexpert" to { r, t ->
+            val a = current(r)
+            if (a.panningLevel != 3) fail("您还未拥有成为六合专家的资格") else { a.panningLevel = 1; ok(t) }
+        },
         "api/expert/submitexpert" to { r, t ->
             val picks = r["content"]?.split(',')?.filter { it.isNotEmpty() }.orEmpty()
             if (picks.isEmpty()) fail("请选择号码") else { campaignPicks["${current(r).id}:${r["id"]}"] = picks; ok(t) }

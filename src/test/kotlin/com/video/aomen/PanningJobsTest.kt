@@ -61,6 +61,7 @@ import com.video.aomen.utils.SpUtils
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,6 +74,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp") // the plain layouts stack their views; a tall screen shows them all
 class PanningJobsTest {
+
+    @After
+    fun forget() = logOut()
 
     /** Starts the activity the [from] screen started last (the intent its own code built). */
     private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
@@ -109,12 +113,12 @@ class PanningJobsTest {
 
     @Test
     fun marketHomeShowsProfileBoardsAndMenu() {
-        logIn()
+        logIn("expert01")
         val market = openMarket()
         assertTrue(waitUntil(8_000) { market.findViewById<TextView>(R.id.tv_balance).text.isNotEmpty() })
         val shown = texts(market)
         assertTrue(shown.containsAll(listOf("无敌六合王", "连胜冠军", "历史冠军", "成为专家", "专家活动", "六合竞猜")))
-        assertTrue(shown.containsAll(listOf("500", "测试用户", "我的推荐", "兑换商城", "金币明细", "帮助说明")))
+        assertTrue(shown.containsAll(listOf("500", "高手老王", "我的推荐", "兑换商城", "金币明细", "帮助说明")))
         assertEquals(View.VISIBLE, market.findViewById<View>(R.id.tv_expert).visibility)
     }
 
@@ -282,14 +286,16 @@ class PanningJobsTest {
         ask.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         val done = dialog<HintDialog>(user.supportFragmentManager)
         assertTrue(shownTexts(done.requireView()).contains("打赏成功！感谢您对该专家的支持，祝您愉快！"))
+        done.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(waitUntil(3_000) { !done.isAdded }) // the app's one HintDialog is free for the next screen
     }
 
-    /** Taps the market's bottom-menu entry [name] (logged in as the expert test01) and returns its screen. */
+    /** Taps the market's bottom-menu entry [name] (logged in) and returns its screen. */
     private fun <T : Activity> menu(name: String, cls: Class<T>): T {
         logIn()
         val market = openMarket()
         val menu = market.findViewById<RecyclerView>(R.id.rv_bottom_menu)
-        assertTrue(waitUntil(8_000) { menu.adapter!!.itemCount == 8 }) // the expert's 我的推荐 added
+        assertTrue(waitUntil(8_000) { market.findViewById<TextView>(R.id.tv_balance).text.isNotEmpty() }) // the menu follows the level
         val names = (menu.adapter as com.video.aomen.ui.panning.panningHome.PanningMarketMenuAdapter).data.map { it.name }
         clickItem(menu, names.indexOf(name))
         return next(market, cls)
@@ -297,6 +303,7 @@ class PanningJobsTest {
 
     @Test
     fun myRecommendationsCurrentAndHistory() {
+        logIn("expert01") // an expert's entry
         val mine = menu("我的推荐", PanningMyRecommendActivity::class.java)
         assertTrue(waitUntil(8_000) { texts(mine).containsAll(listOf("我的推荐", "2024-05-10 第2024120期", "特码 第120期推荐", "六肖 第120期推荐")) })
         tap(mine.findViewById(R.id.tv_tab_right))
@@ -339,14 +346,39 @@ class PanningJobsTest {
 
     @Test
     fun applyToBecomeAnExpertByLevel() {
-        val intro = board(3, PanningExpertIntroduceActivity::class.java)
-        val bottom = intro.findViewById<TextView>(R.id.tv_bottom)
-        assertTrue(waitUntil(8_000) { bottom.isShown && bottom.text == "您已经成为六合彩专家" }) // test01's panning_level is 1
-        bottom.performClick()
-        val done = dialog<HintTitleDialog>(intro)
-        assertTrue(shownTexts(done.requireView()).contains("恭喜您成为专家！"))
-        done.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        // test01 is qualified (3): it applies, and the market home then shows an expert's 我的推荐
+        logIn()
+        val market = openMarket()
+        assertTrue(waitUntil(8_000) { market.findViewById<TextView>(R.id.tv_balance).text.isNotEmpty() })
+        assertTrue(!texts(market).contains("我的推荐"))
+        clickItem(market.findViewById(R.id.rv_center_menu), 3)
+        val intro = next(market, PanningExpertIntroduceActivity::class.java)
+        assertTrue(waitUntil(8_000) { intro.findViewById<View>(R.id.tv_specialize).isShown })
+        intro.findViewById<View>(R.id.tv_specialize).performClick()
+        dialog<HintDialog>(intro).requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        val done = dialog<HintTitleDialog>(intro).requireView()
+        assertTrue(shownTexts(done).contains("恭喜您成为专家！"))
+        done.findViewById<View>(R.id.tv_confirm).performClick()
         next(intro, WritePanningActivity::class.java)
+        assertTrue(waitUntil(8_000) { texts(market).contains("我的推荐") && market.findViewById<View>(R.id.tv_expert).isShown })
+        // a new member (0) is not qualified: the campaigns instead
+        logOut()
+        val reg = Robolectric.buildActivity(com.video.aomen.ui.login.RegisterActivity::class.java).setup().get()
+        val name = "p" + System.nanoTime().toString(36).takeLast(7)
+        listOf(R.id.edt_user_name to name, R.id.edt_pwd to TEST_PASSWORD, R.id.edt_pwd_again to TEST_PASSWORD).forEach { type(reg, it.first, it.second) }
+        tap(reg, R.id.tv_register)
+        val login = follow(reg, com.video.aomen.ui.login.LoginActivity::class.java) // the login screen the register screen opens
+        listOf(R.id.edt_username to name, R.id.edt_pwd to TEST_PASSWORD).forEach { type(login, it.first, it.second) }
+        tap(login, R.id.tv_login)
+        assertTrue(waitUntil { login.isFinishing })
+        val newcomer = board(3, PanningExpertIntroduceActivity::class.java)
+        val bottom = newcomer.findViewById<TextView>(R.id.tv_bottom)
+        assertTrue(waitUntil(8_000) { bottom.isShown && bottom.text == "您还未拥有成为六合专家的资格" })
+        bottom.performClick()
+        val campaigns = dialog<HintDialog>(newcomer).requireView()
+        assertTrue(shownTexts(campaigns).containsAll(listOf("参与竞选专家有机会可获得专家资格", "前往竞选")))
+        campaigns.findViewById<View>(R.id.tv_confirm).performClick()
+        next(newcomer, PanningMyCampaignActivity::class.java)
     }
 
     @Test
@@ -503,9 +535,9 @@ class PanningJobsTest {
         assertEquals("5", count.text.toString())
     }
 
-    /** The market's + (test01 is an expert) → the types → the first type's publish screen. */
+    /** The market's + (as the expert expert01) → the types → the first type's publish screen. */
     private fun publishScreen(type: Int): PanningPublishActivity {
-        logIn()
+        logIn("expert01")
         val market = openMarket()
         assertTrue(waitUntil(8_000) { market.findViewById<TextView>(R.id.tv_balance).text.isNotEmpty() })
         tap(market.findViewById(R.id.iv_add_panning))

@@ -19,11 +19,12 @@ const val TEST_USER = "test01"
 const val TEST_PASSWORD = "123456"
 const val TEST_MEMBER_ID = "10001"
 
-/** Logs in through the app's own login screen (password tab), which saves "UserToken"/"UserId". */
-fun logIn(): String {
+/** Logs in [user] (password 123456) through the app's own login screen (password tab), which saves "UserToken"/"UserId";
+ *  a member already logged in stays. */
+fun logIn(user: String = TEST_USER): String {
     if (UserApi.isLogin()) return SpUtils.getString("UserId")
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-    login.findViewById<EditText>(R.id.edt_username).setText(TEST_USER)
+    login.findViewById<EditText>(R.id.edt_username).setText(user)
     login.findViewById<EditText>(R.id.edt_pwd).setText(TEST_PASSWORD)
     login.findViewById<View>(R.id.tv_login).performClick()
     assertTrue("login through LoginActivity", waitUntil { UserApi.isLogin() && login.isFinishing })
