@@ -115,10 +115,8 @@ class PanningJobsTest {
     fun marketHomeShowsProfileBoardsAndMenu() {
         logIn("expert01")
         val market = openMarket()
-        assertTrue(waitUntil(8_000) { market.findViewById<TextView>(R.id.tv_balance).text.isNotEmpty() })
-        val shown = texts(market)
-        assertTrue(shown.containsAll(listOf("无敌六合王", "连胜冠军", "历史冠军", "成为专家", "专家活动", "六合竞猜")))
-        assertTrue(shown.containsAll(listOf("500", "高手老王", "我的推荐", "兑换商城", "金币明细", "帮助说明")))
+        assertTrue(waitUntil(8_000) { texts(market).containsAll(listOf("500", "高手老王", "我的推荐", "兑换商城", "金币明细", "帮助说明")) })
+        assertTrue(texts(market).containsAll(listOf("无敌六合王", "连胜冠军", "历史冠军", "成为专家", "专家活动", "六合竞猜")))
         assertEquals(View.VISIBLE, market.findViewById<View>(R.id.tv_expert).visibility)
     }
 
