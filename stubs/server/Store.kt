@@ -800,7 +800,7 @@ class Store(val data: DataFiles) {
             val e = expert(id)
             ok(first(t).put("id" to id, "nickname" to e.get("nickname"), "head_path" to e.get("head_path"), "fans" to e.get("fans"),
                 "is_attention" to if (follows.contains(current(r).id to id)) "1" else "0",
-                "grade" to first(first(t).get("grade")).put("member_id" to id)))
+                "grade" to first(first(t).get("grade")).put("member_id" to id).apply { byId(id)?.let { put("panning_level" to it.panningLevel) } }))
         },
         "api/panningindex/searchuser" to { r, _ ->
             val q = r["nickname"] ?: ""

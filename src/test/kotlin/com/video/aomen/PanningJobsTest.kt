@@ -245,6 +245,7 @@ class PanningJobsTest {
         val own = next(search, PanningLookUserActivity::class.java)
         assertTrue(waitUntil(8_000) { texts(own).contains("测试用户") })
         assertTrue(!own.findViewById<View>(R.id.tv_follow).isShown && !own.findViewById<View>(R.id.ll_reward).isShown)
+        assertTrue(!own.findViewById<View>(R.id.tv_expert).isShown) // test01 is no expert
     }
 
     /** An expert's page, as a six-king row opens it. */
