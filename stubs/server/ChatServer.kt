@@ -70,11 +70,12 @@ class ChatServer(address: InetSocketAddress, private val store: Store) : WebSock
             "sendMessage", "3" -> send(conn, memberId, m, ::s)
             "abstainMember" -> {
                 val to = s("to_member") ?: return
-                val mute = store.mute(to, s("taboo_time_id"), s("taboo_reason_id"))
+                store.mute(to, s("taboo_time_id"), s("taboo_reason_id"))
+                val (type, days) = store.taboo(to)!!
                 broadcast(reply("abstainMember", "200", "已将会员${to}禁言", null))
                 sendTo(to, JsonObject().apply {
                     addProperty("type", "forbidden"); addProperty("code", "200"); addProperty("msg", "您已被禁言")
-                    addProperty("taboo_type", if (mute.days == 0) "2" else "1"); addProperty("taboo_time", mute.days)
+                    addProperty("taboo_type", type); addProperty("taboo_time", days)
                 })
             }
             "notAbstainMember" -> {

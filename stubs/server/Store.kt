@@ -91,7 +91,7 @@ class Store(val data: DataFiles) {
     private val seq = AtomicInteger(1000)
     private fun nextId() = seq.incrementAndGet().toString()
     fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
-    private fun today(): String = SimpleDateFormat("yyyy-MM-dd").format(Date())
+    private fun today(): String = day(0)
     private fun day(offset: Int): String =
         SimpleDateFormat("yyyy-MM-dd").format(java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, offset) }.time)
 
@@ -484,12 +484,8 @@ class Store(val data: DataFiles) {
             when {
                 price == null -> fail("此帖不出售")
                 postPurchases.any { it.postId == id && it.memberId == a.id } -> fail("您已购买过此帖")
-                price > a.coins -> fail("金币不足")
-                else -> {
-                    a.coins -= price
-                    postPurchases.add(PostPurchase(id, a.id, price, now()))
-                    ok(first(t).put("id" to id, "memberId" to a.id), "购买成功")
-                }
+                else -> spend(a, price, null) ?: ok(first(t).put("id" to id, "memberId" to a.id), "购买成功")
+                    .also { postPurchases.add(PostPurchase(id, a.id, price, now())) }
             }
         },
         // the buyers: the file's (seeded history of its for-sale post) and the purchases made here, oldest first
@@ -842,7 +838,7 @@ class Store(val data: DataFiles) {
             val me = current(r).id
             val days = purchases.filter { it.memberId == me }.groupBy { SimpleDateFormat("yyyy-MM-dd").format(it.time) }
             ok(list(days.map { (day, bought) -> JsonObject().put("title" to day, "arr" to JsonArray().apply { bought.forEach { add(it.item) } }) },
-                JsonArray().apply { fileRows(r)?.forEach { add(it) } }, r.int("page", 1)))
+                data.load(r.path, baseUrl)?.get("data"), r.int("page", 1)))
         },
         // ---- six-guess quiz: bets ("id-coin,...") paid in coins, the member's bets (then the file's, as written) ----
         "api/quiz/participatequiz" to { r, t ->
@@ -874,7 +870,7 @@ class Store(val data: DataFiles) {
             ok(list(quizBets.filter { it.memberId == me }.map { b ->
                 JsonObject().put("id" to b.id, "periods" to b.periods, "quiz_title" to "特码竞猜", "total_price" to b.total.toPlainString(),
                     "content" to b.picks, "status" to 0, "status_str" to "待开奖", "price_str" to "待开奖")
-            }, JsonArray().apply { fileRows(r)?.forEach { add(it) } }, r.int("page", 1)))
+            }, data.load(r.path, baseUrl)?.get("data"), r.int("page", 1)))
         },
         "api/quiz/getquizorderdetail" to { r, _ ->
             val b = quizBets.firstOrNull { it.id == r["id"] }
@@ -902,7 +898,7 @@ class Store(val data: DataFiles) {
         },
         "api/panning/reportlist" to { r, _ ->
             val me = current(r).id
-            ok(list(reports.filter { it.memberId == me }.map { reportItem(it) }, JsonArray().apply { fileRows(r)?.forEach { add(it) } },
+            ok(list(reports.filter { it.memberId == me }.map { reportItem(it) }, data.load(r.path, baseUrl)?.get("data"),
                 r.int("page", 1)))
         },
         "api/panning/getreportinfo" to { r, _ ->
@@ -1083,7 +1079,7 @@ class Store(val data: DataFiles) {
     }
 
     /** Records a mute picked in the chat room (ids of getTabooTimeList and getTabooReasonList) and mutes the member. */
-    fun mute(to: String, timeId: String?, reasonId: String?): Mute {
+    fun mute(to: String, timeId: String?, reasonId: String?) {
         fun pick(path: String, id: String?, field: String) = data.load(path, baseUrl)?.getAsJsonArray("data")
             ?.firstOrNull { it.asJsonObject.get("id")?.asString == id }?.asJsonObject?.get(field)?.asString
         // "7天" -> 7 days, "永久" -> 0 (forever); none picked: one day
@@ -1093,7 +1089,6 @@ class Store(val data: DataFiles) {
             if (days == 0) 0 else at + days * 86400L)
         mutes.add(0, m)
         muted[to] = m.until
-        return m
     }
 
     /** A muted member's taboo_type ("2" forever, else "1") and the days left, as the chat room shows them; null when not muted. */
@@ -1102,13 +1097,13 @@ class Store(val data: DataFiles) {
     }
 
     // ---- coins ----
-    /** Takes [price] coins from [a] into its ledger tab [tab] (the row's own fields in [row]), or refuses when they are short:
-     *  nothing is recorded then (null: taken). */
-    private fun spend(a: Account, price: BigDecimal, tab: String, vararg row: Pair<String, Any?>): Reply? {
+    /** Takes [price] coins from [a] into its ledger tab [tab] (the row's own fields in [row]; none for a post bought), or
+     *  refuses when they are short: nothing is recorded then (null: taken). */
+    private fun spend(a: Account, price: BigDecimal, tab: String?, vararg row: Pair<String, Any?>): Reply? {
         synchronized(a) {
             if (price > a.coins) return fail("金币不足")
             a.coins -= price
-            coinMove(a, tab, price, "1", *row)
+            tab?.let { coinMove(a, it, price, "1", *row) }
         }
         return null
     }
@@ -1180,8 +1175,7 @@ class Store(val data: DataFiles) {
     /** The rows dated days_ago before today in [field] ("21:30:00" -> "2026-12-14 21:30:00"), kept within from..to. */
     private fun datedRows(rows: List<JsonObject>?, field: String, from: String?, to: String?): List<JsonObject> =
         rows?.filter { row ->
-            val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -row.get("days_ago").asInt) }
-            val date = SimpleDateFormat("yyyy-MM-dd").format(day.time)
+            val date = day(-row.get("days_ago").asInt)
             row.put(field to date + " " + row.get(field).asString)
             date >= (from ?: "") && date <= (to ?: "9999")
         }.orEmpty()
