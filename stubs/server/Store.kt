@@ -90,10 +90,13 @@ class Store(val data: DataFiles) {
 
     private val seq = AtomicInteger(1000)
     private fun nextId() = seq.incrementAndGet().toString()
-    fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+    fun now(): String = time(Date())
+    private fun time(d: Date): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(d)
+    private fun ymd(d: Date): String = SimpleDateFormat("yyyy-MM-dd").format(d)
+    /** [d] as the lists' "ymd" (day) and "his" (minute) fields. */
+    private fun JsonObject.at(d: Date) = put("ymd" to ymd(d), "his" to SimpleDateFormat("HH:mm").format(d))
     private fun today(): String = day(0)
-    private fun day(offset: Int): String =
-        SimpleDateFormat("yyyy-MM-dd").format(java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, offset) }.time)
+    private fun day(offset: Int): String = ymd(java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, offset) }.time)
 
     val accounts = ConcurrentHashMap<String, Account>()          // by username
     val posts = java.util.Collections.synchronizedList(ArrayList<Post>())
@@ -403,7 +406,7 @@ class Store(val data: DataFiles) {
                 JsonObject().put("id" to m.id, "member_id" to m.memberId, "nickname" to (a?.nickname ?: "会员${m.memberId}"),
                     "header_path" to (a?.header ?: "$IMG/avatar_${m.memberId}.png"), "reason" to m.reason, "add_time" to m.time,
                     "taboo_type" to if (m.days == 0) "2" else "1", "taboo_time" to m.days.toString(),
-                    "relieve_time" to if (m.days == 0) "" else SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(m.until * 1000)),
+                    "relieve_time" to if (m.days == 0) "" else time(Date(m.until * 1000)),
                     "count" to all.count { it.memberId == m.memberId }.toString())
             }, null, r.int("page", 1)))
         },
@@ -459,8 +462,7 @@ class Store(val data: DataFiles) {
             val me = current(r).id
             ok(list(exchanges.filter { it.memberId == me }.map { e ->
                 val item = exchangeItem(e.itemId)
-                first(t).put("item_id" to e.itemId.toIntOrNull(), "ymd" to SimpleDateFormat("yyyy-MM-dd").format(e.time),
-                    "his" to SimpleDateFormat("HH:mm").format(e.time), "status" to 0,
+                first(t).at(e.time).put("item_id" to e.itemId.toIntOrNull(), "status" to 0,
                     "code_num" to ((item?.get("code_num")?.asString?.toIntOrNull() ?: 0) * e.num).toString(),
                     "item" to JsonObject().put("id" to e.itemId.toIntOrNull(), "title" to item?.get("title")?.asString))
             }, t, r.int("page", 1), false))
@@ -836,7 +838,7 @@ class Store(val data: DataFiles) {
         // by the day bought, newest first, then the file's days (as written)
         "api/panning/getmemberbuylist" to { r, _ ->
             val me = current(r).id
-            val days = purchases.filter { it.memberId == me }.groupBy { SimpleDateFormat("yyyy-MM-dd").format(it.time) }
+            val days = purchases.filter { it.memberId == me }.groupBy { ymd(it.time) }
             ok(list(days.map { (day, bought) -> JsonObject().put("title" to day, "arr" to JsonArray().apply { bought.forEach { add(it.item) } }) },
                 data.load(r.path, baseUrl)?.get("data"), r.int("page", 1)))
         },
@@ -846,8 +848,7 @@ class Store(val data: DataFiles) {
             val picks = (r["project"] ?: "").split(',').mapNotNull { p ->
                 p.substringAfter('-', "").toBigDecimalOrNull()?.takeIf { it.signum() > 0 }?.let { p.substringBefore('-') to it }
             }
-            val quiz = data.load("api/Quiz/getQuizList", baseUrl)?.getAsJsonArray("data")?.map { it.asJsonObject }
-                ?.firstOrNull { it.get("id").asString == r["quiz_id"] }
+            val quiz = fileRow("api/Quiz/getQuizList", r["quiz_id"])
             val numbers = data.load("api/Quiz/getQuizDetail", baseUrl)?.getAsJsonObject("data")?.getAsJsonArray("list")?.map { it.asJsonObject }
             when {
                 picks.isEmpty() -> fail("请选择竞猜号码")
@@ -904,7 +905,7 @@ class Store(val data: DataFiles) {
         "api/panning/getreportinfo" to { r, _ ->
             val p = reports.firstOrNull { it.id.toString() == r["id"] }
             ok(if (p == null) data.load(r.path, baseUrl)?.get("data") else reportItem(p).put("content" to p.content, "feedback" to "",
-                "create_time" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(p.time)))
+                "create_time" to time(p.time)))
         },
         // ---- experts' market: campaign picks (locked once sent), the bank card coin recharge asks for, coin ledger ----
         // a member qualified to apply (3) becomes an expert (1); anyone else is refused
@@ -1080,8 +1081,7 @@ class Store(val data: DataFiles) {
 
     /** Records a mute picked in the chat room (ids of getTabooTimeList and getTabooReasonList) and mutes the member. */
     fun mute(to: String, timeId: String?, reasonId: String?) {
-        fun pick(path: String, id: String?, field: String) = data.load(path, baseUrl)?.getAsJsonArray("data")
-            ?.firstOrNull { it.asJsonObject.get("id")?.asString == id }?.asJsonObject?.get(field)?.asString
+        fun pick(path: String, id: String?, field: String) = fileRow(path, id)?.get(field)?.asString
         // "7天" -> 7 days, "永久" -> 0 (forever); none picked: one day
         val days = pick("api/index/getTabooTimeList", timeId, "names")?.let { it.removeSuffix("天").toIntOrNull() ?: 0 } ?: 1
         val at = System.currentTimeMillis() / 1000
@@ -1110,10 +1110,8 @@ class Store(val data: DataFiles) {
 
     /** Records a coin movement of [a] (transaction_type [sign]: "1" a spend, "0" a credit) with the balance left after it. */
     private fun coinMove(a: Account, tab: String, change: BigDecimal, sign: String, vararg row: Pair<String, Any?>) {
-        val time = Date()
-        coinMoves.add(0, CoinMove(a.id, tab, JsonObject().put("id" to nextId(), "ymd" to SimpleDateFormat("yyyy-MM-dd").format(time),
-            "his" to SimpleDateFormat("HH:mm").format(time), "change" to change.toPlainString(), "after" to a.coins.toPlainString(),
-            "transaction_type" to sign).put(*row)))
+        coinMoves.add(0, CoinMove(a.id, tab, JsonObject().at(Date()).put("id" to nextId(), "change" to change.toPlainString(),
+            "after" to a.coins.toPlainString(), "transaction_type" to sign).put(*row)))
     }
 
     /** The channel of a coin recharge: bank transfer (type 3), else the online channel of that type in getPayCoinChannel. */
@@ -1123,8 +1121,7 @@ class Store(val data: DataFiles) {
         else -> "支付宝"
     }
 
-    private fun exchangeItem(id: String?): JsonObject? = data.load("api/panning/getExchangeItemList", baseUrl)?.getAsJsonArray("data")
-        ?.map { it.asJsonObject }?.firstOrNull { it.get("id").asString == id }
+    private fun exchangeItem(id: String?): JsonObject? = fileRow("api/panning/getExchangeItemList", id)
 
     // ---- experts' market ----
     /** The market's members: the accounts here, then the members the six-king ranking file lists (as written). */
@@ -1142,8 +1139,7 @@ class Store(val data: DataFiles) {
 
     /** A panning type of getPanningType as a list row names it. */
     private fun panningType(id: String): JsonObject {
-        val row = data.load("api/panning/getPanningType", baseUrl)?.getAsJsonArray("data")?.map { it.asJsonObject }
-            ?.firstOrNull { it.get("id").asString == id }
+        val row = fileRow("api/panning/getPanningType", id)
         return JsonObject().put("id" to id, "title" to row?.get("title"), "list_picture" to row?.get("picture"))
     }
 
@@ -1155,7 +1151,7 @@ class Store(val data: DataFiles) {
     /** A recommendation on sale, as the purchase history lists it: one published here, else the winning-streak file's row. */
     private fun onSale(id: String?): JsonObject? {
         recommendations.firstOrNull { it.id == id }?.let { return recommendationItem(it) }
-        val row = data.load("api/Panningindex/getMemberContinuityRankingList", baseUrl)?.getAsJsonArray("data")?.map { it.asJsonObject }
+        val row = fileRows("api/Panningindex/getMemberContinuityRankingList")
             ?.firstOrNull { it.getAsJsonObject("panning")?.get("id")?.asString == id } ?: return null
         val p = row.getAsJsonObject("panning")
         return JsonObject().put("id" to id, "title" to p.get("title"), "type" to row.get("type"), "integral" to p.get("integral"),
@@ -1163,14 +1159,17 @@ class Store(val data: DataFiles) {
     }
 
     private fun reportItem(p: Report): JsonObject {
-        val type = data.load("api/panning/getRePoryTypeList", baseUrl)?.getAsJsonArray("data")?.map { it.asJsonObject }
-            ?.firstOrNull { it.get("id").asString == p.type }
-        return JsonObject().put("id" to p.id, "status" to 0, "member" to expert(p.toMember), "type" to JsonObject().put("id" to p.type,
-            "title" to type?.get("title")), "ymd" to SimpleDateFormat("yyyy-MM-dd").format(p.time), "his" to SimpleDateFormat("HH:mm").format(p.time))
+        val type = fileRow("api/panning/getRePoryTypeList", p.type)
+        return JsonObject().at(p.time).put("id" to p.id, "status" to 0, "member" to expert(p.toMember),
+            "type" to JsonObject().put("id" to p.type, "title" to type?.get("title")))
     }
 
     /** The data file's rows as written (not echoed with the sent values). */
-    private fun fileRows(r: Req): List<JsonObject>? = data.load(r.path, baseUrl)?.getAsJsonArray("data")?.map { it.asJsonObject }
+    private fun fileRows(r: Req): List<JsonObject>? = fileRows(r.path)
+    private fun fileRows(path: String): List<JsonObject>? = data.load(path, baseUrl)?.getAsJsonArray("data")?.map { it.asJsonObject }
+
+    /** The row of [id] in the data file of [path] (as written). */
+    private fun fileRow(path: String, id: String?): JsonObject? = fileRows(path)?.firstOrNull { it.get("id")?.asString == id }
 
     /** The rows dated days_ago before today in [field] ("21:30:00" -> "2026-12-14 21:30:00"), kept within from..to. */
     private fun datedRows(rows: List<JsonObject>?, field: String, from: String?, to: String?): List<JsonObject> =

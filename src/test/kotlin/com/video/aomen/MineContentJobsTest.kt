@@ -39,9 +39,6 @@ class MineContentJobsTest {
 
     private fun rows(list: RecyclerView, min: Int = 2) = rowTexts(list, min)
 
-    private fun rowWith(list: RecyclerView, text: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { v -> shownTexts(v).any { text in it } }
-
     @Test
     fun myCollectionsListGalleryAndHumorousAndOpenTheDetail() {
         val me = logIn()

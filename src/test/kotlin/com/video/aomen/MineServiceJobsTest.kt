@@ -42,7 +42,7 @@ class MineServiceJobsTest {
 
     private fun rowWith(list: RecyclerView, text: String): View {
         rowTexts(list, 1, 0)
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { v -> shownTexts(v).any { text in it } }
+        return com.video.aomen.rowWith(list, text)
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()

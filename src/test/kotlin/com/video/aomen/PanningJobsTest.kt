@@ -98,8 +98,7 @@ class PanningJobsTest {
     private val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
 
     /** The position of the list's first laid-out row that shows [text]. */
-    private fun rowWith(rv: RecyclerView, text: String) =
-        rv.getChildAdapterPosition((0 until rv.childCount).map { rv.getChildAt(it) }.first { shownTexts(it).contains(text) })
+    private fun positionWith(rv: RecyclerView, text: String) = rv.getChildAdapterPosition(rowWith(rv, text))
 
     private fun clickItem(rv: RecyclerView, position: Int) {
         assertTrue(waitUntil(5_000) { rv.findViewHolderForAdapterPosition(position) != null })
@@ -364,7 +363,7 @@ class PanningJobsTest {
         val reports = menu("我的举报", PanningMyReportActivity::class.java)
         waitRows(rows(reports), 3)
         assertTrue(texts(reports).containsAll(listOf("我的举报", "发布虚假推荐", "恶意刷单", "待处理", "已处理")))
-        clickItem(rows(reports), rowWith(rows(reports), "发布虚假推荐"))
+        clickItem(rows(reports), positionWith(rows(reports), "发布虚假推荐"))
         val detail = next(reports, PanningMyReportDetailActivity::class.java)
         assertTrue(waitUntil(8_000) { texts(detail).containsAll(listOf("举报详情", "王大锤", "待处理", "连续发布与结果不符的推荐", "平台正在核实，请耐心等待")) })
     }
@@ -676,7 +675,7 @@ class PanningJobsTest {
         val records = next(guess, PanningQuizRecordActivity::class.java)
         waitRows(rows(records), 3)
         assertTrue(texts(records).containsAll(listOf("竞猜记录", "2024121", "特码竞猜", "08-5金币", "已中奖", "+235", "未中奖", "-3", "待开奖")))
-        clickItem(rows(records), rowWith(rows(records), "2024121"))
+        clickItem(rows(records), positionWith(rows(records), "2024121"))
         val detail = next(records, PanningQuizRecordDetailActivity::class.java)
         assertTrue(waitUntil(8_000) {
             texts(detail).containsAll(listOf("记录详情", "六合彩第121期竞猜", "第2024121期", "08-5金币，23-5金币", "Q202405121930017001", "2024-05-12 19:30:01", "+235", "已中奖"))
@@ -779,7 +778,7 @@ class PanningJobsTest {
         val list = recharges.findViewById<RecyclerView>(R.id.rv_data)
         waitRows(list, 2)
         assertTrue(shownTexts(recharges).containsAll(listOf("充值平台", "2024-05-06", "支付宝", "200", "700", "银行卡转账")))
-        clickItem(list, rowWith(list, "2024-05-06"))
+        clickItem(list, positionWith(list, "2024-05-06"))
         val detail = next(ledger, PanningPayDetailActivity::class.java)
         assertTrue(waitUntil(8_000) { texts(detail).containsAll(listOf("订单详情", "200", "C202405061422108301", "200元", "2024-05-06 14:22:10", "支付宝")) })
     }
@@ -791,7 +790,7 @@ class PanningJobsTest {
         val bought = spent.findViewById<RecyclerView>(R.id.rv_data)
         waitRows(bought, 3)
         // a bought recommendation opens it; a quiz stake (p_id 0) opens nothing
-        clickItem(bought, rowWith(bought, "竞猜投注"))
+        clickItem(bought, positionWith(bought, "竞猜投注"))
         assertEquals(null, shadowOf(ledger).nextStartedActivity)
         tap(bought.findViewHolderForAdapterPosition(0)!!.itemView)
         next(ledger, PanningUserHistoryDetailActivity::class.java)

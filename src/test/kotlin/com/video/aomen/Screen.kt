@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -47,6 +48,10 @@ fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text
 /** The title in the screen's toolbar (ll_toolbar's tv_title). */
 fun title(activity: Activity) =
     activity.findViewById<View>(R.id.ll_toolbar).findViewById<TextView>(R.id.tv_title).text.toString()
+
+/** The list's first laid-out row that shows a text holding [text]. */
+fun rowWith(list: RecyclerView, text: String): View =
+    (0 until list.childCount).map { list.getChildAt(it) }.first { v -> shownTexts(v).any { text in it } }
 
 /** The view and every view under it, in layout order. */
 fun allViews(view: View): List<View> =
