@@ -66,7 +66,7 @@ class ChatServer(address: InetSocketAddress, private val store: Store) : WebSock
                 addProperty("room_type", 0)
                 addProperty("notice", "欢迎来到聊天室，请文明发言，禁止发布广告。")
             }))
-            "getChatUserInfo" -> conn.send(reply("userInfo", "200", "操作成功", userInfo(memberId)))
+            "getChatUserInfo" -> conn.send(reply("userInfo", "200", "操作成功", store.roomInfo(memberId)))
             "sendMessage", "3" -> send(conn, memberId, m, ::s)
             "abstainMember" -> {
                 val to = s("to_member") ?: return
@@ -169,15 +169,6 @@ class ChatServer(address: InetSocketAddress, private val store: Store) : WebSock
         val note = Store.ChatMessage(store.chatId(), memberId, "4", "${who}领取了${owner}的红包", store.now(), null)
         store.chat.add(note)
         broadcast(reply("newsMessage", "200", "操作成功", store.messageJson(note)))
-    }
-
-    private fun userInfo(memberId: String) = JsonObject().apply {
-        val taboo = store.taboo(memberId)
-        addProperty("role_id", store.chatRole(memberId))
-        addProperty("is_abstain", if (taboo != null) "2" else "1")
-        addProperty("memberId", memberId)
-        addProperty("taboo_type", taboo?.first ?: "0")
-        addProperty("taboo_time", taboo?.second ?: 0)
     }
 
     private fun sendTo(memberId: String, o: JsonObject) {

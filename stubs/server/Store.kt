@@ -991,12 +991,7 @@ class Store(val data: DataFiles) {
             val seeded = fileRows(r)?.filter { it.get("id")?.asString !in chatDeleted }
             ok(list(items, JsonArray().apply { seeded?.forEach { add(it) } }, r.int("page", 1)))
         },
-        "api/chat/getuserroominfo" to { r, t ->
-            val to = r["to_member"] ?: ""
-            val taboo = taboo(to)
-            ok(first(t).put("role_id" to chatRole(to), "is_abstain" to if (taboo != null) "2" else "1", "memberId" to to,
-                "taboo_type" to (taboo?.first ?: "0"), "taboo_time" to (taboo?.second ?: 0)))
-        },
+        "api/chat/getuserroominfo" to { r, t -> ok(roomInfo(r["to_member"] ?: "", first(t))) },
         "api/chat/getredreceiveinfo" to { r, t ->
             val p = packets[r["r_id"] ?: ""]
             if (p == null) ok(t) else ok(redInfoJson(p, first(t)))
@@ -1094,6 +1089,13 @@ class Store(val data: DataFiles) {
     /** A muted member's taboo_type ("2" forever, else "1") and the days left, as the chat room shows them; null when not muted. */
     fun taboo(memberId: String): Pair<String, Int>? = muted[memberId]?.let { until ->
         if (until == 0L) "2" to 0 else "1" to ((until - System.currentTimeMillis() / 1000 + 86399) / 86400).toInt()
+    }
+
+    /** A member's role and mute in the chat room, as getUserRoomInfo and the chat server's userInfo answer them. */
+    fun roomInfo(memberId: String, base: JsonObject = JsonObject()): JsonObject {
+        val taboo = taboo(memberId)
+        return base.put("role_id" to chatRole(memberId), "is_abstain" to if (taboo != null) "2" else "1", "memberId" to memberId,
+            "taboo_type" to (taboo?.first ?: "0"), "taboo_time" to (taboo?.second ?: 0))
     }
 
     // ---- coins ----
