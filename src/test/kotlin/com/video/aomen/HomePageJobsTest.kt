@@ -373,7 +373,8 @@ class HomePageJobsTest {
         val formulas = launch(HomeSixFormulaActivity::class.java)
         val list = formulas.findViewById<RecyclerView>(R.id.rv_data)
         val refresh = formulas.findViewById<SmartRefreshLayout>(R.id.smart_refresh)
-        assertTrue(waitUntil(5_000) { list.adapter!!.itemCount == 3 })
+        // the banner's reply ends load-more too, which would cancel a pull begun before it
+        assertTrue(waitUntil(5_000) { list.adapter!!.itemCount == 3 && formulas.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner_six_detail).adapter != null })
         assertTrue(loadMore(refresh, list, 5))
         assertEquals("平特一肖公式汇总", list.row(4).findViewById<TextView>(R.id.tv_item_title).text.toString())
         assertTrue(loadMore(refresh, list, 5))
