@@ -215,10 +215,9 @@ class DrawScreensJobsTest {
         try {
             val site = launch(OpenLotterySiteActivity::class.java)
             val list = site.findViewById<RecyclerView>(R.id.rv_data)
-            // betLink is the last answer of the page's request; its end finishes load-more (after a short
-            // delay), which would cancel a pull begun before it, so the pull waits for both
+            // betLink is the last answer of the page's request, whose end finishes load-more and
+            // would cancel a pull begun before it
             assertTrue(waitUntil(5_000) { list.adapter!!.itemCount == 15 && site.findViewById<TextView>(R.id.tv_live_time).text.isNotEmpty() && site.betLink != null })
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
             assertEquals(View.VISIBLE, site.findViewById<View>(R.id.ll_not_live).visibility)
             assertEquals("每晚21:30直播开奖", site.findViewById<TextView>(R.id.tv_introduction).text.toString())
             assertEquals("21:30-21:35", site.findViewById<TextView>(R.id.tv_live_time).text.toString())
