@@ -269,12 +269,15 @@ class Store(val data: DataFiles) {
 
     private val handlers: Map<String, (Req, JsonElement?) -> Reply> = mapOf(
         // ---- accounts ----
+        // loginType 1: the phone as the user name and the code last texted to it
         "api/login/userloginnews" to { r, t ->
-            val a = accounts[r["username"] ?: ""]
+            val byCode = r["loginType"] == "1"
+            val a = if (byCode) accounts.values.firstOrNull { it.phone.isNotEmpty() && it.phone == r["username"] } else accounts[r["username"] ?: ""]
             when {
                 r["username"] == null -> fail("请输入用户名")
                 a == null -> fail("账号不存在")
-                a.password != r.params["password"] -> fail("用户名或密码错误")
+                byCode && !smsOk(a.phone, r["code"]) -> fail("验证码错误")
+                !byCode && a.password != r.params["password"] -> fail("用户名或密码错误")
                 else -> {
                     lastLogin = a
                     a.phoneModel = r["phone_model"]

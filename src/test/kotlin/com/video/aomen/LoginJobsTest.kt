@@ -106,8 +106,13 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job116_phoneCodeTabWantsElevenDigits() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    fun job116_logInByATextedCode() {
+        // test01's phone as it stands (job124 changes it in this JVM)
+        logIn()
+        val phone = runBlocking { UserApi.getUserInfo().first() }.phone!!
+        logOut()
+        val main = openMineTab()
+        val login = openLoginFromMine(main)
         val tabs = login.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_tab)
         tabs.getChildAt(1).performClick()
         waitUntil(200) { false }
@@ -119,6 +124,18 @@ class LoginJobsTest {
         type(login, R.id.edt_username, "1380013800")
         tap(login, R.id.tv_login)
         assertTrue(showed("请输入正确的手机号"))
+        type(login, R.id.edt_username, phone)
+        tap(login, R.id.tv_get_code)
+        assertTrue(waitUntil { text(login, R.id.tv_get_code) == "59s" })
+        val code = smsTo(phone)
+        type(login, R.id.edt_code, if (code == "123456") "654321" else "123456")
+        tap(login, R.id.tv_login)
+        assertTrue(waitUntil { showed("验证码错误") })
+        assertFalse(login.isFinishing)
+        type(login, R.id.edt_code, code)
+        tap(login, R.id.tv_login)
+        assertTrue(waitUntil { login.isFinishing })
+        assertTrue(waitUntil { main.findViewById<TextView>(R.id.tv_id).text.contains(TEST_MEMBER_ID) })
     }
 
     @Test

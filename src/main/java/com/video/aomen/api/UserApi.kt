@@ -79,6 +79,7 @@ object UserApi : BaseApi {
             .add("password", param.password)
             .add("phone_model", Build.MANUFACTURER.trim())
             .add("loginType", param.loginType)
+            .add("code", param.code)
             .add("equipment_code", param?.equipment_code)
             .toFlowResponse()
 

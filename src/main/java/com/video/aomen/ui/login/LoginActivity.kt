@@ -196,6 +196,24 @@ class LoginActivity : BaseBindingActivity<BaseViewModel, ActivityLoginBinding>()
                 }
             }
 
+            tvGetCode.clickWithTrigger {
+                val phone = edtUsername.text.toString().trim()
+                if (phone.isEmpty()) {
+                    showToast("请输入您的手机号")
+                    return@clickWithTrigger
+                }
+                if (phone.length != 11) {
+                    showToast("请输入正确的手机号")
+                    return@clickWithTrigger
+                }
+                rxHttp {
+                    // The countdown only starts when the code has been sent.
+                    UserApi.getPhoneCode(phone).collectLatest {
+                        countdown()
+                    }
+                }
+            }
+
             tvLogin.clickWithTrigger {
                 val account = edtUsername.text.toString().trim()
                 if (account.isEmpty()) {
@@ -213,8 +231,8 @@ class LoginActivity : BaseBindingActivity<BaseViewModel, ActivityLoginBinding>()
                         return@clickWithTrigger
                     }
                 } else {
-                    // In code login mode the field must hold exactly 11 characters; a password is
-                    // not checked in this mode, and whatever edtPwd holds is sent.
+                    // In code login mode the field must hold exactly 11 characters; the texted code
+                    // in edtCode is sent instead of a password.
                     if (edtUsername.text.toString().trim().length != 11) {
                         showToast("请输入正确的手机号")
                         return@clickWithTrigger
@@ -227,6 +245,8 @@ class LoginActivity : BaseBindingActivity<BaseViewModel, ActivityLoginBinding>()
                         LoginReq(
                             edtUsername.text.toString().trim(),
                             edtPwd.text.toString().trim(),
+                            code = edtCode.text.toString().trim(),
+                            loginType = loginTabAdapter!!.getSelectIndex(),
                             equipment_code = getUUID()
                         )
                     ).collect {
