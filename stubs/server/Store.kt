@@ -39,7 +39,8 @@ class Store(val data: DataFiles) {
     }
 
     class Post(val id: String, val memberId: String, val title: String, val content: String,
-               val postNtype: String, val price: String, val time: String, val lotteryId: String, val images: List<String>)
+               val postNtype: String, val price: String, val time: String, val lotteryId: String, val images: List<String>,
+               val hiddenContent: String = "")
 
     class Comment(val id: String, val targetId: String, val type: String, val memberId: String,
                   val content: String, val time: String, val parentId: String?)
@@ -477,7 +478,7 @@ class Store(val data: DataFiles) {
             val title = r["title"]
             if (title == null) fail("请输入标题") else {
                 posts.add(0, Post(nextId(), a.id, title, r["content"] ?: "", r["post_type"] ?: "1", r["price"] ?: "0",
-                    now(), r["lottery_id"] ?: "1", listOfNotNull(r["video_path"])))
+                    now(), r["lottery_id"] ?: "1", listOfNotNull(r["video_path"]), r["hidden_content"] ?: ""))
                 ok("操作成功", "发布成功")
             }
         },
@@ -555,7 +556,9 @@ class Store(val data: DataFiles) {
                 val a = byId(p.memberId)
                 o.put("id" to p.id.toInt(), "title" to p.title, "content" to p.content, "create_time" to p.time,
                     "member_id" to p.memberId.toInt(), "nickname" to a?.nickname, "header_path" to a?.header,
-                    "post_ntype" to p.postNtype.toIntOrNull(), "price" to p.price)
+                    "post_ntype" to p.postNtype.toIntOrNull(), "price" to p.price, "hidden_content" to p.hiddenContent)
+                // a for-sale post is locked for anyone but its author (and its buyers, below)
+                if (p.postNtype == "4") o.put("is_hidden" to if (p.memberId == me.id) 0 else 1, "can_look" to if (p.memberId == me.id) 1 else 0)
             }
             val key = "2:$id"
             val bought = postPurchases.filter { it.postId == id }
@@ -833,6 +836,18 @@ class Store(val data: DataFiles) {
                 spend(me, item.get("integral").asBigDecimal, "1-1", "sell_type" to "购买推荐", "p_id" to r["p_id"],
                     "expert_name" to item.getAsJsonObject("member").get("nickname")) ?: ok(t).also { purchases.add(0, Purchase(me.id, item, Date())) }
         },
+        // a recommendation's detail: the one on sale with that id (published here or the file's) over the file's detail
+        "api/panning/membergetpanninginfo" to { r, t ->
+            recommendationDetail(r, t) { JsonArray().apply { it.forEach { n -> add(n) } } }
+        },
+        "api/panning/getpanningrecommendinfo" to { r, t ->
+            recommendationDetail(r, t) { JsonArray().apply { it.forEach { n -> add(JsonObject().put("title" to n, "result" to "0")) } } }
+        },
+        // an expert's profile lists: his recommendations published here (none drawn yet), then the file's rows of his
+        "api/panningindex/getuserpanninglist" to { r, _ ->
+            ok(expertPanning(r, recommendations.filter { it.memberId == r["to_member"] }.map { recommendationItem(it) }))
+        },
+        "api/panningindex/getuserpanninghistorylist" to { r, _ -> ok(expertPanning(r, emptyList())) },
         // bought here, or as the file's variant for p_id says (seeded history)
         "api/panning/getpanningbuy" to { r, t ->
             val me = current(r).id
@@ -886,8 +901,12 @@ class Store(val data: DataFiles) {
         // ---- a tip to an expert, paid in coins ----
         "api/panning/userreward" to { r, t ->
             val n = money(r["code_nums"])
+            val me = current(r)
             if (n == null) fail("最少打赏1金币") else
-                spend(current(r), n, "1-2", "give_name" to expert(r["to_member"] ?: "").get("nickname")) ?: ok(t)
+                spend(me, n, "1-2", "give_name" to expert(r["to_member"] ?: "").get("nickname")) ?: ok(t).also {
+                    // the expert, when a member here, gets the coins in his ledger's tips received
+                    byId(r["to_member"])?.let { e -> synchronized(e) { e.coins += n; coinMove(e, "2-4", n, "0", "give_name" to me.nickname) } }
+                }
         },
         // ---- reports of an expert: the member's own, then the file's (as written) ----
         "api/panning/addreportlist" to { r, t ->
@@ -1031,12 +1050,18 @@ class Store(val data: DataFiles) {
         return c
     }
 
-    /** What a comment was written on: a post kept here, else the data file's row with that id of the type's detail. */
+    /** What a comment was written on: a post kept here, else the row with that id among those the server answers for the
+     *  type (its detail file's row and variants, then the periods list of the pictures or humour), with the detail's lottery. */
     private fun commentedOn(c: Comment): JsonObject? {
         posts.firstOrNull { c.type == "2" && it.id == c.targetId }?.let { p -> return JsonObject().put("title" to p.title, "lottery_id" to p.lotteryId) }
-        val path = mapOf("2" to "api/index/getAaterialDetail", "4" to "api/index/qishuDetails", "5" to "api/index/getHumor")[c.type] ?: return null
-        val row = data.load(path, baseUrl)?.get("data")?.takeIf { it.isJsonObject }?.asJsonObject
-        return row?.takeIf { it.get(if (c.type == "4") "post_id" else "id")?.asString == c.targetId }
+        val (path, periods) = mapOf("2" to ("api/index/getAaterialDetail" to null), "4" to ("api/index/qishuDetails" to "api/index/qishu"),
+            "5" to ("api/index/getHumor" to "api/index/getHumorQishu"))[c.type] ?: return null
+        val file = data.load(path, baseUrl) ?: return null
+        val detail = file.get("data")?.takeIf { it.isJsonObject }?.asJsonObject
+        val rows = listOfNotNull(detail) + file.getAsJsonObject("variants")?.entrySet()?.map { it.value.asJsonObject }.orEmpty() +
+            periods?.let { fileRows(it) }.orEmpty()
+        val row = rows.firstOrNull { it.get(if (c.type == "2") "id" else "post_id")?.asString == c.targetId } ?: return null
+        return JsonObject().put("title" to row.get("title"), "lottery_id" to (row.get("lottery_id") ?: detail?.get("lottery_id")))
     }
 
     private fun commentItem(c: Comment, base: JsonObject, me: Account): JsonObject {
@@ -1161,6 +1186,41 @@ class Store(val data: DataFiles) {
         val p = row.getAsJsonObject("panning")
         return JsonObject().put("id" to id, "title" to p.get("title"), "type" to row.get("type"), "integral" to p.get("integral"),
             "l_num" to p.get("l_num"), "qihao" to row.get("qihao"), "successive_win" to row.get("continuity_win"), "member" to row.get("member"))
+    }
+
+    /** The detail of the recommendation on sale with p_id over the file's detail [t]: a published one's picks (by
+     *  [content]) and no draw yet; its price, and the member's purchase time ("" when not bought here or in the file's history). */
+    private fun recommendationDetail(r: Req, t: JsonElement?, content: (List<String>) -> JsonArray): Reply {
+        val id = r["p_id"]
+        val item = onSale(id) ?: return fail("推荐不存在")
+        val me = current(r).id
+        val bought = purchases.firstOrNull { it.memberId == me && it.item.get("id").asString == id }
+        val seeded = data.load("api/Panning/getPanningBuy", baseUrl)?.getAsJsonObject("variants")?.get(id ?: "") != null
+        val o = first(t)
+        val type = item.getAsJsonObject("type")?.get("id")?.asString
+        o.put("id" to id, "title" to item.get("title"), "type" to (fileRow("api/panning/getPanningType", type) ?: item.get("type")),
+            "integral" to item.get("integral").asString, "spend_integral" to item.get("integral").asString,
+            "original_integral" to item.get("integral").asString, "multiple" to "1", "l_num" to item.get("l_num"),
+            "member" to item.get("member"), "memberId" to item.getAsJsonObject("member").get("id"),
+            "buy_time" to (bought?.let { time(it.time) } ?: if (seeded) o.get("buy_time") else ""))
+        item.get("qihao")?.let { o.put("qihao" to it) }
+        recommendations.firstOrNull { it.id == id }?.let { p ->
+            val picks = data.load("api/panning/getPanningData", baseUrl)?.getAsJsonObject("data")?.getAsJsonArray("choose")
+            o.put("add_time" to p.time, "number_result" to JsonArray(), "wn_data" to JsonObject(), "content" to content(p.content.split(',').map { n ->
+                picks?.firstOrNull { it.asJsonObject.get("id").asString == n }?.asJsonObject?.get("introduce")?.asString ?: n
+            }))
+        }
+        return ok(o)
+    }
+
+    /** An expert's profile list (getUserPanningList / getUserPanningHistoryList) for to_member: [mine], then the file's rows
+     *  of the recommendations that the file has on sale by him (the winning-streak file's, by id). */
+    private fun expertPanning(r: Req, mine: List<JsonObject>): JsonObject {
+        val his = fileRows("api/Panningindex/getMemberContinuityRankingList").orEmpty()
+            .filter { it.getAsJsonObject("member")?.get("id")?.asString == r["to_member"] }.map { it.getAsJsonObject("panning").get("id").asString }
+        val file = data.load(r.path, baseUrl)?.getAsJsonObject("data") ?: JsonObject()
+        val rows = file.getAsJsonArray("panning_list")?.filter { it.asJsonObject.get("id")?.asString in his }.orEmpty()
+        return file.put("panning_list" to list(mine, JsonArray().apply { rows.forEach { add(it) } }, r.int("page", 1)))
     }
 
     private fun reportItem(p: Report): JsonObject {

@@ -112,6 +112,7 @@ class FindJobsTest {
         runBlocking {
             for ((type, text) in listOf("2" to "<p>楼主说得对</p>", "2" to "再等一期看看", "4" to "图库这期清楚", "5" to "幽默这期猜马"))
                 ForumApi.comment(type, "101", "101", text).collect {}
+            ForumApi.comment("4", "101", "102", "图库下期再看").collect {}
         }
         val comments = open(MyAppraiseActivity::class.java, UserIdForm("101"))
         assertEquals("Ta的评论", title(comments))
@@ -124,8 +125,10 @@ class FindJobsTest {
         assertTrue(rowTexts(list, 2).first().toString(), "澳门正版资料第120期精选" in rowTexts(list, 2).first())
         val tabs = mine.findViewById<RecyclerView>(R.id.rv_tab)
         rowTexts(tabs, 3)
-        for ((tab, shown, on) in listOf(Triple(1, "图库这期清楚", "澳门正版资料第120期精选"), Triple(2, "幽默这期猜马", "幽默猜测：一马当先"))) {
-            tapAgain(tabs.getChildAt(tab))
+        // each picture's comment carries its own picture's title
+        for ((tab, shown, on) in listOf(Triple(1, "图库这期清楚", "澳门正版资料第120期精选"), Triple(1, "图库下期再看", "新澳六肖中特必中121期"),
+                Triple(2, "幽默这期猜马", "幽默猜测：一马当先"))) {
+            if (tab != 1 || shown == "图库这期清楚") tapAgain(tabs.getChildAt(tab))
             assertTrue(shown, waitUntil { rowTexts(list, 1).let { rows -> rows.any { shown in it && on in it } && rows.flatten().none { it in mark } } })
         }
     }

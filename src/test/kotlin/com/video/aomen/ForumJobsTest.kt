@@ -17,7 +17,11 @@ import com.video.aomen.bean.DetailCommentItem
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.video.aomen.api.ForumApi
 import com.video.aomen.api.UserApi
+import com.video.aomen.bean.ForumWriteReq
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.video.aomen.bean.InvitationDetailForm
 import com.video.aomen.ui.forum.forumDetail.ForumInvitationDetailActivity
 import com.video.aomen.ui.forum.forumHome.ForumHomeActivity
@@ -174,6 +178,28 @@ class ForumJobsTest {
         assertTrue(waitUntil { list.adapter!!.itemCount == 4 })
         val row = shownTexts(list.laidOut().findViewHolderForAdapterPosition(3)!!.itemView)
         assertTrue(row.toString(), row.containsAll(listOf("测试用户", "50")))
+    }
+
+    @Test
+    fun aForSalePostWrittenHereIsOpenToItsAuthorAndLockedUntilBought() {
+        logIn("expert01")
+        val id = runBlocking {
+            ForumApi.uploadPost("", ForumWriteReq(title = "高手出售：下期特码", content = "购买后可看", lottery_id = "1", post_type = "4",
+                price = "20", hidden_content = "下期特码：09 19"), null).collect {}
+            UserApi.getMyReleaseListByKiller(1).first().first().id!!
+        }
+        assertEquals("下期特码：09 19", text(openPost(id), R.id.text_cs_content))
+        logIn()
+        val post = openPost(id)
+        assertTrue(post.findViewById<View>(R.id.text_buy).isShown)
+        assertFalse(post.findViewById<View>(R.id.lin_cs_success).isShown)
+        post.findViewById<TextView>(R.id.text_buy).performClick()
+        val confirm = HintDialog.instance
+        assertTrue(waitUntil { confirm.isAdded && confirm.view != null })
+        assertTrue(waitUntil { (post.toNoNullToZeroprice?.toDoubleOrNull() ?: 0.0) > 0 })
+        confirm.requireView().findViewById<TextView>(R.id.tv_confirm).performClick()
+        assertTrue(waitUntil { post.findViewById<View>(R.id.lin_cs_success).isShown })
+        assertEquals("下期特码：09 19", text(post, R.id.text_cs_content))
     }
 
     @Test

@@ -60,6 +60,7 @@ import com.video.aomen.ui.panning.panningHome.PanningMarketActivity
 import com.video.aomen.utils.SpUtils
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -197,9 +198,10 @@ class PanningJobsTest {
         val streak = board(1, PanningWinningStreakActivity::class.java)
         val list = rows(streak)
         waitRows(list, 3)
-        // already bought: straight to its detail
+        // already bought: straight to its detail, the one asked for
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_look).performClick()
-        next(streak, PanningUserHistoryDetailActivity::class.java)
+        val first = next(streak, PanningUserHistoryDetailActivity::class.java)
+        assertTrue(waitUntil(5_000) { texts(first).containsAll(listOf("王大锤", "特码 第120期推荐")) })
         // not bought: the price dialog, with the guarantee box ticked, then the detail
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_look).performClick()
         val ask = dialog<PanningLookUserDialog>(streak)
@@ -207,7 +209,8 @@ class PanningJobsTest {
         ask.requireView().findViewById<View>(R.id.cl_select).performClick()
         ask.requireView().findViewById<View>(R.id.tv_yes).performClick()
         val detail = next(streak, PanningUserHistoryDetailActivity::class.java)
-        assertTrue(waitUntil(5_000) { texts(detail).isNotEmpty() })
+        assertTrue(waitUntil(5_000) { texts(detail).containsAll(listOf("李晓峰", "平特一肖 第120期推荐")) })
+        assertTrue(text(detail, R.id.tv_buy_time).startsWith(today))
         // bought: its price taken, no dialog the next time, and the purchase history lists it under today
         tap(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.tv_look))
         next(streak, PanningUserHistoryDetailActivity::class.java)
@@ -247,6 +250,19 @@ class PanningJobsTest {
         assertTrue(!own.findViewById<View>(R.id.tv_expert).isShown) // test01 is no expert
     }
 
+    /** A member's page, as the expert search finds it by [name]. */
+    private fun profile(name: String): PanningLookUserActivity {
+        val king = board(0, PanningSixKingActivity::class.java)
+        king.findViewById<View>(R.id.ll_right_01).performClick()
+        val search = next(king, PanningSearchUserActivity::class.java)
+        search.findViewById<android.widget.EditText>(R.id.edt_content).setText(name)
+        tap(search.findViewById(R.id.tv_search))
+        val found = search.findViewById<RecyclerView>(R.id.rv_result_data)
+        assertTrue(waitUntil(5_000) { (found.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.isNotEmpty() })
+        clickItem(found, 0)
+        return next(search, PanningLookUserActivity::class.java)
+    }
+
     /** An expert's page, as a six-king row opens it. */
     private fun lookUser(): PanningLookUserActivity {
         val king = board(0, PanningSixKingActivity::class.java)
@@ -261,7 +277,8 @@ class PanningJobsTest {
         val user = lookUser()
         assertTrue(waitUntil(8_000) { texts(user).containsAll(listOf("查看用户", "王大锤", "特码 第120期推荐", "金币:20")) })
         tap(user.findViewById(R.id.tv_tab_right))
-        assertTrue(waitUntil(8_000) { texts(user).containsAll(listOf("特码 第119期推荐", "平特一肖 第118期推荐")) })
+        assertTrue(waitUntil(8_000) { texts(user).contains("特码 第119期推荐") })
+        assertFalse(texts(user).contains("平特一肖 第118期推荐")) // 李晓峰's
         // 举报: the report screen, its checks, then the report sent
         user.findViewById<View>(R.id.ll_right_01).performClick()
         val report = next(user, PanningReportUserActivity::class.java)
@@ -301,10 +318,12 @@ class PanningJobsTest {
 
     @Test
     fun tipAnExpert() {
+        logIn(expert)
+        val his = coins()
         logIn()
         val left = coins()
-        val user = lookUser()
-        assertTrue(waitUntil(8_000) { texts(user).contains("王大锤") })
+        val user = profile("高手老王")
+        assertTrue(waitUntil(8_000) { texts(user).contains("高手老王") })
         user.findViewById<View>(R.id.ll_reward).performClick()
         val tip = dialog<PanningRewardDialog>(user)
         val view = tip.requireView()
@@ -331,6 +350,8 @@ class PanningJobsTest {
         done.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         assertTrue(waitUntil(3_000) { !done.isAdded }) // the app's one HintDialog is free for the next screen
         assertEquals(left - 15, coins())
+        logIn(expert)
+        assertEquals(his + 15, coins())
     }
 
     /** Taps the market's bottom-menu entry [name] (logged in as [user]) and returns its screen. */
@@ -646,6 +667,10 @@ class PanningJobsTest {
         // 我的推荐 lists it
         val mine = menu("我的推荐", PanningMyRecommendActivity::class.java, expert)
         assertTrue(waitUntil(8_000) { texts(mine).containsAll(listOf("第2024122期特码推荐", "金币:20")) })
+        // and his profile, not the file's experts' recommendations
+        val his = profile("高手老王")
+        assertTrue(waitUntil(8_000) { texts(his).containsAll(listOf("高手老王", "第2024122期特码推荐")) })
+        assertFalse(texts(his).contains("特码 第120期推荐"))
     }
 
     @Test
