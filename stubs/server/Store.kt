@@ -1192,7 +1192,8 @@ class Store(val data: DataFiles) {
      *  [content]) and no draw yet; its price, and the member's purchase time ("" when not bought here or in the file's history). */
     private fun recommendationDetail(r: Req, t: JsonElement?, content: (List<String>) -> JsonArray): Reply {
         val id = r["p_id"]
-        val item = onSale(id) ?: return fail("推荐不存在")
+        // an id that nothing here is on sale under (the data files' seeded rows name such ids): the file's detail as written
+        val item = onSale(id) ?: return ok(first(t))
         val me = current(r).id
         val bought = purchases.firstOrNull { it.memberId == me && it.item.get("id").asString == id }
         val seeded = data.load("api/Panning/getPanningBuy", baseUrl)?.getAsJsonObject("variants")?.get(id ?: "") != null
