@@ -201,10 +201,7 @@ class Store(val data: DataFiles) {
             val a = byId(o.memberId) ?: return true
             when (o.kind) {
                 "recharge", "direct" -> a.balance += o.price
-                "coin" -> {
-                    a.coins += o.price
-                    coinMove(a, "3-", o.price, "0", "id" to o.id, "sell_type" to coinChannel(o))
-                }
+                "coin" -> credit(a, o.price, "3-", "id" to o.id, "sell_type" to coinChannel(o))
                 "withdraw" -> a.balance -= o.price
             }
         }
@@ -273,7 +270,7 @@ class Store(val data: DataFiles) {
         // loginType 1: the phone as the user name and the code last texted to it
         "api/login/userloginnews" to { r, t ->
             val byCode = r["loginType"] == "1"
-            val a = if (byCode) accounts.values.firstOrNull { it.phone.isNotEmpty() && it.phone == r["username"] } else accounts[r["username"] ?: ""]
+            val a = if (byCode) accounts.values.firstOrNull { it.phone == r["username"] } else accounts[r["username"] ?: ""]
             when {
                 r["username"] == null -> fail("请输入用户名")
                 a == null -> fail("账号不存在")
@@ -838,10 +835,10 @@ class Store(val data: DataFiles) {
         },
         // a recommendation's detail: the one on sale with that id (published here or the file's) over the file's detail
         "api/panning/membergetpanninginfo" to { r, t ->
-            recommendationDetail(r, t) { JsonArray().apply { it.forEach { n -> add(n) } } }
+            recommendationDetail(r, t) { JsonPrimitive(it) }
         },
         "api/panning/getpanningrecommendinfo" to { r, t ->
-            recommendationDetail(r, t) { JsonArray().apply { it.forEach { n -> add(JsonObject().put("title" to n, "result" to "0")) } } }
+            recommendationDetail(r, t) { JsonObject().put("title" to it, "result" to "0") }
         },
         // an expert's profile lists: his recommendations published here (none drawn yet), then the file's rows of his
         "api/panningindex/getuserpanninglist" to { r, _ ->
@@ -851,7 +848,7 @@ class Store(val data: DataFiles) {
         // bought here, or as the file's variant for p_id says (seeded history)
         "api/panning/getpanningbuy" to { r, t ->
             val me = current(r).id
-            ok(first(t).apply { if (purchases.any { it.memberId == me && it.item.get("id").asString == r["p_id"] }) put("is_buy" to "1") })
+            ok(first(t).apply { if (purchase(me, r["p_id"]) != null) put("is_buy" to "1") })
         },
         // by the day bought, newest first, then the file's days (as written)
         "api/panning/getmemberbuylist" to { r, _ ->
@@ -905,7 +902,7 @@ class Store(val data: DataFiles) {
             if (n == null) fail("最少打赏1金币") else
                 spend(me, n, "1-2", "give_name" to expert(r["to_member"] ?: "").get("nickname")) ?: ok(t).also {
                     // the expert, when a member here, gets the coins in his ledger's tips received
-                    byId(r["to_member"])?.let { e -> synchronized(e) { e.coins += n; coinMove(e, "2-4", n, "0", "give_name" to me.nickname) } }
+                    byId(r["to_member"])?.let { e -> credit(e, n, "2-4", "give_name" to me.nickname) }
                 }
         },
         // ---- reports of an expert: the member's own, then the file's (as written) ----
@@ -1138,6 +1135,14 @@ class Store(val data: DataFiles) {
         return null
     }
 
+    /** Gives [a] [amount] coins, recorded in its ledger tab [tab] (the row's own fields in [row]). */
+    private fun credit(a: Account, amount: BigDecimal, tab: String, vararg row: Pair<String, Any?>) {
+        synchronized(a) {
+            a.coins += amount
+            coinMove(a, tab, amount, "0", *row)
+        }
+    }
+
     /** Records a coin movement of [a] (transaction_type [sign]: "1" a spend, "0" a credit) with the balance left after it. */
     private fun coinMove(a: Account, tab: String, change: BigDecimal, sign: String, vararg row: Pair<String, Any?>) {
         coinMoves.add(0, CoinMove(a.id, tab, JsonObject().at(Date()).put("id" to nextId(), "change" to change.toPlainString(),
@@ -1188,28 +1193,33 @@ class Store(val data: DataFiles) {
             "l_num" to p.get("l_num"), "qihao" to row.get("qihao"), "successive_win" to row.get("continuity_win"), "member" to row.get("member"))
     }
 
-    /** The detail of the recommendation on sale with p_id over the file's detail [t]: a published one's picks (by
-     *  [content]) and no draw yet; its price, and the member's purchase time ("" when not bought here or in the file's history). */
-    private fun recommendationDetail(r: Req, t: JsonElement?, content: (List<String>) -> JsonArray): Reply {
+    /** The member's purchase of the recommendation [id] made here. */
+    private fun purchase(memberId: String, id: String?) = purchases.firstOrNull { it.memberId == memberId && it.item.get("id").asString == id }
+
+    /** The detail of the recommendation on sale with p_id over the file's detail [t]: a published one's picks (each as
+     *  [pick] writes it) and no draw yet; its price, and the member's purchase time ("" when not bought here or in the file's history). */
+    private fun recommendationDetail(r: Req, t: JsonElement?, pick: (String) -> JsonElement): Reply {
         val id = r["p_id"]
         // an id that nothing here is on sale under (the data files' seeded rows name such ids): the file's detail as written
         val item = onSale(id) ?: return ok(first(t))
         val me = current(r).id
-        val bought = purchases.firstOrNull { it.memberId == me && it.item.get("id").asString == id }
+        val bought = purchase(me, id)
         val seeded = data.load("api/Panning/getPanningBuy", baseUrl)?.getAsJsonObject("variants")?.get(id ?: "") != null
         val o = first(t)
         val type = item.getAsJsonObject("type")?.get("id")?.asString
+        val price = item.get("integral").asString
         o.put("id" to id, "title" to item.get("title"), "type" to (fileRow("api/panning/getPanningType", type) ?: item.get("type")),
-            "integral" to item.get("integral").asString, "spend_integral" to item.get("integral").asString,
-            "original_integral" to item.get("integral").asString, "multiple" to "1", "l_num" to item.get("l_num"),
+            "integral" to price, "spend_integral" to price, "original_integral" to price, "multiple" to "1", "l_num" to item.get("l_num"),
             "member" to item.get("member"), "memberId" to item.getAsJsonObject("member").get("id"),
             "buy_time" to (bought?.let { time(it.time) } ?: if (seeded) o.get("buy_time") else ""))
         item.get("qihao")?.let { o.put("qihao" to it) }
         recommendations.firstOrNull { it.id == id }?.let { p ->
             val picks = data.load("api/panning/getPanningData", baseUrl)?.getAsJsonObject("data")?.getAsJsonArray("choose")
-            o.put("add_time" to p.time, "number_result" to JsonArray(), "wn_data" to JsonObject(), "content" to content(p.content.split(',').map { n ->
-                picks?.firstOrNull { it.asJsonObject.get("id").asString == n }?.asJsonObject?.get("introduce")?.asString ?: n
-            }))
+            o.put("add_time" to p.time, "number_result" to JsonArray(), "wn_data" to JsonObject(), "content" to JsonArray().apply {
+                p.content.split(',').forEach { n ->
+                    add(pick(picks?.firstOrNull { it.asJsonObject.get("id").asString == n }?.asJsonObject?.get("introduce")?.asString ?: n))
+                }
+            })
         }
         return ok(o)
     }
