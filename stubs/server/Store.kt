@@ -1,7 +1,7 @@
 // Stand-in for the app's own API server: not the real server. In-memory state for the jobs that
 // write and read back (accounts, posts, comments, likes, favourites, follows, feedback, bound
 // accounts, billing orders, uploads, chat messages, red packets and mutes, post purchases, rebate
-// claims, the experts' market's recommendations, purchases, quiz bets, reports and coin movements).
+// claims, the experts' market's recommendations, purchases, quiz bets, reports, coin and balance movements).
 // Replies keep the shape of the data file for the path and overlay the stored values on it.
 package server
 
@@ -68,8 +68,8 @@ class Store(val data: DataFiles) {
     class Recommendation(val id: String, val memberId: String, val type: String, val title: String, val price: Int,
                          val content: String, val time: String)
 
-    /** A bought recommendation: [item] is it as the purchase history lists it. */
-    class Purchase(val memberId: String, val item: JsonObject, val time: Date)
+    /** A bought recommendation: [item] is it as the purchase history lists it; [guarantee] "1" when bought guaranteed. */
+    class Purchase(val memberId: String, val item: JsonObject, val time: Date, val guarantee: String)
 
     /** Quiz bets placed at once on one quiz: [picks] "08-5金币". */
     class QuizBet(val id: String, val memberId: String, val title: String, val periods: String, val picture: String,
@@ -79,6 +79,9 @@ class Store(val data: DataFiles) {
 
     /** A coin movement, as the coin ledger lists it under its tab ("type-channel" of getCodeCurrencyList). */
     class CoinMove(val memberId: String, val tab: String, val row: JsonObject)
+
+    /** A balance movement on [day], as the account ledger (getUserPriceDetail) lists it. */
+    class BalanceMove(val memberId: String, val day: String, val row: JsonObject)
 
     class ChatMessage(val id: String, val memberId: String, val type: String, val content: String, val time: String,
                       val redId: String?)
@@ -119,6 +122,7 @@ class Store(val data: DataFiles) {
     val quizBets = java.util.Collections.synchronizedList(ArrayList<QuizBet>())
     val reports = java.util.Collections.synchronizedList(ArrayList<Report>())
     val coinMoves = java.util.Collections.synchronizedList(ArrayList<CoinMove>())
+    val balanceMoves = java.util.Collections.synchronizedList(ArrayList<BalanceMove>()) // newest first
     val muted = ConcurrentHashMap<String, Long>()                  // memberId -> until (epoch s), 0 = forever
     val mutes = java.util.Collections.synchronizedList(ArrayList<Mute>()) // every mute set, newest first (the black room)
     val postPurchases = java.util.Collections.synchronizedList(ArrayList<PostPurchase>()) // for-sale posts bought, oldest first
@@ -200,9 +204,9 @@ class Store(val data: DataFiles) {
             o.status = 1
             val a = byId(o.memberId) ?: return true
             when (o.kind) {
-                "recharge", "direct" -> a.balance += o.price
+                "recharge", "direct" -> balanceMove(a, o.price, if (o.kind == "direct") 2 else 1, orderWords(o), "订单 ${o.id}")
                 "coin" -> credit(a, o.price, "3-", "id" to o.id, "sell_type" to coinChannel(o))
-                "withdraw" -> a.balance -= o.price
+                "withdraw" -> balanceMove(a, o.price.negate(), 3, orderWords(o), "订单 ${o.id}")
             }
         }
         return true
@@ -390,8 +394,15 @@ class Store(val data: DataFiles) {
         "api/member/getrebateone" to { r, t ->
             ok(first(t).apply { if (rebateClaims.containsKey(current(r).id)) put("status" to "1", "status_str" to "已领取") })
         },
+        // a claim adds the rebate's price to the balance
         "api/member/getrebatereceive" to { r, _ ->
-            if (rebateClaims.putIfAbsent(current(r).id, now()) != null) fail("本期返水已领取") else ok("操作成功", "领取成功")
+            val a = current(r)
+            if (rebateClaims.putIfAbsent(a.id, now()) != null) fail("本期返水已领取") else {
+                val rebate = first(data.load("api/member/getRebateOne", baseUrl)?.get("data"))
+                balanceMove(a, BigDecimal(rebate.get("price").asString), 4, "返水",
+                    "${rebate.get("interval_start").asString}至${rebate.get("interval_end").asString}返水")
+                ok("操作成功", "领取成功")
+            }
         },
         "api/member/getrebatehistory" to { r, t ->
             val on = rebateClaims[current(r).id]?.take(10)
@@ -554,12 +565,14 @@ class Store(val data: DataFiles) {
                 o.put("id" to p.id.toInt(), "title" to p.title, "content" to p.content, "create_time" to p.time,
                     "member_id" to p.memberId.toInt(), "nickname" to a?.nickname, "header_path" to a?.header,
                     "post_ntype" to p.postNtype.toIntOrNull(), "price" to p.price, "hidden_content" to p.hiddenContent)
-                // a for-sale post is locked for anyone but its author (and its buyers, below)
-                if (p.postNtype == "4") o.put("is_hidden" to if (p.memberId == me.id) 0 else 1, "can_look" to if (p.memberId == me.id) 1 else 0)
+                // a for-sale or reply post is locked for anyone but its author (and its buyers or those who replied, below)
+                if (p.postNtype == "4" || p.postNtype == "2")
+                    o.put("is_hidden" to if (p.memberId == me.id) 0 else 1, "can_look" to if (p.memberId == me.id) 1 else 0)
             }
             val key = "2:$id"
             val bought = postPurchases.filter { it.postId == id }
             if (bought.any { it.memberId == me.id }) o.put("can_look" to 1)
+            if (o.get("post_ntype")?.asString == "2" && comments.any { it.targetId == id && it.type == "2" && it.memberId == me.id }) o.put("can_look" to 1)
             o.put("like" to (likes[key]?.size ?: 0), "is_like" to (likes[key]?.contains(me.id) == true),
                 "buy_count" to ((if (stored == null) o.get("buy_count")?.asString?.toIntOrNull() ?: 0 else 0) + bought.size).toString(),
                 "favorite_num" to (favourites[key]?.size ?: 0), "is_favorites" to (favourites[key]?.contains(me.id) == true),
@@ -567,6 +580,20 @@ class Store(val data: DataFiles) {
                     (if (stored == null) o.get("comment_sum")?.asInt ?: 0 else 0),
                 "is_attention" to follows.contains(me.id to (o.get("member_id")?.asString ?: "")))
             ok(o)
+        },
+
+        // ---- a picture's periods (each its own item) and a humour period ----
+        "api/index/qishu" to { r, t -> ok(picturePeriods(r["cut_id"])?.let { rows -> JsonArray().apply { rows.forEach { add(it) } } } ?: t) },
+        // the period asked (the picture's latest when none is) with its post_id, period and title
+        "api/index/qishudetails" to { r, t ->
+            val periods = picturePeriods(r["cut_id"])
+            val row = periods?.firstOrNull { it.get("post_id").asString == r["id"] } ?: periods?.maxByOrNull { it.get("periods").asString }
+            ok(first(t).apply { row?.let { put("id" to it.get("post_id"), "post_id" to it.get("post_id"), "periods" to it.get("periods"), "title" to it.get("title")) } })
+        },
+        // the period asked is the entry that getHumorQishu gives it (the app likes, favourites and comments on its id)
+        "api/index/gethumor" to { r, t ->
+            ok(first(t).apply { fileRows("api/index/getHumorQishu")?.firstOrNull { it.get("periods").asString == r["periods"] }
+                ?.let { put("id" to it.get("post_id"), "post_id" to it.get("post_id")) } })
         },
 
         "api/index/discoverdetail" to { r, t ->
@@ -769,10 +796,12 @@ class Store(val data: DataFiles) {
             ok(o.put("list" to JsonArray().apply { rows.forEach { add(it) } }, "distributeCount" to rows.size.toString(),
                 "distributePrice" to sum.setScale(2).toPlainString()))
         },
-        // ---- account ledger and bet records: the file's rows dated days_ago before today, kept within the range,
-        // game, status and type sent ("0" all) ----
+        // ---- account ledger and bet records: the member's balance movements made here within the range, then the file's
+        // rows dated days_ago before today, kept within the range, game, status and type sent ("0" all) ----
         "api/member/getuserpricedetail" to { r, _ ->
-            ok(list(datedRows(fileRows(r), "time", r["startTime"], r["endTime"]).filter { sent(r, it, "type") }
+            val me = current(r).id
+            val mine = balanceMoves.filter { it.memberId == me && it.day >= (r["startTime"] ?: "") && it.day <= (r["endTime"] ?: "9999") }.map { it.row }
+            ok(list((mine + datedRows(fileRows(r), "time", r["startTime"], r["endTime"])).filter { sent(r, it, "type") }
                 .map { it.put("time_str" to it.get("time").asString) }, null, r.int("page", 1)))
         },
         "api/betslip/getbettingrecord" to { r, _ ->
@@ -831,7 +860,7 @@ class Store(val data: DataFiles) {
             val item = onSale(r["p_id"])
             if (item == null) fail("推荐不存在") else
                 spend(me, item.get("integral").asBigDecimal, "1-1", "sell_type" to "购买推荐", "p_id" to r["p_id"],
-                    "expert_name" to item.getAsJsonObject("member").get("nickname")) ?: ok(t).also { purchases.add(0, Purchase(me.id, item, Date())) }
+                    "expert_name" to item.getAsJsonObject("member").get("nickname")) ?: ok(t).also { purchases.add(0, Purchase(me.id, item, Date(), r["is_guarantee"] ?: "0")) }
         },
         // a recommendation's detail: the one on sale with that id (published here or the file's) over the file's detail
         "api/panning/membergetpanninginfo" to { r, t ->
@@ -845,17 +874,17 @@ class Store(val data: DataFiles) {
             ok(expertPanning(r, recommendations.filter { it.memberId == r["to_member"] }.map { recommendationItem(it) }))
         },
         "api/panningindex/getuserpanninghistorylist" to { r, _ -> ok(expertPanning(r, emptyList())) },
-        // bought here, or as the file's variant for p_id says (seeded history)
+        // bought here, or as the file's variant for p_id says (the seeded member's history)
         "api/panning/getpanningbuy" to { r, t ->
             val me = current(r).id
-            ok(first(t).apply { if (purchase(me, r["p_id"]) != null) put("is_buy" to "1") })
+            ok(first(t).put("is_buy" to if (purchase(me, r["p_id"]) != null || me == SEED_ID && first(t).get("is_buy")?.asString == "1") "1" else "0"))
         },
-        // by the day bought, newest first, then the file's days (as written)
+        // by the day bought, newest first, then the file's days (as written; the seeded member's)
         "api/panning/getmemberbuylist" to { r, _ ->
             val me = current(r).id
             val days = purchases.filter { it.memberId == me }.groupBy { ymd(it.time) }
             ok(list(days.map { (day, bought) -> JsonObject().put("title" to day, "arr" to JsonArray().apply { bought.forEach { add(it.item) } }) },
-                data.load(r.path, baseUrl)?.get("data"), r.int("page", 1)))
+                data.load(r.path, baseUrl)?.get("data")?.takeIf { me == SEED_ID }, r.int("page", 1)))
         },
         // ---- six-guess quiz: bets ("id-coin,...") paid in coins, the member's bets (then the file's, as written) ----
         "api/quiz/participatequiz" to { r, t ->
@@ -1048,17 +1077,34 @@ class Store(val data: DataFiles) {
     }
 
     /** What a comment was written on: a post kept here, else the row with that id among those the server answers for the
-     *  type (its detail file's row and variants, then the periods list of the pictures or humour), with the detail's lottery. */
+     *  type (its detail file's row and variants, then every picture's periods or the humour periods), with the detail's lottery. */
     private fun commentedOn(c: Comment): JsonObject? {
         posts.firstOrNull { c.type == "2" && it.id == c.targetId }?.let { p -> return JsonObject().put("title" to p.title, "lottery_id" to p.lotteryId) }
-        val (path, periods) = mapOf("2" to ("api/index/getAaterialDetail" to null), "4" to ("api/index/qishuDetails" to "api/index/qishu"),
-            "5" to ("api/index/getHumor" to "api/index/getHumorQishu"))[c.type] ?: return null
+        val path = mapOf("2" to "api/index/getAaterialDetail", "4" to "api/index/qishuDetails", "5" to "api/index/getHumor")[c.type] ?: return null
         val file = data.load(path, baseUrl) ?: return null
         val detail = file.get("data")?.takeIf { it.isJsonObject }?.asJsonObject
-        val rows = listOfNotNull(detail) + file.getAsJsonObject("variants")?.entrySet()?.map { it.value.asJsonObject }.orEmpty() +
-            periods?.let { fileRows(it) }.orEmpty()
+        val periods = when (c.type) {
+            "4" -> pictures().flatMap { picturePeriods(it.get("id").asString).orEmpty() }
+            "5" -> fileRows("api/index/getHumorQishu").orEmpty()
+            else -> emptyList()
+        }
+        val rows = listOfNotNull(detail) + file.getAsJsonObject("variants")?.entrySet()?.map { it.value.asJsonObject }.orEmpty() + periods
         val row = rows.firstOrNull { it.get(if (c.type == "2") "id" else "post_id")?.asString == c.targetId } ?: return null
         return JsonObject().put("title" to row.get("title"), "lottery_id" to (row.get("lottery_id") ?: detail?.get("lottery_id")))
+    }
+
+    /** The pictures of the gallery's index (gallerySort). */
+    private fun pictures(): List<JsonObject> =
+        data.load("api/index/gallerySort", baseUrl)?.getAsJsonObject("data")?.getAsJsonArray("picture")?.map { it.asJsonObject }.orEmpty()
+
+    /** The periods of the picture [cutId]: the file's, each with a post_id of its own (the picture's id and the period's
+     *  number) and a title naming the picture; null for a picture that the index doesn't hold. */
+    private fun picturePeriods(cutId: String?): List<JsonObject>? {
+        val picture = pictures().firstOrNull { it.get("id").asString == cutId } ?: return null
+        return fileRows("api/index/qishu")?.map { row ->
+            val periods = row.get("periods").asString
+            row.put("post_id" to cutId + periods.takeLast(3), "title" to picture.get("title").asString + " 第${periods}期")
+        }
     }
 
     private fun commentItem(c: Comment, base: JsonObject, me: Account): JsonObject {
@@ -1183,11 +1229,14 @@ class Store(val data: DataFiles) {
         "integral" to p.price, "l_num" to "0", "all_count" to "0", "win_count" to "0", "lose_count" to "0", "win_rate" to "0",
         "lately_wincount" to "0", "successive_win" to "0", "member" to member(byId(p.memberId), p.memberId))
 
+    /** The winning-streak file's row of the recommendation [id] that it has on sale. */
+    private fun streakRow(id: String?) = fileRows("api/Panningindex/getMemberContinuityRankingList")
+        ?.firstOrNull { it.getAsJsonObject("panning")?.get("id")?.asString == id }
+
     /** A recommendation on sale, as the purchase history lists it: one published here, else the winning-streak file's row. */
     private fun onSale(id: String?): JsonObject? {
         recommendations.firstOrNull { it.id == id }?.let { return recommendationItem(it) }
-        val row = fileRows("api/Panningindex/getMemberContinuityRankingList")
-            ?.firstOrNull { it.getAsJsonObject("panning")?.get("id")?.asString == id } ?: return null
+        val row = streakRow(id) ?: return null
         val p = row.getAsJsonObject("panning")
         return JsonObject().put("id" to id, "title" to p.get("title"), "type" to row.get("type"), "integral" to p.get("integral"),
             "l_num" to p.get("l_num"), "qihao" to row.get("qihao"), "successive_win" to row.get("continuity_win"), "member" to row.get("member"))
@@ -1196,31 +1245,35 @@ class Store(val data: DataFiles) {
     /** The member's purchase of the recommendation [id] made here. */
     private fun purchase(memberId: String, id: String?) = purchases.firstOrNull { it.memberId == memberId && it.item.get("id").asString == id }
 
-    /** The detail of the recommendation on sale with p_id over the file's detail [t]: a published one's picks (each as
-     *  [pick] writes it) and no draw yet; its price, and the member's purchase time ("" when not bought here or in the file's history). */
+    /** The picks of the recommendation on sale with [id]: a published one's (the introduce of each picked id), else the file's. */
+    private fun picks(id: String?): List<String> {
+        val p = recommendations.firstOrNull { it.id == id }
+            ?: return streakRow(id)?.getAsJsonObject("panning")?.getAsJsonArray("content")?.map { it.asString }.orEmpty()
+        val choose = data.load("api/panning/getPanningData", baseUrl)?.getAsJsonObject("data")?.getAsJsonArray("choose")
+        return p.content.split(',').map { n -> choose?.firstOrNull { it.asJsonObject.get("id").asString == n }?.asJsonObject?.get("introduce")?.asString ?: n }
+    }
+
+    /** The detail of the recommendation on sale with p_id over the file's detail [t]: its picks (each as [pick] writes it),
+     *  a published one with no draw yet; its price, and the member's purchase time and guarantee ("" and "0" when not bought
+     *  here or in the seeded member's history). */
     private fun recommendationDetail(r: Req, t: JsonElement?, pick: (String) -> JsonElement): Reply {
         val id = r["p_id"]
         // an id that nothing here is on sale under (the data files' seeded rows name such ids): the file's detail as written
         val item = onSale(id) ?: return ok(first(t))
         val me = current(r).id
         val bought = purchase(me, id)
-        val seeded = data.load("api/Panning/getPanningBuy", baseUrl)?.getAsJsonObject("variants")?.get(id ?: "") != null
+        val seeded = me == SEED_ID && data.load("api/Panning/getPanningBuy", baseUrl)?.getAsJsonObject("variants")?.get(id ?: "") != null
         val o = first(t)
         val type = item.getAsJsonObject("type")?.get("id")?.asString
         val price = item.get("integral").asString
         o.put("id" to id, "title" to item.get("title"), "type" to (fileRow("api/panning/getPanningType", type) ?: item.get("type")),
             "integral" to price, "spend_integral" to price, "original_integral" to price, "multiple" to "1", "l_num" to item.get("l_num"),
             "member" to item.get("member"), "memberId" to item.getAsJsonObject("member").get("id"),
-            "buy_time" to (bought?.let { time(it.time) } ?: if (seeded) o.get("buy_time") else ""))
+            "buy_time" to (bought?.let { time(it.time) } ?: if (seeded) o.get("buy_time") else ""),
+            "is_guarantee" to (bought?.guarantee ?: if (seeded) o.get("is_guarantee") else "0"),
+            "content" to JsonArray().apply { picks(id).forEach { add(pick(it)) } })
         item.get("qihao")?.let { o.put("qihao" to it) }
-        recommendations.firstOrNull { it.id == id }?.let { p ->
-            val picks = data.load("api/panning/getPanningData", baseUrl)?.getAsJsonObject("data")?.getAsJsonArray("choose")
-            o.put("add_time" to p.time, "number_result" to JsonArray(), "wn_data" to JsonObject(), "content" to JsonArray().apply {
-                p.content.split(',').forEach { n ->
-                    add(pick(picks?.firstOrNull { it.asJsonObject.get("id").asString == n }?.asJsonObject?.get("introduce")?.asString ?: n))
-                }
-            })
-        }
+        recommendations.firstOrNull { it.id == id }?.let { p -> o.put("add_time" to p.time, "number_result" to JsonArray(), "wn_data" to JsonObject()) }
         return ok(o)
     }
 
@@ -1322,7 +1375,21 @@ class Store(val data: DataFiles) {
             first(t).put("status" to o.status, "type" to (o.type.toIntOrNull() ?: 1), "order_sn" to o.id, "time" to o.time,
                 "price" to o.price.toPlainString(),
                 "status_str" to if (o.kind == "withdraw") (if (o.status == 1) "已出款" else "审核中") else (if (o.status == 1) "已到账" else "待支付"),
-                "type_str" to when (o.kind) { "withdraw" -> "银行卡提现"; "coin" -> "金币充值"; "direct" -> "免提直充"; else -> "在线充值" })
+                "type_str" to orderWords(o))
+        }
+    }
+
+    /** What an order is, in the records' and the ledger's words. */
+    private fun orderWords(o: Order) = when (o.kind) { "withdraw" -> "银行卡提现"; "coin" -> "金币充值"; "direct" -> "免提直充"; else -> "在线充值" }
+
+    /** Moves [amount] into [a]'s balance (out of it when negative), recorded as the account ledger lists it: its [type]
+     *  (1 recharge, 2 direct charge, 3 withdrawal, 4 rebate), [words] and what it names in [illustrate]. */
+    private fun balanceMove(a: Account, amount: BigDecimal, type: Int, words: String, illustrate: String) {
+        synchronized(a) {
+            a.balance += amount
+            balanceMoves.add(0, BalanceMove(a.id, today(), JsonObject().put("member_id" to a.id.toInt(), "price" to amount.abs().toPlainString(),
+                "change_price" to amount.abs().toPlainString(), "price_after" to a.balance.toPlainString(), "time" to now(), "type" to type,
+                "type_str" to words, "illustrate" to illustrate, "price_status" to if (amount.signum() > 0) 1 else 0)))
         }
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.video.aomen.bean.InvitationDetailForm
 import com.video.aomen.api.ForumApi
+import com.video.aomen.api.HomeApi
 import com.video.aomen.api.UserApi
 import com.video.aomen.bean.UserIdForm
 import com.video.aomen.ui.homeFind.findDetail.FindListDetailActivity
@@ -14,6 +15,7 @@ import com.video.aomen.ui.homeMine.myAppraise.MyAppraiseActivity
 import com.video.aomen.ui.homeMine.myFans.MyFansActivity
 import com.video.aomen.ui.homeMine.myFollow.MyFollowActivity
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -110,9 +112,11 @@ class FindJobsTest {
     fun commentsListTheMembersOwnByTabNewestFirstWithoutParagraphTags() {
         val me = logIn()
         runBlocking {
-            for ((type, text) in listOf("2" to "<p>楼主说得对</p>", "2" to "再等一期看看", "4" to "图库这期清楚", "5" to "幽默这期猜马"))
+            for ((type, text) in listOf("2" to "<p>楼主说得对</p>", "2" to "再等一期看看", "5" to "幽默这期猜马"))
                 ForumApi.comment(type, "101", "101", text).collect {}
-            ForumApi.comment("4", "101", "102", "图库下期再看").collect {}
+            // the first period of two pictures, as their details comment on it
+            for ((picture, text) in listOf("101" to "图库这期清楚", "102" to "图库下期再看"))
+                ForumApi.comment("4", "101", HomeApi.getQiShu("", picture).first()[0].post_id!!, text).collect {}
         }
         val comments = open(MyAppraiseActivity::class.java, UserIdForm("101"))
         assertEquals("Ta的评论", title(comments))
@@ -127,7 +131,7 @@ class FindJobsTest {
         rowTexts(tabs, 3)
         // each picture's comment carries its own picture's title
         var shownTab = 0
-        for ((tab, shown, on) in listOf(Triple(1, "图库这期清楚", "澳门正版资料第120期精选"), Triple(1, "图库下期再看", "新澳六肖中特必中121期"),
+        for ((tab, shown, on) in listOf(Triple(1, "图库这期清楚", "澳门正版资料第120期精选 第2024120期"), Triple(1, "图库下期再看", "新澳六肖中特必中121期 第2024120期"),
                 Triple(2, "幽默这期猜马", "幽默猜测：一马当先"))) {
             if (tab != shownTab) tapAgain(tabs.getChildAt(tab)).also { shownTab = tab }
             assertTrue(shown, waitUntil { rowTexts(list, 1).let { rows -> rows.any { shown in it && on in it } && rows.flatten().none { it in mark } } })

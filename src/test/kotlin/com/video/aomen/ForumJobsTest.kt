@@ -203,6 +203,26 @@ class ForumJobsTest {
     }
 
     @Test
+    fun aReplyPostWrittenHereOpensToThoseWhoCommentOnIt() {
+        logIn("expert01")
+        val id = runBlocking {
+            ForumApi.uploadPost("", ForumWriteReq(title = "高手回复贴：下期平特", content = "回复可看", lottery_id = "1", post_type = "2",
+                hidden_content = "平特一肖：龙"), null).collect {}
+            UserApi.getMyReleaseListByKiller(1).first().first().id!!
+        }
+        logIn()
+        val post = openPost(id)
+        assertEquals("本部分内容设置了隐藏,需要回复才可看到", text(post, R.id.hidden_content_text))
+        assertFalse(post.findViewById<View>(R.id.lin_ya_content).isShown)
+        writeComment(post, "谢谢高手")
+        assertTrue(waitUntil { post.findViewById<View>(R.id.lin_ya_content).isShown && text(post, R.id.text_hiddent_con) == "平特一肖：龙" })
+        // a member who has not commented still finds it locked
+        logInNewMember()
+        assertFalse(openPost(id).findViewById<View>(R.id.lin_ya_content).isShown)
+        logIn()
+    }
+
+    @Test
     fun followLikeFavouriteAndCommentAPost() {
         logIn()
         val post = openPost("101")

@@ -126,10 +126,15 @@ class GalleryJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(comment).resultCode)
         shadowOf(detail).receiveResult(toComment.intent, Activity.RESULT_OK, null)
         assertTrue(waitUntil { detail.galleryDetailCommentAdapter.data.any { (it as? DetailCommentItem)?.comment?.content == "这期图很清楚" } })
+        // another picture's period is an item of its own: the comment is not on it, and its like counts apart
+        val other = openDetail("102")
+        assertTrue(other.galleryDetailCommentAdapter.data.none { (it as? DetailCommentItem)?.comment?.content == "这期图很清楚" })
+        other.findViewById<android.view.View>(R.id.line_like).performClick()
+        assertTrue(waitUntil { other.findViewById<TextView>(R.id.like).text == "1点赞" })
     }
 
-    private fun openDetail(): HomeGalleryDetailActivity {
-        val form = InvitationDetailForm(post_id = "101", type = "4", title = "澳门正版资料第120期精选")
+    private fun openDetail(picture: String = "101"): HomeGalleryDetailActivity {
+        val form = InvitationDetailForm(post_id = picture, type = "4", title = "澳门正版资料第120期精选")
         val intent = Intent().putExtras(Bundle().apply { putSerializable("param", form) })
         val detail = Robolectric.buildActivity(HomeGalleryDetailActivity::class.java, intent).setup().get()
         assertTrue(waitUntil { detail.galleryDetailBean != null && detail.galleryDetailCommentAdapter.data.size > 2 })

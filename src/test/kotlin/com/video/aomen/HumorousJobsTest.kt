@@ -90,5 +90,10 @@ class HumorousJobsTest {
         assertTrue(waitUntil { humor.findViewById<TextView>(R.id.favorite).text == "1收藏" })
         writeComment(humor, "猜马")
         assertTrue(waitUntil { humor.humorousDetailCommentAdapter.data.any { (it as? DetailCommentItem)?.comment?.content == "猜马" } })
+        // the next period is an entry of its own: its like counts apart
+        tapAgain(humor.findViewById(R.id.tv_down_periods))
+        assertTrue(waitUntil { title(humor) == "2024年2024121期" && humor.findViewById<TextView>(R.id.like).text == "12点赞" })
+        tapAgain(humor.findViewById(R.id.line_like))
+        assertTrue(waitUntil { humor.findViewById<TextView>(R.id.like).text == "1点赞" })
     }
 }

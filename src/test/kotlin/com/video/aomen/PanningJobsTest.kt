@@ -201,7 +201,7 @@ class PanningJobsTest {
         // already bought: straight to its detail, the one asked for
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_look).performClick()
         val first = next(streak, PanningUserHistoryDetailActivity::class.java)
-        assertTrue(waitUntil(5_000) { texts(first).containsAll(listOf("王大锤", "特码 第120期推荐")) })
+        assertTrue(waitUntil(5_000) { texts(first).containsAll(listOf("王大锤", "特码 第120期推荐", "18", "33")) })
         // not bought: the price dialog, with the guarantee box ticked, then the detail
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_look).performClick()
         val ask = dialog<PanningLookUserDialog>(streak)
@@ -209,14 +209,35 @@ class PanningJobsTest {
         ask.requireView().findViewById<View>(R.id.cl_select).performClick()
         ask.requireView().findViewById<View>(R.id.tv_yes).performClick()
         val detail = next(streak, PanningUserHistoryDetailActivity::class.java)
-        assertTrue(waitUntil(5_000) { texts(detail).containsAll(listOf("李晓峰", "平特一肖 第120期推荐")) })
+        assertTrue(waitUntil(5_000) { texts(detail).containsAll(listOf("李晓峰", "平特一肖 第120期推荐", "龙")) })
+        assertTrue(texts(detail).none { it == "33" })
         assertTrue(text(detail, R.id.tv_buy_time).startsWith(today))
+        assertEquals("10 (10x1倍担保)", text(detail, R.id.tv_price))
         // bought: its price taken, no dialog the next time, and the purchase history lists it under today
         tap(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.tv_look))
         next(streak, PanningUserHistoryDetailActivity::class.java)
         assertEquals(left - 10, coins())
         val bought = menu("购买记录", PanningPurchaseHistoryActivity::class.java)
         assertTrue(waitUntil(8_000) { texts(bought).containsAll(listOf(today, "平特一肖 第120期推荐", "李晓峰")) })
+    }
+
+    @Test
+    fun theSeededPurchaseIsTest01sAloneAndAnUnguaranteedBuyReadsItsPlainPrice() {
+        logInNewMember()
+        val left = coins()
+        val market = openMarket()
+        clickItem(market.findViewById(R.id.rv_center_menu), 1)
+        val streak = next(market, PanningWinningStreakActivity::class.java)
+        val list = rows(streak)
+        waitRows(list, 3)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_look).performClick()
+        val ask = dialog<PanningLookUserDialog>(streak)
+        assertTrue(shownTexts(ask.requireView()).contains("消费20金币？"))
+        ask.requireView().findViewById<View>(R.id.tv_yes).performClick()
+        val detail = next(streak, PanningUserHistoryDetailActivity::class.java)
+        assertTrue(waitUntil(5_000) { text(detail, R.id.tv_price) == "20" && text(detail, R.id.tv_buy_time).startsWith(today) })
+        assertEquals(left - 20, coins())
+        logIn()
     }
 
     @Test

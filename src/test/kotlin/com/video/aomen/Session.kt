@@ -10,6 +10,7 @@ import com.video.aomen.api.UserApi
 import com.video.aomen.bean.Form
 import com.video.aomen.ui.login.LoginActivity
 import com.video.aomen.utils.SpUtils
+import kotlinx.coroutines.flow.collect
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +35,13 @@ fun logIn(user: String = TEST_USER): String {
     login.findViewById<View>(R.id.tv_login).performClick()
     assertTrue("login through LoginActivity", waitUntil { UserApi.isLogin() && login.isFinishing })
     return SpUtils.getString("UserId")
+}
+
+/** Registers a new member (password TEST_PASSWORD) through the API the register screen calls, and logs it in. */
+fun logInNewMember(): String {
+    val name = "m" + System.nanoTime().toString(36).takeLast(7)
+    kotlinx.coroutines.runBlocking { UserApi.register(name, TEST_PASSWORD, TEST_PASSWORD).collect {} }
+    return logIn(name)
 }
 
 /** Marks a billing order paid, as only a test may (StubServers.setPaid; the servers live outside Robolectric's class loader). */

@@ -37,6 +37,7 @@ import com.video.aomen.ui.homeMine.bankList.MyBindOtherActivity
 import com.video.aomen.ui.homeMine.myWithdraw.MyWithdrawActivity
 import com.video.aomen.ui.login.RegisterActivity
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -67,7 +68,9 @@ class WalletJobsTest {
         assertEquals("0.00", text(main, R.id.tv_balance))
         assertEquals("用户名：", text(main, R.id.tv_account))
         logIn()
-        assertTrue(waitUntil { text(main, R.id.tv_balance) == "1288.50" })
+        // 1288.50, with the rebate if job 85 has claimed it
+        val balance = runBlocking { UserApi.getUserBal().first() }
+        assertTrue(balance, waitUntil { text(main, R.id.tv_balance) == balance })
         assertEquals("用户名：test01", text(main, R.id.tv_account))
         assertEquals("ID号：10001", text(main, R.id.tv_id))
         assertEquals("1", text(main, R.id.tv_level))
@@ -100,13 +103,16 @@ class WalletJobsTest {
         val main = openMineTab()
         tap(main, R.id.ll_account_detail)
         val ledger = follow(main, MyAccountDetailActivity::class.java)
-        assertTrue(waitUntil { rows(ledger) == 3 })
+        assertTrue(waitUntil { rows(ledger) >= 3 })
+        val all = rows(ledger)
+        val texts = rowTexts(ledger.findViewById(R.id.rv_data), all).flatten()
+        assertTrue(texts.toString(), texts.containsAll(listOf("在线充值", "返水", "2024-04-29至2024-05-05返水")))
         // 近7天 keeps the rows of today and of 3 days ago, not the one of 20 days ago
         tap(ledger, R.id.ll_right_02)
         val dialog = ledger.supportFragmentManager.fragments.filterIsInstance<AccountDetailDialog>().first()
         dialog.requireView().findViewById<android.view.View>(R.id.rb_center).performClick()
         dialog.requireView().findViewById<android.view.View>(R.id.tv_confirm).performClick()
-        assertTrue(waitUntil { rows(ledger) == 2 })
+        assertTrue(waitUntil { rows(ledger) == all - 1 })
     }
 
     @Test
@@ -186,10 +192,16 @@ class WalletJobsTest {
         current.findViewById<android.view.View>(R.id.tv_trial).performClick()
         assertTrue(waitUntil { shown(current, R.id.tv_valid_bet) == "41.20" })
         assertEquals("2024-05-06\n2024-05-13", shown(current, R.id.tv_interval))
+        val balance = runBlocking { UserApi.getUserBal().first() }.toBigDecimal()
         Thread.sleep(520)
         current.findViewById<android.view.View>(R.id.tv_receive).performClick()
         assertTrue(waitUntil { shown(current, R.id.tv_status) == "已领取" })
         assertTrue(showed("领取成功"))
+        // the claim is paid into the balance, and the account ledger lists it first
+        assertEquals(balance + "35.60".toBigDecimal(), runBlocking { UserApi.getUserBal().first() }.toBigDecimal())
+        tap(main, R.id.ll_account_detail)
+        val ledger = rowTexts(follow(main, MyAccountDetailActivity::class.java).findViewById(R.id.rv_data), 4).first()
+        assertTrue(ledger.toString(), ledger.containsAll(listOf("返水", "35.60", "2024-05-06至2024-05-12返水")))
         assertFalse(current.findViewById<android.view.View>(R.id.tv_receive).isClickable)
         late.findViewById<android.view.View>(R.id.tv_receive).performClick()
         assertTrue(waitUntil { shown(late, R.id.tv_status) == "本期返水已领取" })
