@@ -800,7 +800,7 @@ class Store(val data: DataFiles) {
         // rows dated days_ago before today, kept within the range, game, status and type sent ("0" all) ----
         "api/member/getuserpricedetail" to { r, _ ->
             val me = current(r).id
-            val mine = balanceMoves.filter { it.memberId == me && it.day >= (r["startTime"] ?: "") && it.day <= (r["endTime"] ?: "9999") }.map { it.row }
+            val mine = balanceMoves.filter { it.memberId == me && inRange(it.day, r["startTime"], r["endTime"]) }.map { it.row }
             ok(list((mine + datedRows(fileRows(r), "time", r["startTime"], r["endTime"])).filter { sent(r, it, "type") }
                 .map { it.put("time_str" to it.get("time").asString) }, null, r.int("page", 1)))
         },
@@ -877,7 +877,7 @@ class Store(val data: DataFiles) {
         // bought here, or as the file's variant for p_id says (the seeded member's history)
         "api/panning/getpanningbuy" to { r, t ->
             val me = current(r).id
-            ok(first(t).put("is_buy" to if (purchase(me, r["p_id"]) != null || me == SEED_ID && first(t).get("is_buy")?.asString == "1") "1" else "0"))
+            ok(first(t).put("is_buy" to if (purchase(me, r["p_id"]) != null || seededPurchase(me, r["p_id"])) "1" else "0"))
         },
         // by the day bought, newest first, then the file's days (as written; the seeded member's)
         "api/panning/getmemberbuylist" to { r, _ ->
@@ -1245,6 +1245,10 @@ class Store(val data: DataFiles) {
     /** The member's purchase of the recommendation [id] made here. */
     private fun purchase(memberId: String, id: String?) = purchases.firstOrNull { it.memberId == memberId && it.item.get("id").asString == id }
 
+    /** The data files' purchase of the recommendation [id] (getPanningBuy's variant bought): the seeded member's alone. */
+    private fun seededPurchase(memberId: String, id: String?) = memberId == SEED_ID &&
+        data.load("api/Panning/getPanningBuy", baseUrl)?.getAsJsonObject("variants")?.getAsJsonObject(id ?: "")?.get("is_buy")?.asString == "1"
+
     /** The picks of the recommendation on sale with [id]: a published one's (the introduce of each picked id), else the file's. */
     private fun picks(id: String?): List<String> {
         val p = recommendations.firstOrNull { it.id == id }
@@ -1262,7 +1266,7 @@ class Store(val data: DataFiles) {
         val item = onSale(id) ?: return ok(first(t))
         val me = current(r).id
         val bought = purchase(me, id)
-        val seeded = me == SEED_ID && data.load("api/Panning/getPanningBuy", baseUrl)?.getAsJsonObject("variants")?.get(id ?: "") != null
+        val seeded = seededPurchase(me, id)
         val o = first(t)
         val type = item.getAsJsonObject("type")?.get("id")?.asString
         val price = item.get("integral").asString
@@ -1305,8 +1309,11 @@ class Store(val data: DataFiles) {
         rows?.filter { row ->
             val date = day(-row.get("days_ago").asInt)
             row.put(field to date + " " + row.get(field).asString)
-            date >= (from ?: "") && date <= (to ?: "9999")
+            inRange(date, from, to)
         }.orEmpty()
+
+    /** The day [date] ("yyyy-MM-dd") lies within from..to (either open when not sent). */
+    private fun inRange(date: String, from: String?, to: String?) = date >= (from ?: "") && date <= (to ?: "9999")
 
     /** The row passes the filter [name] the app sent: none (or [all]) keeps every row, else one of its comma-separated values. */
     private fun sent(r: Req, row: JsonObject, name: String, all: String? = null) =
@@ -1387,8 +1394,8 @@ class Store(val data: DataFiles) {
     private fun balanceMove(a: Account, amount: BigDecimal, type: Int, words: String, illustrate: String) {
         synchronized(a) {
             a.balance += amount
-            balanceMoves.add(0, BalanceMove(a.id, today(), JsonObject().put("member_id" to a.id.toInt(), "price" to amount.abs().toPlainString(),
-                "change_price" to amount.abs().toPlainString(), "price_after" to a.balance.toPlainString(), "time" to now(), "type" to type,
+            val shown = amount.abs().toPlainString()
+            balanceMoves.add(0, BalanceMove(a.id, today(), JsonObject().put("member_id" to a.id.toInt(), "price" to shown, "change_price" to shown, "price_after" to a.balance.toPlainString(), "time" to now(), "type" to type,
                 "type_str" to words, "illustrate" to illustrate, "price_status" to if (amount.signum() > 0) 1 else 0)))
         }
     }
