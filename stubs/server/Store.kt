@@ -573,13 +573,11 @@ class Store(val data: DataFiles) {
             val bought = postPurchases.filter { it.postId == id }
             if (bought.any { it.memberId == me.id }) o.put("can_look" to 1)
             if (o.get("post_ntype")?.asString == "2" && comments.any { it.targetId == id && it.type == "2" && it.memberId == me.id }) o.put("can_look" to 1)
-            o.put("like" to (likes[key]?.size ?: 0), "is_like" to (likes[key]?.contains(me.id) == true),
-                "buy_count" to ((if (stored == null) o.get("buy_count")?.asString?.toIntOrNull() ?: 0 else 0) + bought.size).toString(),
-                "favorite_num" to (favourites[key]?.size ?: 0), "is_favorites" to (favourites[key]?.contains(me.id) == true),
+            o.put("buy_count" to ((if (stored == null) o.get("buy_count")?.asString?.toIntOrNull() ?: 0 else 0) + bought.size).toString(),
                 "comment_sum" to comments.count { it.targetId == id && it.parentId == null } +
                     (if (stored == null) o.get("comment_sum")?.asInt ?: 0 else 0),
                 "is_attention" to follows.contains(me.id to (o.get("member_id")?.asString ?: "")))
-            ok(o)
+            ok(marks(o, key, me))
         },
 
         // ---- a picture's periods (each its own item) and a humour period ----
@@ -588,12 +586,14 @@ class Store(val data: DataFiles) {
         "api/index/qishudetails" to { r, t ->
             val periods = picturePeriods(r["cut_id"])
             val row = periods?.firstOrNull { it.get("post_id").asString == r["id"] } ?: periods?.maxByOrNull { it.get("periods").asString }
-            ok(first(t).apply { row?.let { put("id" to it.get("post_id"), "post_id" to it.get("post_id"), "periods" to it.get("periods"), "title" to it.get("title")) } })
+            val o = first(t).apply { row?.let { put("id" to it.get("post_id"), "post_id" to it.get("post_id"), "periods" to it.get("periods"), "title" to it.get("title")) } }
+            ok(periodCounts(o, "4", current(r)))
         },
         // the period asked is the entry that getHumorQishu gives it (the app likes, favourites and comments on its id)
         "api/index/gethumor" to { r, t ->
-            ok(first(t).apply { fileRows("api/index/getHumorQishu")?.firstOrNull { it.get("periods").asString == r["periods"] }
-                ?.let { put("id" to it.get("post_id"), "post_id" to it.get("post_id")) } })
+            val o = first(t).apply { fileRows("api/index/getHumorQishu")?.firstOrNull { it.get("periods").asString == r["periods"] }
+                ?.let { put("id" to it.get("post_id"), "post_id" to it.get("post_id")) } }
+            ok(periodCounts(o, "5", current(r)))
         },
 
         "api/index/discoverdetail" to { r, t ->
@@ -874,7 +874,7 @@ class Store(val data: DataFiles) {
             ok(expertPanning(r, recommendations.filter { it.memberId == r["to_member"] }.map { recommendationItem(it) }))
         },
         "api/panningindex/getuserpanninghistorylist" to { r, _ -> ok(expertPanning(r, emptyList())) },
-        // bought here, or as the file's variant for p_id says (the seeded member's history)
+        // bought here, or in the seeded member's history
         "api/panning/getpanningbuy" to { r, t ->
             val me = current(r).id
             ok(first(t).put("is_buy" to if (purchase(me, r["p_id"]) != null || seededPurchase(me, r["p_id"])) "1" else "0"))
@@ -1093,6 +1093,19 @@ class Store(val data: DataFiles) {
         return JsonObject().put("title" to row.get("title"), "lottery_id" to (row.get("lottery_id") ?: detail?.get("lottery_id")))
     }
 
+    /** The likes and favourites of the item [key] ("type:id") over [o], and whether [me] gave them. */
+    private fun marks(o: JsonObject, key: String, me: Account) = o.put("like" to (likes[key]?.size ?: 0),
+        "is_like" to (likes[key]?.contains(me.id) == true), "favorite_num" to (favourites[key]?.size ?: 0),
+        "is_favorites" to (favourites[key]?.contains(me.id) == true))
+
+    /** A picture's period or a humour period [o] (a detail file's row with its post_id) with the counts kept for it as
+     *  an item of [type]: its likes and favourites, and its comments over the file's. */
+    private fun periodCounts(o: JsonObject, type: String, me: Account): JsonObject {
+        val id = o.get("post_id")?.asString ?: ""
+        return marks(o, "$type:$id", me).put("comment_sum" to (o.get("comment_sum")?.asString?.toIntOrNull() ?: 0) +
+            comments.count { it.targetId == id && it.type == type && it.parentId == null })
+    }
+
     /** The pictures of the gallery's index (gallerySort). */
     private fun pictures(): List<JsonObject> =
         data.load("api/index/gallerySort", baseUrl)?.getAsJsonObject("data")?.getAsJsonArray("picture")?.map { it.asJsonObject }.orEmpty()
@@ -1245,9 +1258,10 @@ class Store(val data: DataFiles) {
     /** The member's purchase of the recommendation [id] made here. */
     private fun purchase(memberId: String, id: String?) = purchases.firstOrNull { it.memberId == memberId && it.item.get("id").asString == id }
 
-    /** The data files' purchase of the recommendation [id] (getPanningBuy's variant bought): the seeded member's alone. */
+    /** The data files' purchase of the recommendation [id] (one that the seeded history, getMemberBuyList's file, lists):
+     *  the seeded member's alone. */
     private fun seededPurchase(memberId: String, id: String?) = memberId == SEED_ID &&
-        data.load("api/Panning/getPanningBuy", baseUrl)?.getAsJsonObject("variants")?.getAsJsonObject(id ?: "")?.get("is_buy")?.asString == "1"
+        fileRows("api/Panning/getMemberBuyList").orEmpty().any { day -> day.getAsJsonArray("arr").any { it.asJsonObject.get("id").asString == id } }
 
     /** The picks of the recommendation on sale with [id]: a published one's (the introduce of each picked id), else the file's. */
     private fun picks(id: String?): List<String> {

@@ -84,11 +84,15 @@ class GalleryJobsTest {
 
     @Test
     fun pictureDetail() {
-        val detail = openDetail()
+        val detail = openDetail("103") // a picture that no other test here likes or comments on
         val texts = shownTexts(detail.window.decorView)
-        assertTrue(texts.toString(), "12评论" in texts && "12点赞" in texts && "12收藏" in texts)
+        assertTrue(texts.toString(), "12评论" in texts && "0点赞" in texts && "0收藏" in texts)
         val periods = detail.findViewById<RecyclerView>(R.id.rv_periods)
         assertEquals(3, periods.adapter!!.itemCount)
+        // the period grid opens on 选择期数
+        assertEquals(android.view.View.GONE, detail.findViewById<android.view.View>(R.id.rv_periods_list).visibility)
+        detail.findViewById<android.view.View>(R.id.tv_select_periods).performClick()
+        assertEquals(android.view.View.VISIBLE, detail.findViewById<android.view.View>(R.id.rv_periods_list).visibility)
         assertTrue(texts.toString(), "热门评论" in texts)
         detail.findViewById<ImageView>(R.id.iv_content).performClick()
         assertTrue(waitUntil(2_000) { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(android.R.id.content)
@@ -126,9 +130,15 @@ class GalleryJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(comment).resultCode)
         shadowOf(detail).receiveResult(toComment.intent, Activity.RESULT_OK, null)
         assertTrue(waitUntil { detail.galleryDetailCommentAdapter.data.any { (it as? DetailCommentItem)?.comment?.content == "这期图很清楚" } })
+        // the reloaded detail keeps the like, the favourite and the comment
+        assertTrue(waitUntil { detail.findViewById<TextView>(R.id.views).text == "13评论" })
+        assertEquals("1点赞", detail.findViewById<TextView>(R.id.like).text)
+        assertEquals("1收藏", detail.findViewById<TextView>(R.id.favorite).text)
+        assertTrue(detail.galleryDetailBean!!.is_like == true && detail.galleryDetailBean!!.is_favorites == true)
         // another picture's period is an item of its own: the comment is not on it, and its like counts apart
         val other = openDetail("102")
         assertTrue(other.galleryDetailCommentAdapter.data.none { (it as? DetailCommentItem)?.comment?.content == "这期图很清楚" })
+        assertEquals("12评论", other.findViewById<TextView>(R.id.views).text)
         other.findViewById<android.view.View>(R.id.line_like).performClick()
         assertTrue(waitUntil { other.findViewById<TextView>(R.id.like).text == "1点赞" })
     }

@@ -92,8 +92,15 @@ class HumorousJobsTest {
         assertTrue(waitUntil { humor.humorousDetailCommentAdapter.data.any { (it as? DetailCommentItem)?.comment?.content == "猜马" } })
         // the next period is an entry of its own: its like counts apart
         tapAgain(humor.findViewById(R.id.tv_down_periods))
-        assertTrue(waitUntil { title(humor) == "2024年2024121期" && humor.findViewById<TextView>(R.id.like).text == "12点赞" })
+        assertTrue(waitUntil { title(humor) == "2024年2024121期" && humor.findViewById<TextView>(R.id.like).text == "0点赞" })
+        assertEquals("12评论", humor.findViewById<TextView>(R.id.views).text)
         tapAgain(humor.findViewById(R.id.line_like))
         assertTrue(waitUntil { humor.findViewById<TextView>(R.id.like).text == "1点赞" })
+        // back on the first period, reloaded: its like, favourite and comment stay
+        tapAgain(humor.findViewById(R.id.tv_up_periods))
+        assertTrue(waitUntil { title(humor) == "2024年2024120期" && humor.findViewById<TextView>(R.id.views).text == "13评论" })
+        assertEquals("1点赞", humor.findViewById<TextView>(R.id.like).text)
+        assertEquals("1收藏", humor.findViewById<TextView>(R.id.favorite).text)
+        assertTrue(humor.galleryDetailBean!!.is_like == true)
     }
 }

@@ -202,6 +202,23 @@ class PanningJobsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_look).performClick()
         val first = next(streak, PanningUserHistoryDetailActivity::class.java)
         assertTrue(waitUntil(5_000) { texts(first).containsAll(listOf("王大锤", "特码 第120期推荐", "18", "33")) })
+        // bought in the seeded history too: no dialog, the day the history gives, and no coins taken
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.tv_look))
+        val second = next(streak, PanningUserHistoryDetailActivity::class.java)
+        assertTrue(waitUntil(5_000) { texts(second).containsAll(listOf("李晓峰", "平特一肖 第120期推荐", "龙")) })
+        assertTrue(text(second, R.id.tv_buy_time).startsWith("2024-05-10"))
+        assertEquals(left, coins())
+    }
+
+    @Test
+    fun aNewMemberBuysWithOrWithoutTheGuaranteeButNotTest01sSeededPurchase() {
+        logInNewMember()
+        val left = coins()
+        val market = openMarket()
+        clickItem(market.findViewById(R.id.rv_center_menu), 1)
+        val streak = next(market, PanningWinningStreakActivity::class.java)
+        val list = rows(streak)
+        waitRows(list, 3)
         // not bought: the price dialog, with the guarantee box ticked, then the detail
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_look).performClick()
         val ask = dialog<PanningLookUserDialog>(streak)
@@ -213,30 +230,20 @@ class PanningJobsTest {
         assertTrue(texts(detail).none { it == "33" })
         assertTrue(text(detail, R.id.tv_buy_time).startsWith(today))
         assertEquals("10 (10x1倍担保)", text(detail, R.id.tv_price))
-        // bought: its price taken, no dialog the next time, and the purchase history lists it under today
+        // bought: no dialog the next time
         tap(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.tv_look))
         next(streak, PanningUserHistoryDetailActivity::class.java)
-        assertEquals(left - 10, coins())
-        val bought = menu("购买记录", PanningPurchaseHistoryActivity::class.java)
-        assertTrue(waitUntil(8_000) { texts(bought).containsAll(listOf(today, "平特一肖 第120期推荐", "李晓峰")) })
-    }
-
-    @Test
-    fun theSeededPurchaseIsTest01sAloneAndAnUnguaranteedBuyReadsItsPlainPrice() {
-        logInNewMember()
-        val left = coins()
-        val market = openMarket()
-        clickItem(market.findViewById(R.id.rv_center_menu), 1)
-        val streak = next(market, PanningWinningStreakActivity::class.java)
-        val list = rows(streak)
-        waitRows(list, 3)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_look).performClick()
-        val ask = dialog<PanningLookUserDialog>(streak)
-        assertTrue(shownTexts(ask.requireView()).contains("消费20金币？"))
-        ask.requireView().findViewById<View>(R.id.tv_yes).performClick()
-        val detail = next(streak, PanningUserHistoryDetailActivity::class.java)
-        assertTrue(waitUntil(5_000) { text(detail, R.id.tv_price) == "20" && text(detail, R.id.tv_buy_time).startsWith(today) })
-        assertEquals(left - 20, coins())
+        // test01's seeded purchase is not this member's: its price, unguaranteed, reads plain
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_look))
+        val again = dialog<PanningLookUserDialog>(streak)
+        assertTrue(shownTexts(again.requireView()).contains("消费20金币？"))
+        again.requireView().findViewById<View>(R.id.tv_yes).performClick()
+        val plain = next(streak, PanningUserHistoryDetailActivity::class.java)
+        assertTrue(waitUntil(5_000) { text(plain, R.id.tv_price) == "20" && text(plain, R.id.tv_buy_time).startsWith(today) })
+        assertEquals(left - 30, coins())
+        val bought = menu("购买记录", PanningPurchaseHistoryActivity::class.java, null)
+        assertTrue(waitUntil(8_000) { texts(bought).containsAll(listOf(today, "平特一肖 第120期推荐", "特码 第120期推荐")) })
+        assertTrue(texts(bought).none { it == "2024-05-10" })
         logIn()
     }
 
@@ -376,8 +383,9 @@ class PanningJobsTest {
     }
 
     /** Taps the market's bottom-menu entry [name] (logged in as [user]) and returns its screen. */
-    private fun <T : Activity> menu(name: String, cls: Class<T>, user: String = TEST_USER): T {
-        logIn(user)
+    /** Taps menu entry [name] of the market home, logged in as [user] (null: as logged in now). */
+    private fun <T : Activity> menu(name: String, cls: Class<T>, user: String? = TEST_USER): T {
+        user?.let { logIn(it) }
         val market = openMarket()
         val menu = market.findViewById<RecyclerView>(R.id.rv_bottom_menu)
         assertTrue(waitUntil(8_000) { market.findViewById<TextView>(R.id.tv_balance).text.isNotEmpty() }) // the menu follows the level
@@ -397,7 +405,12 @@ class PanningJobsTest {
     @Test
     fun purchaseHistoryByDay() {
         val bought = menu("购买记录", PanningPurchaseHistoryActivity::class.java)
-        assertTrue(waitUntil(8_000) { texts(bought).containsAll(listOf("购买记录", "2024-05-10", "2024-05-09", "特码 第120期推荐", "王大锤", "李晓峰")) })
+        assertTrue(waitUntil(8_000) { texts(bought).containsAll(listOf("购买记录", "2024-05-10", "特码 第120期推荐", "王大锤", "李晓峰")) })
+        // each row opens its own recommendation, bought on the history's day
+        clickItem(rows(bought), positionWith(rows(bought), "六肖 第120期推荐"))
+        val detail = next(bought, PanningUserHistoryDetailActivity::class.java)
+        assertTrue(waitUntil(5_000) { texts(detail).containsAll(listOf("陈美玲", "六肖 第120期推荐", "鼠")) })
+        assertTrue(text(detail, R.id.tv_buy_time).startsWith("2024-05-10"))
     }
 
     @Test
