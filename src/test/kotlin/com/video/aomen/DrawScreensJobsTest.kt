@@ -188,8 +188,8 @@ class DrawScreensJobsTest {
         val site = launch(OpenLotterySiteActivity::class.java, intent)
         val list = site.findViewById<RecyclerView>(R.id.rv_data)
         assertTrue(waitUntil(5_000) { list.adapter!!.itemCount == 15 && site.betLink != null })
+        assertTrue(waitUntil(5_000) { site.findViewById<TextView>(R.id.mtv_view).text.toString() == "开奖直播每晚21:30准时开始，敬请关注。" })
         assertEquals("第2024120期最新开奖结果", site.findViewById<TextView>(R.id.tv_periods).text.toString())
-        assertEquals("开奖直播每晚21:30准时开始，敬请关注。", site.findViewById<TextView>(R.id.mtv_view).text.toString())
         // status "1": the stream plays, the schedule stays hidden
         assertEquals(View.VISIBLE, site.findViewById<View>(R.id.cl_video).visibility)
         assertTrue(waitUntil(5_000) { site.findViewById<View>(R.id.ll_not_live).visibility == View.GONE })
