@@ -1084,7 +1084,7 @@ class Store(val data: DataFiles) {
         val file = data.load(path, baseUrl) ?: return null
         val detail = file.get("data")?.takeIf { it.isJsonObject }?.asJsonObject
         val periods = when (c.type) {
-            "4" -> pictures().flatMap { picturePeriods(it.get("id").asString).orEmpty() }
+            "4" -> pictures().flatMap { periodsOf(it) }
             "5" -> fileRows("api/index/getHumorQishu").orEmpty()
             else -> emptyList()
         }
@@ -1110,14 +1110,15 @@ class Store(val data: DataFiles) {
     private fun pictures(): List<JsonObject> =
         data.load("api/index/gallerySort", baseUrl)?.getAsJsonObject("data")?.getAsJsonArray("picture")?.map { it.asJsonObject }.orEmpty()
 
-    /** The periods of the picture [cutId]: the file's, each with a post_id of its own (the picture's id and the period's
-     *  number) and a title naming the picture; null for a picture that the index doesn't hold. */
-    private fun picturePeriods(cutId: String?): List<JsonObject>? {
-        val picture = pictures().firstOrNull { it.get("id").asString == cutId } ?: return null
-        return fileRows("api/index/qishu")?.map { row ->
-            val periods = row.get("periods").asString
-            row.put("post_id" to cutId + periods.takeLast(3), "title" to picture.get("title").asString + " 第${periods}期")
-        }
+    /** The periods of the picture [cutId]; null for a picture that the index doesn't hold. */
+    private fun picturePeriods(cutId: String?): List<JsonObject>? =
+        pictures().firstOrNull { it.get("id").asString == cutId }?.let { periodsOf(it) }
+
+    /** The file's periods as those of [picture]: each with a post_id of its own (the picture's id and the period's
+     *  number) and a title naming the picture. */
+    private fun periodsOf(picture: JsonObject): List<JsonObject> = fileRows("api/index/qishu").orEmpty().map { row ->
+        val periods = row.get("periods").asString
+        row.put("post_id" to picture.get("id").asString + periods.takeLast(3), "title" to picture.get("title").asString + " 第${periods}期")
     }
 
     private fun commentItem(c: Comment, base: JsonObject, me: Account): JsonObject {
