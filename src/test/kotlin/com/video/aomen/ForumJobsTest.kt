@@ -65,11 +65,20 @@ class ForumJobsTest {
 
     private fun RecyclerView.laidOut(): RecyclerView = apply { measure(0, 0); layout(0, 0, 1080, 5000) }
 
+    /** The forum home once both of its start requests for 综合 (onCreate's and onResume's) have landed, so that a later
+     *  answer can't replace a tab's list. */
+    private fun forumHome(): ForumHomeActivity {
+        val start = Robolectric.buildActivity(ForumHomeActivity::class.java)
+        val loads = reloads(start.get().forumHomeListAdapter)
+        val forum = start.setup().get()
+        assertTrue(waitUntil { loads() >= 2 && forum.forumHomeListAdapter.data.size >= 3 })
+        return forum
+    }
+
     @Test
     fun browseForumByTab() {
-        val forum = Robolectric.buildActivity(ForumHomeActivity::class.java).setup().get()
+        val forum = forumHome()
         val list = forum.findViewById<RecyclerView>(R.id.rv_data)
-        assertTrue(waitUntil { forum.forumHomeListAdapter.data.size >= 3 })
         val texts = shownTexts(list.laidOut())
         assertTrue(texts.toString(), "澳门正版资料第120期精选" in texts && "新澳六肖中特必中121期" in texts)
         val tabs = forum.findViewById<RecyclerView>(R.id.rv_tab).laidOut()
@@ -87,8 +96,7 @@ class ForumJobsTest {
     fun followTabAsksToLogInWhenLoggedOut() {
         // the session lives on between tests in this JVM; drop it as the app does
         UserApi.quitLogin()
-        val forum = Robolectric.buildActivity(ForumHomeActivity::class.java).setup().get()
-        assertTrue(waitUntil { forum.forumHomeListAdapter.data.size >= 3 })
+        val forum = forumHome()
         forum.findViewById<RecyclerView>(R.id.rv_tab).laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val list = forum.findViewById<RecyclerView>(R.id.rv_data)
         assertTrue(waitUntil {
@@ -242,8 +250,7 @@ class ForumJobsTest {
         writeComment(post, "楼主分析得好")
         assertTrue(waitUntil { post.forumDetailCommentAdapter.data.any { (it as? DetailCommentItem)?.comment?.content == "楼主分析得好" } })
         // the stand-in keeps the follow: the author's posts now show on the follow tab
-        val forum = Robolectric.buildActivity(ForumHomeActivity::class.java).setup().get()
-        assertTrue(waitUntil { forum.forumHomeListAdapter.data.size >= 3 })
+        val forum = forumHome()
         forum.findViewById<RecyclerView>(R.id.rv_tab).laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(waitUntil { forum.forumHomeListAdapter.data.map { it.invitation?.nickname } == listOf("王大锤") })
         // unfollow again, so the other tests see test01 following no one
@@ -362,10 +369,12 @@ class ForumJobsTest {
     fun expertsWinnersBoard() {
         // the lottery the home screen saved (the board is opened from its grid, item 2)
         SpUtils.putAny("LotteryID", "2")
-        val board = open(WinningHomeActivity::class.java)
+        val start = Robolectric.buildActivity(WinningHomeActivity::class.java)
+        val loads = reloads(start.get().forumHomeListAdapter)
+        val board = start.setup().get()
         val list = board.findViewById<RecyclerView>(R.id.rv_data)
-        // the first period (2024122) is selected on the first load, and its masters listed
-        assertTrue(waitUntil { board.forumHomeListAdapter.data.size == 3 })
+        // the first period (2024122) is selected on the first load, and its masters listed (by both start requests)
+        assertTrue(waitUntil { loads() == 2 && board.forumHomeListAdapter.data.size == 3 })
         assertEquals(listOf("王大锤", "李晓峰", "陈美玲"), names(list, R.id.tv_item_name))
         assertEquals(listOf("三肖中特", "平特一肖", "十二码中特"), names(list, R.id.tv_item_type_name))
         assertEquals("10中9", list.row(0).findViewById<TextView>(R.id.tv_item_win_count).text.toString())
@@ -375,10 +384,11 @@ class ForumJobsTest {
         assertEquals(listOf("第2024122期", "第2024121期", "第2024120期"), shownTexts(periods.laidOut()))
         // another period lists its own masters
         periods.row(1).performClick()
-        assertTrue(waitUntil { board.forumHomeListAdapter.data.map { it.master?.nickname } == listOf("陈美玲", "王大锤") })
-        // another year keeps the period picked, by its value
+        val masters = { board.forumHomeListAdapter.data.map { it.master?.nickname } }
+        assertTrue(waitUntil { loads() == 3 && masters() == listOf("陈美玲", "王大锤") })
+        // another year keeps the period picked, by its value, and lists its masters again
         board.findViewById<RecyclerView>(R.id.rv_year).row(1).performClick()
-        assertTrue(waitUntil { board.homeHumorousDetailPeriodsAdapter.data.size == 3 })
+        assertTrue(waitUntil { loads() == 4 && masters() == listOf("陈美玲", "王大锤") })
         assertEquals("2024121", board.getPeriods())
         assertEquals(1, board.homeHumorousDetailPeriodsListAdapter.index)
         // a master opens the post of the board

@@ -16,6 +16,7 @@ import com.video.aomen.HomeJobs.later
 import com.video.aomen.HomeJobs.row
 import com.video.aomen.HomeJobs.startedIntent
 import com.video.aomen.bean.BmInvolvementEvent
+import com.video.aomen.bean.CoddletEvent
 import com.video.aomen.bean.SocketReceiveEvent
 import com.king.app.updater.service.DownloadService
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -143,8 +144,12 @@ class HomePageJobsTest {
 
     @Test
     fun socketDrawReplacesTheResultOnlyForTheChosenLottery() {
+        // the home screen loads the draw three times at start (initView, lazyLoadData, onResume), each chain ending in a
+        // CoddletEvent: a draw is sent only once all have landed, so none of them puts the old period back
+        var loaded = 0
+        LiveEventBus.get(CoddletEvent::class.java).observeForever { loaded++ }
         openHome()
-        assertTrue(waitUntil(5_000) { text(R.id.tv_periods) == "2024120期" })
+        assertTrue(waitUntil(5_000) { loaded >= 3 && text(R.id.tv_periods) == "2024120期" })
         fun draw(lottery: String, qihao: String) = LiveEventBus.get(SocketReceiveEvent::class.java).post(SocketReceiveEvent(
             "{\"type\":\"WnDataNew\",\"lottery_id\":$lottery,\"data\":{\"kjTime\":{\"qihao\":\"$qihao\"}," +
                 "\"getWnData\":{\"numbers\":[{\"0\":\"07\",\"1\":\"red\",\"2\":\"马\",\"3\":\"火\"},{\"0\":\"19\",\"1\":\"blue\",\"2\":\"羊\",\"3\":\"土\"}]}}}"))
@@ -252,7 +257,9 @@ class HomePageJobsTest {
     @Test
     fun friendLinkGridListsTypeFourThenSixAndOpensTheLink() {
         openHome()
-        // type 4 replaces the grid, type 6 is added after it
+        // type 4 replaces the grid, type 6 is added after it (the screen loads the grid five times at start: a reload
+        // that has replaced it but not added to it yet holds two links)
+        assertTrue(waitUntil { home.homeGridMenuaAdapter.data.size >= 4 })
         assertEquals(listOf("澳门心水论坛", "六合宝典", "香港挂牌", "四不像网"), home.homeGridMenuaAdapter.data.map { it.title }.take(4))
         (view(R.id.rv_grid_menua) as RecyclerView).row(2).performClick()
         val opened = startedIntent()!!

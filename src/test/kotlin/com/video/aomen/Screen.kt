@@ -56,3 +56,11 @@ fun rowWith(list: RecyclerView, text: String): View =
 /** The view and every view under it, in layout order. */
 fun allViews(view: View): List<View> =
     listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
+
+/** From now on, how many times [adapter]'s whole list has been replaced (notifyDataSetChanged): a screen that asks for
+ *  a list more than once shows the last answer only once the count says every request has landed. */
+fun reloads(adapter: RecyclerView.Adapter<*>): () -> Int {
+    var n = 0
+    adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() { override fun onChanged() { n++ } })
+    return { n }
+}

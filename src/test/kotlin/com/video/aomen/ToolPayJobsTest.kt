@@ -215,6 +215,8 @@ class ToolPayJobsTest {
         logIn()
         val pay = open(PayTypeListActivity::class.java)
         assertEquals(listOf("在线支付", "USDT", "公司入款", "快捷支付"), texts(pay.findViewById(R.id.rv_data_type), 4))
+        // the first type's channels, then their amounts, have landed: a late answer can't replace another type's
+        assertEquals(4, texts(pay.findViewById(R.id.rv_data_money), 4).size)
         return pay
     }
 
