@@ -589,10 +589,10 @@ class Store(val data: DataFiles) {
             val o = first(t).apply { row?.let { put("id" to it.get("post_id"), "post_id" to it.get("post_id"), "periods" to it.get("periods"), "title" to it.get("title")) } }
             ok(periodCounts(o, "4", current(r)))
         },
-        // the period asked is the entry that getHumorQishu gives it (the app likes, favourites and comments on its id)
+        // the period asked is the entry that getHumorQishu gives it, with its title (the app likes, favourites and comments on its id)
         "api/index/gethumor" to { r, t ->
             val o = first(t).apply { fileRows("api/index/getHumorQishu")?.firstOrNull { it.get("periods").asString == r["periods"] }
-                ?.let { put("id" to it.get("post_id"), "post_id" to it.get("post_id")) } }
+                ?.let { put("id" to it.get("post_id"), "post_id" to it.get("post_id"), "title" to it.get("title")) } }
             ok(periodCounts(o, "5", current(r)))
         },
 
@@ -628,7 +628,7 @@ class Store(val data: DataFiles) {
             val who = r["to_memberId"] ?: current(r).id
             val a = byId(who)
             val mine = comments.filter { it.memberId == who && it.type == (r["type"] ?: "2") }.reversed().map { c ->
-                val on = commentedOn(c)
+                val on = itemOf(c.type, c.targetId)
                 JsonObject().put("id" to c.targetId, "title" to on?.get("title")?.asString, "lottery_id" to on?.get("lottery_id")?.asString,
                     "member_id" to who, "nickname" to a?.nickname, "header_path" to a?.header, "content" to c.content,
                     "create_time" to c.time)
@@ -645,16 +645,19 @@ class Store(val data: DataFiles) {
             val liked = if (set.remove(me.id)) false else set.add(me.id)
             ok(JsonObject().put("like" to set.size, "is_like" to liked), if (liked) "点赞成功" else "取消点赞")
         },
+        // 我的点赞 / 我的收藏: what the member liked or favourited, each row titled by its item and naming a picture
+        // period's picture (cut_id); the file's rows are test01's own
         "api/member/likelist" to { r, t ->
             val who = r["member_id"] ?: current(r).id
             val type = r["type"] ?: "2"
             val mine = likes.filter { (k, v) -> k.startsWith("$type:") && v.contains(who) }.keys.map { k ->
                 val id = k.substringAfter(':')
                 val p = posts.firstOrNull { it.id == id }
-                first(t).put("post_id" to id, "title" to (p?.title ?: "收藏内容$id"), "create_time" to (p?.time ?: now()),
-                    "nickname" to byId(p?.memberId)?.nickname, "lottery_id" to (p?.lotteryId ?: "1"))
+                val on = itemOf(type, id)
+                first(t).put("post_id" to (on?.get("cut_id") ?: id), "title" to on?.get("title"), "create_time" to (p?.time ?: now()),
+                    "nickname" to byId(p?.memberId)?.nickname, "lottery_id" to (on?.get("lottery_id") ?: "1"))
             }
-            ok(list(mine, t, r.int("page", 1)))
+            ok(list(mine, t, r.int("page", 1), keepTemplate = who == SEED_ID))
         },
         "api/space/favorites" to { r, _ ->
             val me = current(r)
@@ -669,9 +672,11 @@ class Store(val data: DataFiles) {
             val tt = data.load(r.path, baseUrl)?.getAsJsonObject("variants")?.get(type) ?: t
             val mine = favourites.filter { (k, v) -> k.startsWith("$type:") && v.contains(who) }.keys.map { k ->
                 val id = k.substringAfter(':')
-                first(tt).put("id" to id, "cut_id" to id, "create_time" to now())
+                val on = itemOf(type, id)
+                first(tt).put("id" to id, "cut_id" to (on?.get("cut_id") ?: id), "title" to on?.get("title"), "content" to on?.get("title"),
+                    "lottery_id" to on?.get("lottery_id"), "create_time" to now())
             }
-            ok(list(mine, tt, r.int("page", 1)))
+            ok(list(mine, tt, r.int("page", 1), keepTemplate = who == SEED_ID))
         },
 
         // ---- humorous guess votes: the file's counts plus the votes cast here ----
@@ -849,11 +854,16 @@ class Store(val data: DataFiles) {
                 }
             }
         },
+        // 我的推荐: the member's published recommendations, then (expert01's alone) the file's rows, which are his own
         "api/panning/getmyrecommend" to { r, _ ->
             val me = current(r).id
             val file = data.load(r.path, baseUrl)?.getAsJsonObject("data") ?: JsonObject()
-            ok(file.put("panning_list" to list(recommendations.filter { it.memberId == me }.map { recommendationItem(it) },
-                file.get("panning_list"), r.int("page", 1))))
+            ok(file.put("panning_list" to list(recommendations.filter { it.memberId == me }.map { recommendationItem(it) } + expertsOwn(r.path, me),
+                null, r.int("page", 1))))
+        },
+        "api/panning/getmyrecommendhistorylist" to { r, _ ->
+            val file = data.load(r.path, baseUrl)?.getAsJsonObject("data") ?: JsonObject()
+            ok(file.put("panning_list" to list(expertsOwn(r.path, current(r).id), null, r.int("page", 1))))
         },
         "api/panning/buypanning" to { r, t ->
             val me = current(r)
@@ -869,11 +879,13 @@ class Store(val data: DataFiles) {
         "api/panning/getpanningrecommendinfo" to { r, t ->
             recommendationDetail(r, t) { JsonObject().put("title" to it, "result" to "0") }
         },
-        // an expert's profile lists: his recommendations published here (none drawn yet), then the file's rows of his
+        // an expert's profile lists: his recommendations published here (none drawn yet) and his own of 我的推荐's files,
+        // then the file's rows of his
         "api/panningindex/getuserpanninglist" to { r, _ ->
-            ok(expertPanning(r, recommendations.filter { it.memberId == r["to_member"] }.map { recommendationItem(it) }))
+            ok(expertPanning(r, recommendations.filter { it.memberId == r["to_member"] }.map { recommendationItem(it) } +
+                expertsOwn("api/panning/getMyRecommend", r["to_member"])))
         },
-        "api/panningindex/getuserpanninghistorylist" to { r, _ -> ok(expertPanning(r, emptyList())) },
+        "api/panningindex/getuserpanninghistorylist" to { r, _ -> ok(expertPanning(r, expertsOwn("api/panning/getMyRecommendHistoryList", r["to_member"]))) },
         // bought here, or in the seeded member's history
         "api/panning/getpanningbuy" to { r, t ->
             val me = current(r).id
@@ -1076,21 +1088,23 @@ class Store(val data: DataFiles) {
         return c
     }
 
-    /** What a comment was written on: a post kept here, else the row with that id among those the server answers for the
-     *  type (its detail file's row and variants, then every picture's periods or the humour periods), with the detail's lottery. */
-    private fun commentedOn(c: Comment): JsonObject? {
-        posts.firstOrNull { c.type == "2" && it.id == c.targetId }?.let { p -> return JsonObject().put("title" to p.title, "lottery_id" to p.lotteryId) }
-        val path = mapOf("2" to "api/index/getAaterialDetail", "4" to "api/index/qishuDetails", "5" to "api/index/getHumor")[c.type] ?: return null
+    /** The item [id] of [type] that a comment, like or favourite is on: a post kept here, else the row with that id among
+     *  those the server answers for the type (every picture's periods or the humour periods, then its detail file's row and
+     *  variants), with the detail's lottery and a picture period's picture (cut_id). */
+    private fun itemOf(type: String, id: String): JsonObject? {
+        posts.firstOrNull { type == "2" && it.id == id }?.let { p -> return JsonObject().put("title" to p.title, "lottery_id" to p.lotteryId) }
+        val path = mapOf("2" to "api/index/getAaterialDetail", "4" to "api/index/qishuDetails", "5" to "api/index/getHumor")[type] ?: return null
         val file = data.load(path, baseUrl) ?: return null
         val detail = file.get("data")?.takeIf { it.isJsonObject }?.asJsonObject
-        val periods = when (c.type) {
+        val periods = when (type) {
             "4" -> pictures().flatMap { periodsOf(it) }
             "5" -> fileRows("api/index/getHumorQishu").orEmpty()
             else -> emptyList()
         }
-        val rows = listOfNotNull(detail) + file.getAsJsonObject("variants")?.entrySet()?.map { it.value.asJsonObject }.orEmpty() + periods
-        val row = rows.firstOrNull { it.get(if (c.type == "2") "id" else "post_id")?.asString == c.targetId } ?: return null
+        val rows = periods + listOfNotNull(detail) + file.getAsJsonObject("variants")?.entrySet()?.map { it.value.asJsonObject }.orEmpty()
+        val row = rows.firstOrNull { it.get(if (type == "2") "id" else "post_id")?.asString == id } ?: return null
         return JsonObject().put("title" to row.get("title"), "lottery_id" to (row.get("lottery_id") ?: detail?.get("lottery_id")))
+            .apply { row.get("cut_id")?.let { put("cut_id" to it) } }
     }
 
     /** The likes and favourites of the item [key] ("type:id") over [o], and whether [me] gave them. */
@@ -1115,10 +1129,11 @@ class Store(val data: DataFiles) {
         pictures().firstOrNull { it.get("id").asString == cutId }?.let { periodsOf(it) }
 
     /** The file's periods as those of [picture]: each with a post_id of its own (the picture's id and the period's
-     *  number) and a title naming the picture. */
+     *  number), a title naming the picture and the picture's id (cut_id). */
     private fun periodsOf(picture: JsonObject): List<JsonObject> = fileRows("api/index/qishu").orEmpty().map { row ->
         val periods = row.get("periods").asString
-        row.put("post_id" to picture.get("id").asString + periods.takeLast(3), "title" to picture.get("title").asString + " 第${periods}期")
+        row.put("post_id" to picture.get("id").asString + periods.takeLast(3), "title" to picture.get("title").asString + " 第${periods}期",
+            "cut_id" to picture.get("id"))
     }
 
     private fun commentItem(c: Comment, base: JsonObject, me: Account): JsonObject {
@@ -1247,10 +1262,31 @@ class Store(val data: DataFiles) {
     private fun streakRow(id: String?) = fileRows("api/Panningindex/getMemberContinuityRankingList")
         ?.firstOrNull { it.getAsJsonObject("panning")?.get("id")?.asString == id }
 
-    /** A recommendation on sale, as the purchase history lists it: one published here, else the winning-streak file's row. */
+    /** The rows of 我的推荐's file of [path] (getMyRecommend's or getMyRecommendHistoryList's): expert01's own
+     *  recommendations, each with him as its member and its period; none for another member. */
+    private fun expertsOwn(path: String, memberId: String?): List<JsonObject> {
+        val expert = accounts[EXPERT_USER]?.takeIf { it.id == memberId } ?: return emptyList()
+        val file = data.load(path, baseUrl)?.getAsJsonObject("data")
+        val qihao = file?.getAsJsonObject("data_info")?.get("data_qi_name")
+        return file?.getAsJsonArray("panning_list")?.map { it.asJsonObject.put("member" to member(expert, expert.id)).apply {
+            put("qihao" to (getAsJsonObject("datas")?.get("data_qi_name") ?: qihao))
+        } }.orEmpty()
+    }
+
+    /** The data files' recommendations besides the winning-streak file's, each with its member, period and picks: the
+     *  experts' history rows and expert01's own. */
+    private fun fileRecommendation(id: String?): JsonObject? =
+        (data.load("api/Panningindex/getUserPanningHistoryList", baseUrl)?.getAsJsonObject("data")?.getAsJsonArray("panning_list")
+            ?.map { it.asJsonObject.put("qihao" to it.asJsonObject.getAsJsonObject("datas")?.get("data_qi_name")) }.orEmpty() +
+            listOf("api/panning/getMyRecommend", "api/panning/getMyRecommendHistoryList").flatMap { expertsOwn(it, accounts[EXPERT_USER]?.id) })
+            .firstOrNull { it.get("id")?.asString == id }
+
+    /** A recommendation on sale, as the purchase history lists it: one published here, else the winning-streak file's row,
+     *  else another data file's (fileRecommendation). */
     private fun onSale(id: String?): JsonObject? {
         recommendations.firstOrNull { it.id == id }?.let { return recommendationItem(it) }
-        val row = streakRow(id) ?: return null
+        val row = streakRow(id) ?: return fileRecommendation(id)?.let { f -> JsonObject().put("id" to id, "title" to f.get("title"),
+            "type" to f.get("type"), "integral" to f.get("integral"), "l_num" to f.get("l_num"), "qihao" to f.get("qihao"), "member" to f.get("member")) }
         val p = row.getAsJsonObject("panning")
         return JsonObject().put("id" to id, "title" to p.get("title"), "type" to row.get("type"), "integral" to p.get("integral"),
             "l_num" to p.get("l_num"), "qihao" to row.get("qihao"), "successive_win" to row.get("continuity_win"), "member" to row.get("member"))
@@ -1267,7 +1303,7 @@ class Store(val data: DataFiles) {
     /** The picks of the recommendation on sale with [id]: a published one's (the introduce of each picked id), else the file's. */
     private fun picks(id: String?): List<String> {
         val p = recommendations.firstOrNull { it.id == id }
-            ?: return streakRow(id)?.getAsJsonObject("panning")?.getAsJsonArray("content")?.map { it.asString }.orEmpty()
+            ?: return (streakRow(id)?.getAsJsonObject("panning") ?: fileRecommendation(id))?.getAsJsonArray("content")?.map { it.asString }.orEmpty()
         val choose = data.load("api/panning/getPanningData", baseUrl)?.getAsJsonObject("data")?.getAsJsonArray("choose")
         return p.content.split(',').map { n -> choose?.firstOrNull { it.asJsonObject.get("id").asString == n }?.asJsonObject?.get("introduce")?.asString ?: n }
     }
@@ -1297,12 +1333,14 @@ class Store(val data: DataFiles) {
     }
 
     /** An expert's profile list (getUserPanningList / getUserPanningHistoryList) for to_member: [mine], then the file's rows
-     *  of the recommendations that the file has on sale by him (the winning-streak file's, by id). */
+     *  of his: those of the recommendations that the file has on sale by him (the winning-streak file's, by id), or that
+     *  name him as their member. */
     private fun expertPanning(r: Req, mine: List<JsonObject>): JsonObject {
         val his = fileRows("api/Panningindex/getMemberContinuityRankingList").orEmpty()
             .filter { it.getAsJsonObject("member")?.get("id")?.asString == r["to_member"] }.map { it.getAsJsonObject("panning").get("id").asString }
         val file = data.load(r.path, baseUrl)?.getAsJsonObject("data") ?: JsonObject()
-        val rows = file.getAsJsonArray("panning_list")?.filter { it.asJsonObject.get("id")?.asString in his }.orEmpty()
+        val rows = file.getAsJsonArray("panning_list")?.map { it.asJsonObject }
+            ?.filter { it.get("id")?.asString in his || it.getAsJsonObject("member")?.get("id")?.asString == r["to_member"] }.orEmpty()
         return file.put("panning_list" to list(mine, JsonArray().apply { rows.forEach { add(it) } }, r.int("page", 1)))
     }
 

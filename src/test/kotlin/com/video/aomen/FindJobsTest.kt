@@ -132,7 +132,7 @@ class FindJobsTest {
         // each picture's comment carries its own picture's title
         var shownTab = 0
         for ((tab, shown, on) in listOf(Triple(1, "图库这期清楚", "澳门正版资料第120期精选 第2024120期"), Triple(1, "图库下期再看", "新澳六肖中特必中121期 第2024120期"),
-                Triple(2, "幽默这期猜马", "幽默猜测：一马当先"))) {
+                Triple(2, "幽默这期猜马", "澳门正版资料第120期精选"))) {
             if (tab != shownTab) tapAgain(tabs.getChildAt(tab)).also { shownTab = tab }
             assertTrue(shown, waitUntil { rowTexts(list, 1).let { rows -> rows.any { shown in it && on in it } && rows.flatten().none { it in mark } } })
         }

@@ -34,9 +34,10 @@ class HumorousJobsTest {
     fun humorousGuessByPeriod() {
         val humor = openHumorous()
         assertEquals("2024年2024120期", title(humor))
-        assertTrue("幽默猜测：一马当先" in shownTexts(humor.window.decorView))
+        // each period reads its own title
+        assertTrue("澳门正版资料第120期精选" in shownTexts(humor.window.decorView))
         humor.findViewById<TextView>(R.id.tv_down_periods).performClick()
-        assertTrue(waitUntil { title(humor) == "2024年2024121期" })
+        assertTrue(waitUntil { title(humor) == "2024年2024121期" && humor.galleryDetailBean?.title == "新澳六肖中特必中121期" })
         tapAgain(humor.findViewById(R.id.tv_down_periods))
         assertTrue(waitUntil { title(humor) == "2024年2024122期" })
         // the last period has no next one
@@ -44,7 +45,7 @@ class HumorousJobsTest {
         waitUntil(1_000) { false }
         assertEquals(2, humor.homeHumorousDetailPeriodsAdapter.getSelectIndex())
         humor.findViewById<TextView>(R.id.tv_tab_right).performClick()
-        assertTrue(waitUntil { humor.galleryDetailBean?.title == "幽默猜测视频：一马当先" })
+        assertTrue(waitUntil { humor.galleryDetailBean?.video_path?.endsWith("humor_2024120.mp4") == true })
         assertEquals(View.VISIBLE, humor.findViewById<View>(R.id.ll_video).visibility)
         assertEquals(View.GONE, humor.findViewById<View>(R.id.ll_pic_text).visibility)
     }

@@ -2,7 +2,10 @@ package com.video.aomen
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.video.aomen.api.FindApi
 import com.video.aomen.api.ForumApi
+import com.video.aomen.api.HomeApi
+import com.video.aomen.api.UserApi
 import com.video.aomen.bean.ForumWriteReq
 import com.video.aomen.bean.InvitationDetailForm
 import android.content.Intent
@@ -19,6 +22,7 @@ import com.video.aomen.ui.homeMine.myPublish.MyPublishActivity
 import com.video.aomen.ui.homePage.gallery.HomeGalleryDetailActivity
 import com.video.aomen.ui.homePage.humorous.HomeHumorousDetailActivity
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,15 +43,24 @@ class MineContentJobsTest {
 
     private fun rows(list: RecyclerView, min: Int = 2) = rowTexts(list, min)
 
+    /** The post_id of [picture]'s period [periods], as the picture's period strip gets it. */
+    private fun period(picture: String, periods: String) =
+        runBlocking { HomeApi.getQiShu("", picture).first().first { it.periods == periods }.post_id }
+
     @Test
     fun myCollectionsListGalleryAndHumorousAndOpenTheDetail() {
         val me = logIn()
+        runBlocking { FindApi.favorites(period("102", "2024121"), "4").collect {} }
         val collect = open(MyCollectActivity::class.java, InvitationDetailForm(id = me))
         assertEquals("我的收藏", title(collect))
         val list = collect.findViewById<RecyclerView>(R.id.rv_data)
-        assertTrue(rows(list).toString(), rows(list, 3).any { "本期重点关注红波与单数，仅供参考，理性娱乐。" in it && "香港" in it })
+        assertTrue(rows(list).toString(), rows(list, 4).any { "本期重点关注红波与单数，仅供参考，理性娱乐。" in it && "香港" in it })
         rowWith(list, "本期重点关注").performClick()
         assertEquals("101", started(collect, HomeGalleryDetailActivity::class.java)
+            .getSerializableExtra("param").let { (it as InvitationDetailForm).post_id })
+        // a favourited picture period reads its own title and opens its picture
+        tapAgain(rowWith(list, "新澳六肖中特必中121期 第2024121期"))
+        assertEquals("102", started(collect, HomeGalleryDetailActivity::class.java)
             .getSerializableExtra("param").let { (it as InvitationDetailForm).post_id })
 
         collect.findViewById<View>(R.id.tv_right).performClick()
@@ -68,6 +81,28 @@ class MineContentJobsTest {
         for ((tab, shown) in listOf(1 to "第121期 香港六合彩图库 四不像", 2 to "第122期幽默猜测：小鸡啄米满地跑")) {
             tapAgain(tabs.getChildAt(tab))
             assertTrue(shown, waitUntil { rows(list, 3).any { shown in it } })
+        }
+    }
+
+    @Test
+    fun aLikedPictureIsTitledByItsPeriodAndOpensThatPicture() {
+        logIn()
+        runBlocking { ForumApi.likeInvitation(period("101", "2024122"), "4", 1, null).collect {} }
+        val praise = open(MyPraiseActivity::class.java)
+        val list = praise.findViewById<RecyclerView>(R.id.rv_data)
+        tapAgain(praise.findViewById<RecyclerView>(R.id.rv_tab).also { rowTexts(it, 3) }.getChildAt(1))
+        assertTrue(waitUntil { rows(list, 4).any { "澳门正版资料第120期精选 第2024122期" in it } })
+        rowWith(list, "第2024122期").performClick()
+        val opened = started(praise, HomeGalleryDetailActivity::class.java).getSerializableExtra("param") as InvitationDetailForm
+        assertEquals("101" to "澳门正版资料第120期精选 第2024122期", opened.post_id to opened.title)
+    }
+
+    @Test
+    fun aNewMembersLikesAndFavouritesAreEmpty() {
+        val me = logInNewMember()
+        runBlocking {
+            assertEquals(listOf(0, 0, 0), listOf(2, 4, 5).map { UserApi.likeList(me, it, 1).first().size })
+            assertEquals(0 to 0, FindApi.getUserFavoritesList01(me, 1).first().size to FindApi.getUserFavoritesList02(me, 1).first().size)
         }
     }
 

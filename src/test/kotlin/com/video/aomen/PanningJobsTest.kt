@@ -57,7 +57,10 @@ import com.video.aomen.ui.panning.searchUser.PanningSearchUserActivity
 import com.video.aomen.ui.panning.sixKing.PanningSixKingActivity
 import com.video.aomen.ui.panning.winningStreak.PanningWinningStreakActivity
 import com.video.aomen.ui.panning.panningHome.PanningMarketActivity
+import com.video.aomen.api.PanningApi
 import com.video.aomen.utils.SpUtils
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -134,9 +137,9 @@ class PanningJobsTest {
         assertEquals(View.VISIBLE, market.findViewById<View>(R.id.tv_expert).visibility)
     }
 
-    /** Taps board [position] of the market home (logged in) and returns the screen it opens. */
-    private fun <T : Activity> board(position: Int, cls: Class<T>): T {
-        logIn()
+    /** Taps board [position] of the market home (logged in as [user], null: as logged in now) and returns the screen it opens. */
+    private fun <T : Activity> board(position: Int, cls: Class<T>, user: String? = TEST_USER): T {
+        user?.let { logIn(it) }
         val market = openMarket()
         clickItem(market.findViewById(R.id.rv_center_menu), position)
         return next(market, cls)
@@ -291,9 +294,9 @@ class PanningJobsTest {
         return next(search, PanningLookUserActivity::class.java)
     }
 
-    /** An expert's page, as a six-king row opens it. */
-    private fun lookUser(): PanningLookUserActivity {
-        val king = board(0, PanningSixKingActivity::class.java)
+    /** An expert's page, as a six-king row opens it (logged in as [user], null: as logged in now). */
+    private fun lookUser(user: String? = TEST_USER): PanningLookUserActivity {
+        val king = board(0, PanningSixKingActivity::class.java, user)
         waitRows(rows(king), 3)
         waitUntil(500) { false }
         clickItem(rows(king), 0)
@@ -331,6 +334,35 @@ class PanningJobsTest {
         clickItem(rows(reports), 0)
         val detail = next(reports, PanningMyReportDetailActivity::class.java)
         assertTrue(waitUntil(8_000) { texts(detail).containsAll(listOf("王大锤", "恶意刷单", "待处理", "推荐与开奖结果不符")) })
+    }
+
+    /** The innermost shown list that has a laid-out row with [text]. */
+    private fun shownList(activity: Activity, text: String) = allViews(activity.window.decorView).filterIsInstance<RecyclerView>()
+        .last { rv -> rv.isShown && (0 until rv.childCount).any { i -> shownTexts(rv.getChildAt(i)).any { text in it } } }
+
+    /** The screen's fragments and theirs. */
+    private fun fragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    @Test
+    fun anExpertsHistoryRowOpensItsOwnRecommendationAtItsPrice() {
+        logInNewMember()
+        val left = coins()
+        val user = lookUser(null)
+        tap(user.findViewById(R.id.tv_tab_right))
+        assertTrue(waitUntil(8_000) { texts(user).contains("特码 第119期推荐") })
+        rowWith(shownList(user, "特码 第119期推荐"), "特码 第119期推荐").findViewById<View>(R.id.tv_item_look).performClick()
+        assertTrue(waitUntil(5_000) { fragments(user.supportFragmentManager).any { it is PanningLookUserDialog && it.view != null } })
+        val ask = fragments(user.supportFragmentManager).first { it is PanningLookUserDialog }
+        assertTrue(shownTexts(ask.requireView()).contains("消费12金币？"))
+        ask.requireView().findViewById<View>(R.id.tv_yes).performClick()
+        val detail = next(user, PanningUserHistoryDetailActivity::class.java)
+        assertTrue(waitUntil(5_000) { texts(detail).containsAll(listOf("王大锤", "特码 第119期推荐", "03", "35")) })
+        assertEquals("12", text(detail, R.id.tv_price))
+        assertEquals(left - 12, coins())
+        // 我的推荐's files are expert01's own: another member's lists hold only what he published
+        runBlocking { assertEquals(0 to 0, PanningApi.getMyRecommend(1, 0).first().panning_list!!.size to PanningApi.getMyRecommendHistoryList(1, 0).first().panning_list!!.size) }
+        logIn()
     }
 
     @Test
@@ -400,6 +432,10 @@ class PanningJobsTest {
         assertTrue(waitUntil(8_000) { texts(mine).containsAll(listOf("我的推荐", "2024-05-10 第2024120期", "特码 第120期推荐", "六肖 第120期推荐")) })
         tap(mine.findViewById(R.id.tv_tab_right))
         assertTrue(waitUntil(8_000) { texts(mine).containsAll(listOf("特码 第119期推荐", "平特一肖 第118期推荐")) })
+        // a row opens his own recommendation
+        rowWith(shownList(mine, "特码 第119期推荐"), "特码 第119期推荐").findViewById<View>(R.id.tv_item_look).performClick()
+        val detail = next(mine, PanningUserHistoryDetailActivity::class.java)
+        assertTrue(waitUntil(5_000) { texts(detail).containsAll(listOf("高手老王", "特码 第119期推荐", "05", "41")) })
     }
 
     @Test
@@ -703,8 +739,8 @@ class PanningJobsTest {
         assertTrue(waitUntil(8_000) { texts(mine).containsAll(listOf("第2024122期特码推荐", "金币:20")) })
         // and his profile, not the file's experts' recommendations
         val his = profile("高手老王")
-        assertTrue(waitUntil(8_000) { texts(his).containsAll(listOf("高手老王", "第2024122期特码推荐")) })
-        assertFalse(texts(his).contains("特码 第120期推荐"))
+        assertTrue(waitUntil(8_000) { texts(his).containsAll(listOf("高手老王", "第2024122期特码推荐", "金币:12", "金币:25")) })
+        assertEquals(1, texts(his).count { it == "金币:20" }) // not 王大锤's
     }
 
     @Test
