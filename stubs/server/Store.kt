@@ -1262,22 +1262,27 @@ class Store(val data: DataFiles) {
     private fun streakRow(id: String?) = fileRows("api/Panningindex/getMemberContinuityRankingList")
         ?.firstOrNull { it.getAsJsonObject("panning")?.get("id")?.asString == id }
 
+    /** The recommendations of the file of [path] (its panning_list), each with its period (qihao): its draw's (datas),
+     *  else the file's (data_info). */
+    private fun recommendationRows(path: String): List<JsonObject> {
+        val file = data.load(path, baseUrl)?.getAsJsonObject("data")
+        val qihao = file?.getAsJsonObject("data_info")?.get("data_qi_name")
+        return file?.getAsJsonArray("panning_list")?.map { row ->
+            row.asJsonObject.apply { put("qihao" to (getAsJsonObject("datas")?.get("data_qi_name") ?: qihao)) }
+        }.orEmpty()
+    }
+
     /** The rows of 我的推荐's file of [path] (getMyRecommend's or getMyRecommendHistoryList's): expert01's own
      *  recommendations, each with him as its member and its period; none for another member. */
     private fun expertsOwn(path: String, memberId: String?): List<JsonObject> {
         val expert = accounts[EXPERT_USER]?.takeIf { it.id == memberId } ?: return emptyList()
-        val file = data.load(path, baseUrl)?.getAsJsonObject("data")
-        val qihao = file?.getAsJsonObject("data_info")?.get("data_qi_name")
-        return file?.getAsJsonArray("panning_list")?.map { it.asJsonObject.put("member" to member(expert, expert.id)).apply {
-            put("qihao" to (getAsJsonObject("datas")?.get("data_qi_name") ?: qihao))
-        } }.orEmpty()
+        return recommendationRows(path).map { it.put("member" to member(expert, expert.id)) }
     }
 
     /** The data files' recommendations besides the winning-streak file's, each with its member, period and picks: the
      *  experts' history rows and expert01's own. */
     private fun fileRecommendation(id: String?): JsonObject? =
-        (data.load("api/Panningindex/getUserPanningHistoryList", baseUrl)?.getAsJsonObject("data")?.getAsJsonArray("panning_list")
-            ?.map { it.asJsonObject.put("qihao" to it.asJsonObject.getAsJsonObject("datas")?.get("data_qi_name")) }.orEmpty() +
+        (recommendationRows("api/Panningindex/getUserPanningHistoryList") +
             listOf("api/panning/getMyRecommend", "api/panning/getMyRecommendHistoryList").flatMap { expertsOwn(it, accounts[EXPERT_USER]?.id) })
             .firstOrNull { it.get("id")?.asString == id }
 

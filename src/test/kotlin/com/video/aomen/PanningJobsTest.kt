@@ -340,10 +340,6 @@ class PanningJobsTest {
     private fun shownList(activity: Activity, text: String) = allViews(activity.window.decorView).filterIsInstance<RecyclerView>()
         .last { rv -> rv.isShown && (0 until rv.childCount).any { i -> shownTexts(rv.getChildAt(i)).any { text in it } } }
 
-    /** The screen's fragments and theirs. */
-    private fun fragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
     @Test
     fun anExpertsHistoryRowOpensItsOwnRecommendationAtItsPrice() {
         logInNewMember()
@@ -351,9 +347,10 @@ class PanningJobsTest {
         val user = lookUser(null)
         tap(user.findViewById(R.id.tv_tab_right))
         assertTrue(waitUntil(8_000) { texts(user).contains("特码 第119期推荐") })
-        rowWith(shownList(user, "特码 第119期推荐"), "特码 第119期推荐").findViewById<View>(R.id.tv_item_look).performClick()
-        assertTrue(waitUntil(5_000) { fragments(user.supportFragmentManager).any { it is PanningLookUserDialog && it.view != null } })
-        val ask = fragments(user.supportFragmentManager).first { it is PanningLookUserDialog }
+        val history = shownList(user, "特码 第119期推荐")
+        rowWith(history, "特码 第119期推荐").findViewById<View>(R.id.tv_item_look).performClick()
+        // the list's fragment shows the dialog
+        val ask = dialog<PanningLookUserDialog>(androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(history).childFragmentManager)
         assertTrue(shownTexts(ask.requireView()).contains("消费12金币？"))
         ask.requireView().findViewById<View>(R.id.tv_yes).performClick()
         val detail = next(user, PanningUserHistoryDetailActivity::class.java)
