@@ -535,22 +535,10 @@ class Store(val data: DataFiles) {
             }?.let { JsonArray().apply { it.forEach { o -> add(o) } } }
             ok(list(mine, shown, r.int("page", 1)))
         },
-        "api/member/getmyreleaselistbykiller" to { r, t ->
-            val me = current(r)
-            ok(list(posts.filter { it.memberId == me.id }.map { postItem(it, first(t), me) }, t, r.int("page", 1)))
-        },
-        "api/index/getminepost" to { r, t ->
-            val me = current(r)
-            val id = r["member_id"] ?: me.id
-            ok(list(posts.filter { it.memberId == id }.map { postItem(it, first(t), me) }, t, r.int("page", 1)))
-        },
-        // an author's history: the posts written here and the file's rows (as written, not echoed) of that member
-        "api/index/expertmember1" to { r, t ->
-            val me = current(r)
-            val id = r["member_id"] ?: ""
-            val raw = fileRows(r)?.filter { it.get("member_id")?.asString == id }
-            ok(list(posts.filter { it.memberId == id }.map { postItem(it, first(t), me) }, JsonArray().apply { raw?.forEach { add(it) } }, r.int("page", 1)))
-        },
+        // 我的发布, a member's page and an author's history: the member's own posts
+        "api/member/getmyreleaselistbykiller" to { r, t -> postsOf(r, t, current(r).id) },
+        "api/index/getminepost" to { r, t -> postsOf(r, t, r["member_id"] ?: current(r).id) },
+        "api/index/expertmember1" to { r, t -> postsOf(r, t, r["member_id"] ?: "") },
         "api/member/delmyreleaselistbykiller" to { r, _ ->
             val me = current(r)
             if (posts.removeIf { it.id == r["id"] && it.memberId == me.id }) ok("操作成功", "删除成功") else fail("帖子不存在")
@@ -645,8 +633,8 @@ class Store(val data: DataFiles) {
             val liked = if (set.remove(me.id)) false else set.add(me.id)
             ok(JsonObject().put("like" to set.size, "is_like" to liked), if (liked) "点赞成功" else "取消点赞")
         },
-        // 我的点赞 / 我的收藏: what the member liked or favourited, each row titled by its item and naming a picture
-        // period's picture (cut_id); the file's rows are test01's own
+        // 我的点赞 / 我的收藏: what the member liked or favourited here, each row titled by its item (its author named) and
+        // naming a picture period's picture (cut_id); the files' rows name no item here, and serve as the rows' shape
         "api/member/likelist" to { r, t ->
             val who = r["member_id"] ?: current(r).id
             val type = r["type"] ?: "2"
@@ -655,9 +643,9 @@ class Store(val data: DataFiles) {
                 val p = posts.firstOrNull { it.id == id }
                 val on = itemOf(type, id)
                 first(t).put("post_id" to (on?.get("cut_id") ?: id), "title" to on?.get("title"), "create_time" to (p?.time ?: now()),
-                    "nickname" to byId(p?.memberId)?.nickname, "lottery_id" to (on?.get("lottery_id") ?: "1"))
+                    "nickname" to on?.get("nickname"), "lottery_id" to (on?.get("lottery_id") ?: "1"))
             }
-            ok(list(mine, t, r.int("page", 1), keepTemplate = who == SEED_ID))
+            ok(list(mine, t, r.int("page", 1), false))
         },
         "api/space/favorites" to { r, _ ->
             val me = current(r)
@@ -676,7 +664,7 @@ class Store(val data: DataFiles) {
                 first(tt).put("id" to id, "cut_id" to (on?.get("cut_id") ?: id), "title" to on?.get("title"), "content" to on?.get("title"),
                     "lottery_id" to on?.get("lottery_id"), "create_time" to now())
             }
-            ok(list(mine, tt, r.int("page", 1), keepTemplate = who == SEED_ID))
+            ok(list(mine, tt, r.int("page", 1), false))
         },
 
         // ---- humorous guess votes: the file's counts plus the votes cast here ----
@@ -802,17 +790,21 @@ class Store(val data: DataFiles) {
                 "distributePrice" to sum.setScale(2).toPlainString()))
         },
         // ---- account ledger and bet records: the member's balance movements made here within the range, then the file's
-        // rows dated days_ago before today, kept within the range, game, status and type sent ("0" all) ----
+        // rows (test01's) dated days_ago before today, kept within the range, game, status and type sent ("0" all) ----
         "api/member/getuserpricedetail" to { r, _ ->
             val me = current(r).id
             val mine = balanceMoves.filter { it.memberId == me && inRange(it.day, r["startTime"], r["endTime"]) }.map { it.row }
-            ok(list((mine + datedRows(fileRows(r), "time", r["startTime"], r["endTime"])).filter { sent(r, it, "type") }
+            ok(list((mine + datedRows(seeded(r, fileRows(r)), "time", r["startTime"], r["endTime"])).filter { sent(r, it, "type") }
                 .map { it.put("time_str" to it.get("time").asString) }, null, r.int("page", 1)))
         },
         "api/betslip/getbettingrecord" to { r, _ ->
-            ok(list(datedRows(fileRows(r), "createTime", r["begin_time"], r["end_time"])
+            ok(list(datedRows(seeded(r, fileRows(r)), "createTime", r["begin_time"], r["end_time"])
                 .filter { sent(r, it, "identification") && sent(r, it, "status", "0") && sent(r, it, "type", "0") }, null, r.int("page", 1)))
         },
+
+        // growth records and game quota conversions: test01's are the file's, another member has none
+        "api/member/pointsrecord_type" to { r, t -> ok(first(t).apply { if (current(r).id != SEED_ID) put("pointList" to JsonArray()) }) },
+        "api/game/usergametransformationlist" to { r, _ -> ok(list(emptyList(), seeded(r, data.load(r.path, baseUrl)?.get("data")), r.int("page", 1))) },
 
         // ---- statistics history: the period numbers of the asked year ----
         "api/information/gethistorybysize" to { r, t -> ok(yearRows(r, t)) },
@@ -896,9 +888,9 @@ class Store(val data: DataFiles) {
             val me = current(r).id
             val days = purchases.filter { it.memberId == me }.groupBy { ymd(it.time) }
             ok(list(days.map { (day, bought) -> JsonObject().put("title" to day, "arr" to JsonArray().apply { bought.forEach { add(it.item) } }) },
-                data.load(r.path, baseUrl)?.get("data")?.takeIf { me == SEED_ID }, r.int("page", 1)))
+                seeded(r, data.load(r.path, baseUrl)?.get("data")), r.int("page", 1)))
         },
-        // ---- six-guess quiz: bets ("id-coin,...") paid in coins, the member's bets (then the file's, as written) ----
+        // ---- six-guess quiz: bets ("id-coin,...") paid in coins, the member's bets (then test01's of the file, as written) ----
         "api/quiz/participatequiz" to { r, t ->
             val me = current(r)
             val picks = (r["project"] ?: "").split(',').mapNotNull { p ->
@@ -927,7 +919,7 @@ class Store(val data: DataFiles) {
             ok(list(quizBets.filter { it.memberId == me }.map { b ->
                 JsonObject().put("id" to b.id, "periods" to b.periods, "quiz_title" to "特码竞猜", "total_price" to b.total.toPlainString(),
                     "content" to b.picks, "status" to 0, "status_str" to "待开奖", "price_str" to "待开奖")
-            }, data.load(r.path, baseUrl)?.get("data"), r.int("page", 1)))
+            }, seeded(r, data.load(r.path, baseUrl)?.get("data")), r.int("page", 1)))
         },
         "api/quiz/getquizorderdetail" to { r, _ ->
             val b = quizBets.firstOrNull { it.id == r["id"] }
@@ -946,7 +938,7 @@ class Store(val data: DataFiles) {
                     byId(r["to_member"])?.let { e -> credit(e, n, "2-4", "give_name" to me.nickname) }
                 }
         },
-        // ---- reports of an expert: the member's own, then the file's (as written) ----
+        // ---- reports of an expert: the member's own, then test01's of the file (as written) ----
         "api/panning/addreportlist" to { r, t ->
             when {
                 r["report_type"] == null -> fail("请选择举报类型")
@@ -959,7 +951,7 @@ class Store(val data: DataFiles) {
         },
         "api/panning/reportlist" to { r, _ ->
             val me = current(r).id
-            ok(list(reports.filter { it.memberId == me }.map { reportItem(it) }, data.load(r.path, baseUrl)?.get("data"),
+            ok(list(reports.filter { it.memberId == me }.map { reportItem(it) }, seeded(r, data.load(r.path, baseUrl)?.get("data")),
                 r.int("page", 1)))
         },
         "api/panning/getreportinfo" to { r, _ ->
@@ -985,20 +977,18 @@ class Store(val data: DataFiles) {
             }
             ok(o)
         },
-        // the app always asks status 0 (all of mine): the rows keep their own status
-        "api/expert/getexpertmyjoinlist" to { r, _ ->
-            ok(if (r.int("page", 1) > 1) JsonArray() else data.load(r.path, baseUrl)?.get("data"))
-        },
+        // the app always asks status 0 (all of mine): the rows (test01's) keep their own status
+        "api/expert/getexpertmyjoinlist" to { r, _ -> ok(list(emptyList(), seeded(r, data.load(r.path, baseUrl)?.get("data")), r.int("page", 1))) },
         "api/member/getuserbankinfo" to { r, t ->
             val b = banks.firstOrNull { it.memberId == current(r).id }
             ok(if (b == null) first(t) else first(t).put("value_name" to b.realName, "value_title" to b.cardName, "value" to b.value, "status" to 4))
         },
-        // the coin ledger: the member's coin movements under the tab asked ("type-channel"), then the file's rows for it
+        // the coin ledger: the member's coin movements under the tab asked ("type-channel"), then test01's file rows for it
         "api/scouring/getcodecurrencylist" to { r, _ ->
             val tab = "${r["type"] ?: ""}-${r["channel"] ?: ""}"
             val me = current(r).id
             ok(list(coinMoves.filter { it.memberId == me && it.tab == tab }.map { it.row },
-                data.load(r.path, baseUrl)?.getAsJsonObject("variants")?.get(tab), r.int("page", 1)))
+                seeded(r, data.load(r.path, baseUrl)?.getAsJsonObject("variants")?.get(tab)), r.int("page", 1)))
         },
         // a coin recharge paid here, else the file's row for the id (as written)
         "api/scouring/getcodecurrencydetail" to { r, _ ->
@@ -1082,6 +1072,13 @@ class Store(val data: DataFiles) {
             "comment_sum" to comments.count { it.targetId == p.id }.toString())
     }
 
+    /** The posts of the member [id]: those written here, then the data file's rows (as written, not echoed) of his. */
+    private fun postsOf(r: Req, t: JsonElement?, id: String): Reply {
+        val me = current(r)
+        val file = fileRows(r)?.filter { it.get("member_id")?.asString == id }
+        return ok(list(posts.filter { it.memberId == id }.map { postItem(it, first(t), me) }, JsonArray().apply { file?.forEach { add(it) } }, r.int("page", 1)))
+    }
+
     private fun addComment(r: Req, parent: String?): Comment {
         val c = Comment(nextId(), r["id"] ?: "", r["type"] ?: "2", current(r).id, r["content"] ?: "", now(), parent)
         comments.add(c)
@@ -1090,9 +1087,11 @@ class Store(val data: DataFiles) {
 
     /** The item [id] of [type] that a comment, like or favourite is on: a post kept here, else the row with that id among
      *  those the server answers for the type (every picture's periods or the humour periods, then its detail file's row and
-     *  variants), with the detail's lottery and a picture period's picture (cut_id). */
+     *  variants), with the detail's lottery, a post's author (nickname) and a picture period's picture (cut_id). */
     private fun itemOf(type: String, id: String): JsonObject? {
-        posts.firstOrNull { type == "2" && it.id == id }?.let { p -> return JsonObject().put("title" to p.title, "lottery_id" to p.lotteryId) }
+        posts.firstOrNull { type == "2" && it.id == id }?.let { p ->
+            return JsonObject().put("title" to p.title, "lottery_id" to p.lotteryId, "nickname" to byId(p.memberId)?.nickname)
+        }
         val path = mapOf("2" to "api/index/getAaterialDetail", "4" to "api/index/qishuDetails", "5" to "api/index/getHumor")[type] ?: return null
         val file = data.load(path, baseUrl) ?: return null
         val detail = file.get("data")?.takeIf { it.isJsonObject }?.asJsonObject
@@ -1104,7 +1103,7 @@ class Store(val data: DataFiles) {
         val rows = periods + listOfNotNull(detail) + file.getAsJsonObject("variants")?.entrySet()?.map { it.value.asJsonObject }.orEmpty()
         val row = rows.firstOrNull { it.get(if (type == "2") "id" else "post_id")?.asString == id } ?: return null
         return JsonObject().put("title" to row.get("title"), "lottery_id" to (row.get("lottery_id") ?: detail?.get("lottery_id")))
-            .apply { row.get("cut_id")?.let { put("cut_id" to it) } }
+            .apply { listOf("cut_id", "nickname").forEach { f -> row.get(f)?.let { put(f to it) } } }
     }
 
     /** The likes and favourites of the item [key] ("type:id") over [o], and whether [me] gave them. */
@@ -1291,11 +1290,16 @@ class Store(val data: DataFiles) {
     private fun onSale(id: String?): JsonObject? {
         recommendations.firstOrNull { it.id == id }?.let { return recommendationItem(it) }
         val row = streakRow(id) ?: return fileRecommendation(id)?.let { f -> JsonObject().put("id" to id, "title" to f.get("title"),
-            "type" to f.get("type"), "integral" to f.get("integral"), "l_num" to f.get("l_num"), "qihao" to f.get("qihao"), "member" to f.get("member")) }
+            "type" to f.get("type"), "integral" to f.get("integral"), "l_num" to f.get("l_num"), "qihao" to f.get("qihao"),
+            "successive_win" to streakOf(f.getAsJsonObject("member")?.get("id")?.asString), "member" to f.get("member")) }
         val p = row.getAsJsonObject("panning")
         return JsonObject().put("id" to id, "title" to p.get("title"), "type" to row.get("type"), "integral" to p.get("integral"),
             "l_num" to p.get("l_num"), "qihao" to row.get("qihao"), "successive_win" to row.get("continuity_win"), "member" to row.get("member"))
     }
+
+    /** The member's winning streak as the winning-streak file counts it ("0" when it lists him not). */
+    private fun streakOf(memberId: String?) = fileRows("api/Panningindex/getMemberContinuityRankingList")
+        ?.firstOrNull { it.getAsJsonObject("member")?.get("id")?.asString == memberId }?.get("continuity_win")?.asString ?: "0"
 
     /** The member's purchase of the recommendation [id] made here. */
     private fun purchase(memberId: String, id: String?) = purchases.firstOrNull { it.memberId == memberId && it.item.get("id").asString == id }
@@ -1314,8 +1318,8 @@ class Store(val data: DataFiles) {
     }
 
     /** The detail of the recommendation on sale with p_id over the file's detail [t]: its picks (each as [pick] writes it),
-     *  a published one with no draw yet; its price, and the member's purchase time and guarantee ("" and "0" when not bought
-     *  here or in the seeded member's history). */
+     *  its period with that period's draw (a published one has neither yet); its price, and the member's purchase time and
+     *  guarantee ("" and "0" when not bought here or in the seeded member's history). */
     private fun recommendationDetail(r: Req, t: JsonElement?, pick: (String) -> JsonElement): Reply {
         val id = r["p_id"]
         // an id that nothing here is on sale under (the data files' seeded rows name such ids): the file's detail as written
@@ -1332,9 +1336,20 @@ class Store(val data: DataFiles) {
             "buy_time" to (bought?.let { time(it.time) } ?: if (seeded) o.get("buy_time") else ""),
             "is_guarantee" to (bought?.guarantee ?: if (seeded) o.get("is_guarantee") else "0"),
             "content" to JsonArray().apply { picks(id).forEach { add(pick(it)) } })
-        item.get("qihao")?.let { o.put("qihao" to it) }
+        item.get("qihao")?.asString?.let { q -> o.put("qihao" to q, "wn_data" to JsonObject().put("year" to q.take(4), "qihao" to q), "number_result" to draw(q)) }
         recommendations.firstOrNull { it.id == id }?.let { p -> o.put("add_time" to p.time, "number_result" to JsonArray(), "wn_data" to JsonObject()) }
         return ok(o)
+    }
+
+    /** The draw of the period [qihao] as the draw history (getWnData) gives it, each number a detail's number_result row
+     *  (its wave numbered as the code helper's); none while the history holds no draw of it (未开). */
+    private fun draw(qihao: String): JsonArray = JsonArray().apply {
+        fileRows("api/index/Wndata")?.firstOrNull { it.get("qihao")?.asString == qihao }?.getAsJsonArray("numbers")?.forEach { b ->
+            val ball = b.asJsonObject
+            val n = ball.get("0").asString
+            add(JsonObject().put("year" to qihao.take(4), "number" to n, "num_size" to n, "color" to WAVE_NAMES.indexOf(ball.get("1").asString),
+                "zodiac" to ball.get("2"), "five_elements" to ball.get("3"), "single_double" to if (n.toInt() % 2 == 1) "1" else "2"))
+        }
     }
 
     /** An expert's profile list (getUserPanningList / getUserPanningHistoryList) for to_member: [mine], then the file's rows
@@ -1354,6 +1369,9 @@ class Store(val data: DataFiles) {
         return JsonObject().at(p.time).put("id" to p.id, "status" to 0, "member" to expert(p.toMember),
             "type" to JsonObject().put("id" to p.type, "title" to type?.get("title")))
     }
+
+    /** The data file's rows [rows] of a member's own list: the seeded member's (test01's) history, listed to him alone. */
+    private fun <T> seeded(r: Req, rows: T?): T? = rows?.takeIf { current(r).id == SEED_ID }
 
     /** The data file's rows as written (not echoed with the sent values). */
     private fun fileRows(r: Req): List<JsonObject>? = fileRows(r.path)

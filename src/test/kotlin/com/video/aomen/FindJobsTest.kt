@@ -47,9 +47,8 @@ class FindJobsTest {
         assertEquals("12.6万", text(home, R.id.tv_zan_num))
         assertEquals("+关注", text(home, R.id.tv_follow))
         val posts = home.findViewById<RecyclerView>(R.id.rv_data)
-        val rows = rowTexts(posts, 3)
-        assertEquals(3, posts.adapter!!.itemCount)
-        assertTrue(rows.toString(), rows[0].contains("澳门正版资料第120期精选") && rows[1].contains("李晓峰"))
+        // his posts alone
+        assertTrue(waitUntil { rowTexts(posts, 1).singleOrNull()?.containsAll(listOf("澳门正版资料第120期精选", "王大锤")) == true })
 
         home.findViewById<View>(R.id.ll_follow_top).performClick()
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "操作成功" && text(home, R.id.tv_follow) == "已关注" })
@@ -176,8 +175,8 @@ class FindJobsTest {
         val records = follow(detail, FindListRecordActivity::class.java)
         assertEquals("王大锤", title(records))
         val list = records.findViewById<RecyclerView>(R.id.rv_data)
-        val rows = rowTexts(list, 3)
-        assertTrue(rows.toString(), rows.any { "新澳六肖中特必中121期" in it || "根据近十期走势，龙蛇马三肖出现频率较高。" in it })
+        // his posts alone
+        assertTrue(waitUntil { rowTexts(list, 1).singleOrNull()?.contains("本期重点关注红波与单数，仅供参考，理性娱乐。") == true })
         list.getChildAt(0).performClick()
         val next = follow(records, FindListDetailActivity::class.java)
         assertEquals("isHistory", next.param?.from)

@@ -5,7 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.video.aomen.api.FindApi
 import com.video.aomen.api.ForumApi
 import com.video.aomen.api.HomeApi
+import com.video.aomen.api.PanningApi
 import com.video.aomen.api.UserApi
+import com.video.aomen.bean.BettingRecordReq
 import com.video.aomen.bean.ForumWriteReq
 import com.video.aomen.bean.InvitationDetailForm
 import android.content.Intent
@@ -50,37 +52,41 @@ class MineContentJobsTest {
     @Test
     fun myCollectionsListGalleryAndHumorousAndOpenTheDetail() {
         val me = logIn()
-        runBlocking { FindApi.favorites(period("102", "2024121"), "4").collect {} }
+        runBlocking {
+            FindApi.favorites(period("102", "2024121"), "4").collect {}
+            FindApi.favorites("102", "5").collect {}
+        }
         val collect = open(MyCollectActivity::class.java, InvitationDetailForm(id = me))
         assertEquals("我的收藏", title(collect))
         val list = collect.findViewById<RecyclerView>(R.id.rv_data)
-        assertTrue(rows(list).toString(), rows(list, 4).any { "本期重点关注红波与单数，仅供参考，理性娱乐。" in it && "香港" in it })
-        rowWith(list, "本期重点关注").performClick()
-        assertEquals("101", started(collect, HomeGalleryDetailActivity::class.java)
-            .getSerializableExtra("param").let { (it as InvitationDetailForm).post_id })
         // a favourited picture period reads its own title and opens its picture
-        tapAgain(rowWith(list, "新澳六肖中特必中121期 第2024121期"))
+        assertTrue(waitUntil { rows(list, 1).any { "新澳六肖中特必中121期 第2024121期" in it } && list.adapter!!.itemCount == 1 })
+        rowWith(list, "新澳六肖中特必中121期 第2024121期").performClick()
         assertEquals("102", started(collect, HomeGalleryDetailActivity::class.java)
             .getSerializableExtra("param").let { (it as InvitationDetailForm).post_id })
 
         collect.findViewById<View>(R.id.tv_right).performClick()
-        assertTrue(waitUntil { rows(list, 3).any { "第121期幽默猜测：老牛耕田不回头" in it && "澳门" in it } })
-        rowWith(list, "老牛耕田").performClick()
+        assertTrue(waitUntil { rows(list, 1).any { "新澳六肖中特必中121期" in it } && list.adapter!!.itemCount == 1 })
+        rowWith(list, "新澳六肖中特必中121期").performClick()
         started(collect, HomeHumorousDetailActivity::class.java)
     }
 
     @Test
     fun myLikesListForumGalleryAndHumorous() {
         logIn()
+        runBlocking {
+            for ((id, type) in listOf("102" to "2", period("102", "2024121") to "4", "103" to "5")) ForumApi.likeInvitation(id, type, 1, null).collect {}
+        }
         val praise = open(MyPraiseActivity::class.java)
         assertEquals("我的点赞", title(praise))
         val list = praise.findViewById<RecyclerView>(R.id.rv_data)
-        assertTrue(rows(list, 3).any { "新澳六肖中特必中121期" in it && "李晓峰" in it })
+        // a liked post names its author
+        assertTrue(waitUntil { rows(list, 1).any { "新澳六肖中特必中121期" in it && "李晓峰" in it } })
         val tabs = praise.findViewById<RecyclerView>(R.id.rv_tab)
         rowTexts(tabs, 3)
-        for ((tab, shown) in listOf(1 to "第121期 香港六合彩图库 四不像", 2 to "第122期幽默猜测：小鸡啄米满地跑")) {
+        for ((tab, shown) in listOf(1 to "新澳六肖中特必中121期 第2024121期", 2 to "香港彩公式规律分享")) {
             tapAgain(tabs.getChildAt(tab))
-            assertTrue(shown, waitUntil { rows(list, 3).any { shown in it } })
+            assertTrue(shown, waitUntil { rows(list, 1).any { shown in it } })
         }
     }
 
@@ -91,25 +97,34 @@ class MineContentJobsTest {
         val praise = open(MyPraiseActivity::class.java)
         val list = praise.findViewById<RecyclerView>(R.id.rv_data)
         tapAgain(praise.findViewById<RecyclerView>(R.id.rv_tab).also { rowTexts(it, 3) }.getChildAt(1))
-        assertTrue(waitUntil { rows(list, 4).any { "澳门正版资料第120期精选 第2024122期" in it } })
+        assertTrue(waitUntil { rows(list, 1).any { "澳门正版资料第120期精选 第2024122期" in it } })
         rowWith(list, "第2024122期").performClick()
         val opened = started(praise, HomeGalleryDetailActivity::class.java).getSerializableExtra("param") as InvitationDetailForm
         assertEquals("101" to "澳门正版资料第120期精选 第2024122期", opened.post_id to opened.title)
     }
 
     @Test
-    fun aNewMembersLikesAndFavouritesAreEmpty() {
+    fun aNewMembersOwnListsAreEmpty() {
         val me = logInNewMember()
         runBlocking {
             assertEquals(listOf(0, 0, 0), listOf(2, 4, 5).map { UserApi.likeList(me, it, 1).first().size })
             assertEquals(0 to 0, FindApi.getUserFavoritesList01(me, 1).first().size to FindApi.getUserFavoritesList02(me, 1).first().size)
+            // the files' rows are test01's history
+            assertEquals(listOf(0, 0, 0, 0, 0, 0, 0), listOf(UserApi.getUserPriceDetail("", "", 1, "").first().size,
+                UserApi.getBettingRecord(BettingRecordReq()).first().size, PanningApi.getQuizOrder().first().size,
+                PanningApi.reportList(1).first().size, PanningApi.getExpertMyJoinList(null, 1, 0).first().size,
+                UserApi.pointsRecordType(1).first().pointList!!.size, UserApi.userGameTransformationList(1).first().size))
+            // a member's page lists the file's posts of his alone
+            assertEquals(listOf("101"), FindApi.getMinePost("1", "101", 1).first().map { it.member_id })
+            assertEquals(0, FindApi.getMinePost("1", me, 1).first().size)
         }
     }
 
     @Test
     fun myPostsListAndDeleteOne() {
-        logIn()
+        logInNewMember()
         runBlocking {
+            assertEquals(0, UserApi.getMyReleaseListByKiller(1).first().size)
             for (t in listOf("我的第一帖：红波走势", "我的第二帖：单双参考")) {
                 ForumApi.uploadPost("", ForumWriteReq(title = t, content = "内容：$t", lottery_id = "2"), null).collect {}
             }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.video.aomen.dialog.HintDialog
+import com.video.aomen.bean.CodeCurrencyListReq
 import com.video.aomen.bean.CoinPayList
 import com.video.aomen.ui.homeMine.bindBank.MyBindBankActivity
 import com.video.aomen.ui.pay.WebPayActivity
@@ -217,6 +218,9 @@ class PanningJobsTest {
     fun aNewMemberBuysWithOrWithoutTheGuaranteeButNotTest01sSeededPurchase() {
         logInNewMember()
         val left = coins()
+        // 金币明细's purchases: his own alone
+        val purchases = { runBlocking { PanningApi.getCodeCurrencyList(CodeCurrencyListReq(page = 1, type = 1, channel = 1)).first().size } }
+        assertEquals(0, purchases())
         val market = openMarket()
         clickItem(market.findViewById(R.id.rv_center_menu), 1)
         val streak = next(market, PanningWinningStreakActivity::class.java)
@@ -243,7 +247,7 @@ class PanningJobsTest {
         again.requireView().findViewById<View>(R.id.tv_yes).performClick()
         val plain = next(streak, PanningUserHistoryDetailActivity::class.java)
         assertTrue(waitUntil(5_000) { text(plain, R.id.tv_price) == "20" && text(plain, R.id.tv_buy_time).startsWith(today) })
-        assertEquals(left - 30, coins())
+        assertEquals(left - 30 to 2, coins() to purchases())
         val bought = menu("购买记录", PanningPurchaseHistoryActivity::class.java, null)
         assertTrue(waitUntil(8_000) { texts(bought).containsAll(listOf(today, "平特一肖 第120期推荐", "特码 第120期推荐")) })
         assertTrue(texts(bought).none { it == "2024-05-10" })
@@ -356,7 +360,12 @@ class PanningJobsTest {
         val detail = next(user, PanningUserHistoryDetailActivity::class.java)
         assertTrue(waitUntil(5_000) { texts(detail).containsAll(listOf("王大锤", "特码 第119期推荐", "03", "35")) })
         assertEquals("12", text(detail, R.id.tv_price))
+        // its own period, not drawn yet
+        assertEquals("2024 第 2024119 期" to false, text(detail, R.id.tv_periods_data) to detail.findViewById<View>(R.id.rv_data_history).isShown)
         assertEquals(left - 12, coins())
+        // bought, it reads its expert's streak
+        val bought = menu("购买记录", PanningPurchaseHistoryActivity::class.java, null)
+        assertTrue(waitUntil(8_000) { texts(bought).containsAll(listOf("特码 第119期推荐", "已连胜:8")) })
         // 我的推荐's files are expert01's own: another member's lists hold only what he published
         runBlocking { assertEquals(0 to 0, PanningApi.getMyRecommend(1, 0).first().panning_list!!.size to PanningApi.getMyRecommendHistoryList(1, 0).first().panning_list!!.size) }
         logIn()
@@ -444,6 +453,9 @@ class PanningJobsTest {
         val detail = next(bought, PanningUserHistoryDetailActivity::class.java)
         assertTrue(waitUntil(5_000) { texts(detail).containsAll(listOf("陈美玲", "六肖 第120期推荐", "鼠")) })
         assertTrue(text(detail, R.id.tv_buy_time).startsWith("2024-05-10"))
+        // its period, as its title, with that period's draw
+        assertEquals("2024 第 2024120 期", text(detail, R.id.tv_periods_data))
+        assertTrue(texts(detail).contains("鼠\n04\n双"))
     }
 
     @Test
