@@ -794,17 +794,17 @@ class Store(val data: DataFiles) {
         "api/member/getuserpricedetail" to { r, _ ->
             val me = current(r).id
             val mine = balanceMoves.filter { it.memberId == me && inRange(it.day, r["startTime"], r["endTime"]) }.map { it.row }
-            ok(list((mine + datedRows(seeded(r, fileRows(r)), "time", r["startTime"], r["endTime"])).filter { sent(r, it, "type") }
+            ok(list((mine + datedRows(seeded(me, fileRows(r)), "time", r["startTime"], r["endTime"])).filter { sent(r, it, "type") }
                 .map { it.put("time_str" to it.get("time").asString) }, null, r.int("page", 1)))
         },
         "api/betslip/getbettingrecord" to { r, _ ->
-            ok(list(datedRows(seeded(r, fileRows(r)), "createTime", r["begin_time"], r["end_time"])
+            ok(list(datedRows(seeded(current(r).id, fileRows(r)), "createTime", r["begin_time"], r["end_time"])
                 .filter { sent(r, it, "identification") && sent(r, it, "status", "0") && sent(r, it, "type", "0") }, null, r.int("page", 1)))
         },
 
         // growth records and game quota conversions: test01's are the file's, another member has none
         "api/member/pointsrecord_type" to { r, t -> ok(first(t).apply { if (current(r).id != SEED_ID) put("pointList" to JsonArray()) }) },
-        "api/game/usergametransformationlist" to { r, _ -> ok(list(emptyList(), seeded(r, data.load(r.path, baseUrl)?.get("data")), r.int("page", 1))) },
+        "api/game/usergametransformationlist" to { r, _ -> ok(list(emptyList(), seeded(current(r).id, data.load(r.path, baseUrl)?.get("data")), r.int("page", 1))) },
 
         // ---- statistics history: the period numbers of the asked year ----
         "api/information/gethistorybysize" to { r, t -> ok(yearRows(r, t)) },
@@ -888,7 +888,7 @@ class Store(val data: DataFiles) {
             val me = current(r).id
             val days = purchases.filter { it.memberId == me }.groupBy { ymd(it.time) }
             ok(list(days.map { (day, bought) -> JsonObject().put("title" to day, "arr" to JsonArray().apply { bought.forEach { add(it.item) } }) },
-                seeded(r, data.load(r.path, baseUrl)?.get("data")), r.int("page", 1)))
+                seeded(me, data.load(r.path, baseUrl)?.get("data")), r.int("page", 1)))
         },
         // ---- six-guess quiz: bets ("id-coin,...") paid in coins, the member's bets (then test01's of the file, as written) ----
         "api/quiz/participatequiz" to { r, t ->
@@ -919,7 +919,7 @@ class Store(val data: DataFiles) {
             ok(list(quizBets.filter { it.memberId == me }.map { b ->
                 JsonObject().put("id" to b.id, "periods" to b.periods, "quiz_title" to "特码竞猜", "total_price" to b.total.toPlainString(),
                     "content" to b.picks, "status" to 0, "status_str" to "待开奖", "price_str" to "待开奖")
-            }, seeded(r, data.load(r.path, baseUrl)?.get("data")), r.int("page", 1)))
+            }, seeded(me, data.load(r.path, baseUrl)?.get("data")), r.int("page", 1)))
         },
         "api/quiz/getquizorderdetail" to { r, _ ->
             val b = quizBets.firstOrNull { it.id == r["id"] }
@@ -951,7 +951,7 @@ class Store(val data: DataFiles) {
         },
         "api/panning/reportlist" to { r, _ ->
             val me = current(r).id
-            ok(list(reports.filter { it.memberId == me }.map { reportItem(it) }, seeded(r, data.load(r.path, baseUrl)?.get("data")),
+            ok(list(reports.filter { it.memberId == me }.map { reportItem(it) }, seeded(me, data.load(r.path, baseUrl)?.get("data")),
                 r.int("page", 1)))
         },
         "api/panning/getreportinfo" to { r, _ ->
@@ -978,7 +978,7 @@ class Store(val data: DataFiles) {
             ok(o)
         },
         // the app always asks status 0 (all of mine): the rows (test01's) keep their own status
-        "api/expert/getexpertmyjoinlist" to { r, _ -> ok(list(emptyList(), seeded(r, data.load(r.path, baseUrl)?.get("data")), r.int("page", 1))) },
+        "api/expert/getexpertmyjoinlist" to { r, _ -> ok(list(emptyList(), seeded(current(r).id, data.load(r.path, baseUrl)?.get("data")), r.int("page", 1))) },
         "api/member/getuserbankinfo" to { r, t ->
             val b = banks.firstOrNull { it.memberId == current(r).id }
             ok(if (b == null) first(t) else first(t).put("value_name" to b.realName, "value_title" to b.cardName, "value" to b.value, "status" to 4))
@@ -988,7 +988,7 @@ class Store(val data: DataFiles) {
             val tab = "${r["type"] ?: ""}-${r["channel"] ?: ""}"
             val me = current(r).id
             ok(list(coinMoves.filter { it.memberId == me && it.tab == tab }.map { it.row },
-                seeded(r, data.load(r.path, baseUrl)?.getAsJsonObject("variants")?.get(tab)), r.int("page", 1)))
+                seeded(me, data.load(r.path, baseUrl)?.getAsJsonObject("variants")?.get(tab)), r.int("page", 1)))
         },
         // a coin recharge paid here, else the file's row for the id (as written)
         "api/scouring/getcodecurrencydetail" to { r, _ ->
@@ -1370,8 +1370,9 @@ class Store(val data: DataFiles) {
             "type" to JsonObject().put("id" to p.type, "title" to type?.get("title")))
     }
 
-    /** The data file's rows [rows] of a member's own list: the seeded member's (test01's) history, listed to him alone. */
-    private fun <T> seeded(r: Req, rows: T?): T? = rows?.takeIf { current(r).id == SEED_ID }
+    /** The data file's rows [rows] of a member's own list: the seeded member's (test01's) history, listed to [memberId]
+     *  only when he is that member. */
+    private fun <T> seeded(memberId: String, rows: T?): T? = rows?.takeIf { memberId == SEED_ID }
 
     /** The data file's rows as written (not echoed with the sent values). */
     private fun fileRows(r: Req): List<JsonObject>? = fileRows(r.path)
