@@ -1309,11 +1309,13 @@ class Store(val data: DataFiles) {
     private fun seededPurchase(memberId: String, id: String?) = memberId == SEED_ID &&
         fileRows("api/Panning/getMemberBuyList").orEmpty().any { day -> day.getAsJsonArray("arr").any { it.asJsonObject.get("id").asString == id } }
 
-    /** The picks of the recommendation on sale with [id]: a published one's (the introduce of each picked id), else the file's. */
+    /** The picks of the recommendation on sale with [id]: a published one's (the introduce of each picked id in the grid of
+     *  its type, the file's variant for that type or else its default data), else the file's. */
     private fun picks(id: String?): List<String> {
         val p = recommendations.firstOrNull { it.id == id }
             ?: return (streakRow(id)?.getAsJsonObject("panning") ?: fileRecommendation(id))?.getAsJsonArray("content")?.map { it.asString }.orEmpty()
-        val choose = data.load("api/panning/getPanningData", baseUrl)?.getAsJsonObject("data")?.getAsJsonArray("choose")
+        val grid = data.load("api/panning/getPanningData", baseUrl)?.let { it.getAsJsonObject("variants")?.get(p.type) ?: it.get("data") }
+        val choose = grid?.asJsonObject?.getAsJsonArray("choose")
         return p.content.split(',').map { n -> choose?.firstOrNull { it.asJsonObject.get("id").asString == n }?.asJsonObject?.get("introduce")?.asString ?: n }
     }
 

@@ -770,6 +770,14 @@ class PanningJobsTest {
         tap(publish.findViewById(R.id.tv_publish_favorite))
         val confirm = dialog<PanningPublishDialog>(publish)
         assertTrue(waitUntil(3_000) { shownTexts(confirm.requireView()).containsAll(listOf("生肖心水推荐", "鼠", "牛", "虎")) })
+        // published, its detail names the picks as the 生肖 grid does
+        confirm.requireView().findViewById<View>(R.id.tv_send).performClick()
+        dialog<HintDialog>(publish).requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        val mine = menu("我的推荐", PanningMyRecommendActivity::class.java, expert)
+        assertTrue(waitUntil(8_000) { texts(mine).contains("第2024122期六肖推荐") })
+        rowWith(shownList(mine, "第2024122期六肖推荐"), "第2024122期六肖推荐").findViewById<View>(R.id.tv_look).performClick()
+        val detail = next(mine, com.video.aomen.ui.panning.lookUser.PanningUserDetailActivity::class.java)
+        assertTrue(waitUntil(5_000) { texts(detail).containsAll(listOf("第2024122期六肖推荐", "鼠", "牛", "虎")) })
     }
 
     @Test
