@@ -433,7 +433,23 @@ class Store(val data: DataFiles) {
                 "is_attention" to if (follows.contains(me.id to id)) "1" else "0",
                 "release_count" to posts.count { it.memberId == id }.toString())
             if (a != null) info.put("nickname" to a.nickname, "header_path" to a.header)
+            // another member's 获赞 and 评论 are the likes and comments on his posts here, his level his grade (the file's
+            // figures are its member's own)
+            if (id != first(o.get("userInfo")).get("id")?.asString) {
+                val his = posts.filter { it.memberId == id }
+                info.put("like_num" to his.sumOf { likes["2:${it.id}"]?.size ?: 0 }, "comment_num" to his.sumOf { p -> comments.count { it.targetId == p.id } })
+                if (a != null) info.put("grade" to a.grade) else info.remove("grade")
+            }
             ok(o.put("userInfo" to info))
+        },
+        // the ranking screens (type 2 fans, 3 shares, else growth): the file's; its "mine" line the seeded member's alone,
+        // another member's naming him with his fans on the fans ranking (else 0) and no ranking or level name
+        "api/index/getgraderankinglist" to { r, t ->
+            val me = current(r)
+            val o = first(t)
+            if (me.id != SEED_ID) o.put("userGrade" to JsonObject().put("id" to me.id, "member_id" to me.id, "username" to me.nickname,
+                "header_path" to me.header, "growth_value" to if (r["type"] == "2") follows.count { it.second == me.id }.toString() else "0"))
+            ok(o)
         },
 
         // ---- the live draw: the file's stream is on air ("1") unless -Daomen.stream.offair is set ----

@@ -3,6 +3,7 @@ package com.video.aomen
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.video.aomen.bean.ForumWriteReq
 import com.video.aomen.bean.InvitationDetailForm
 import com.video.aomen.api.ForumApi
 import com.video.aomen.api.HomeApi
@@ -105,6 +106,23 @@ class FindJobsTest {
         assertEquals("Ta的粉丝", title(fans))
         val rows = rowTexts(fans.findViewById(R.id.rv_data), 3)
         assertTrue(rows.toString(), rows.size >= 3 && rows.any { "白银会员" in it && "李晓峰" in it })
+    }
+
+    @Test
+    fun aMembersPageCountsTheLikesAndCommentsOnHisPosts() {
+        val me = logInNewMember()
+        val home = otherHome(me)
+        assertTrue(waitUntil { text(home, R.id.tv_name).isNotEmpty() })
+        assertEquals(listOf("0", "0", "1"), listOf(R.id.tv_zan_num, R.id.tv_other_collect, R.id.tv_level).map { text(home, it) })
+        runBlocking {
+            ForumApi.uploadPost("", ForumWriteReq(title = "我的帖：红波走势", content = "内容", lottery_id = "2"), null).collect {}
+            val post = UserApi.getMyReleaseListByKiller(1).first()[0].id!!
+            ForumApi.likeInvitation(post, "2", 1, null).collect {}
+            ForumApi.comment("2", me, post, "楼主说得对").collect {}
+        }
+        val again = otherHome(me)
+        assertTrue(waitUntil { text(again, R.id.tv_zan_num) == "1" })
+        assertEquals("1", text(again, R.id.tv_other_collect))
     }
 
     @Test

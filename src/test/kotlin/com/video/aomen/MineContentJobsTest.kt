@@ -199,6 +199,24 @@ class MineContentJobsTest {
     }
 
     @Test
+    fun aNewMembersRankingLineIsHisOwn() {
+        val me = logInNewMember()
+        val rank = open(RankGradeActivity::class.java, SourceForm(0, "1"))
+        assertTrue(waitUntil { text(rank, R.id.tv_mine_name).isNotEmpty() })
+        val name = text(rank, R.id.tv_mine_name)
+        assertTrue(name, name.startsWith("m"))
+        assertEquals(listOf("暂无排名", "0", "新手上路"), listOf(R.id.tv_mine_rank_dec, R.id.tv_mine_growth_value, R.id.tv_rank_mine_level_name).map { text(rank, it) })
+        rank.findViewById<View>(R.id.ll_toolbar).findViewById<View>(R.id.ll_right_03).performClick()
+        assertEquals("成长值:0", text(follow(rank, UserLevelActivity::class.java), R.id.tv_growth_value))
+        // on the fans ranking, his fans
+        logIn()
+        runBlocking { UserApi.userAttention(me).collect {} }
+        logIn(name)
+        val fans = open(RankGradeActivity::class.java, SourceForm(0, "2"))
+        assertTrue(waitUntil { text(fans, R.id.tv_rank_mine_level_name) == "1\n粉丝" })
+    }
+
+    @Test
     fun siteMessagesListTheSystemMessages() {
         logIn()
         val bbs = open(MyBBSActivity::class.java)
