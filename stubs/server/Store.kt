@@ -428,15 +428,15 @@ class Store(val data: DataFiles) {
             val a = byId(id)
             val me = current(r)
             val o = first(t)
+            val his = posts.filter { it.memberId == id }
             val info = first(o.get("userInfo")).put("id" to id, "attention" to follows.count { it.first == id }.toString(),
                 "fans" to follows.count { it.second == id }.toString(), "is_me" to if (id == me.id) "1" else "0",
                 "is_attention" to if (follows.contains(me.id to id)) "1" else "0",
-                "release_count" to posts.count { it.memberId == id }.toString())
+                "release_count" to his.size.toString())
             if (a != null) info.put("nickname" to a.nickname, "header_path" to a.header)
             // another member's 获赞 and 评论 are the likes and comments on his posts here, his level his grade (the file's
             // figures are its member's own)
-            if (id != first(o.get("userInfo")).get("id")?.asString) {
-                val his = posts.filter { it.memberId == id }
+            if (id != o.getAsJsonObject("userInfo")?.get("id")?.asString) {
                 info.put("like_num" to his.sumOf { likes["2:${it.id}"]?.size ?: 0 }, "comment_num" to his.sumOf { p -> comments.count { it.targetId == p.id } })
                 if (a != null) info.put("grade" to a.grade) else info.remove("grade")
             }
