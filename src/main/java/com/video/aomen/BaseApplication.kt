@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import cn.jpush.android.api.JPushInterface
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -60,6 +62,11 @@ class BaseApplication : Application(), ViewModelStoreOwner {
         fun addActivity(activity: AppCompatActivity) {
             if (!activities.contains(activity)) {
                 activities.add(activity)
+                activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        activities.remove(activity)
+                    }
+                })
             }
         }
 
