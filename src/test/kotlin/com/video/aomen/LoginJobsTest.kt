@@ -106,6 +106,24 @@ class LoginJobsTest {
     }
 
     @Test
+    fun aLoginTriedOfflineGoesThroughOnceTheNetworkIsBack() {
+        logOut()
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        val online = connectivity.activeNetworkInfo
+        org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(null)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        type(login, R.id.edt_username, "test01")
+        type(login, R.id.edt_pwd, "123456")
+        tap(login, R.id.tv_login)
+        val loggedInOffline = waitUntil(500) { login.isFinishing }
+        org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(online)
+        assertFalse(loggedInOffline)
+        tap(login, R.id.tv_login)
+        assertTrue(waitUntil { login.isFinishing })
+        assertEquals("10001", SpUtils.getString("UserId"))
+    }
+
+    @Test
     fun job116_logInByATextedCode() {
         // test01's phone as it stands (job124 changes it in this JVM)
         logIn()

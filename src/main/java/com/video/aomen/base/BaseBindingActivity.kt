@@ -30,6 +30,7 @@ import com.video.aomen.utils.CustomToast
 import com.video.aomen.utils.SpUtils
 import com.video.aomen.utils.Util
 import java.util.Objects
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.CoroutineScope
@@ -243,12 +244,11 @@ abstract class BaseBindingActivity<VM : BaseViewModel, VB : ViewBinding> : AppCo
 
     }
     fun rxStart() {
-        // With no network, rxLifeScope is closed, which cancels the coroutines still running in
-        // that scope.
+        // With no network, only the request being started is cancelled; rxLifeScope stays open.
         if (!Util.isNetworkAvailable(this)) {
             Logger.d("无网络")
             netUnable()
-            rxLifeScope.close()
+            throw CancellationException()
         }
         showProgress("网络请求中...")
     }
@@ -257,7 +257,7 @@ abstract class BaseBindingActivity<VM : BaseViewModel, VB : ViewBinding> : AppCo
         if (!Util.isNetworkAvailable(this)) {
             Logger.d("无网络")
             netUnable()
-            rxLifeScope.close()
+            throw CancellationException()
         }
     }
     fun rxStop() {
