@@ -16,7 +16,7 @@ abstract class BaseSingleBeenAdapter<T : CheckBeen>(@LayoutRes private val layou
 
         val oldIndex = index
         index = mIndex
-        if (oldIndex != -1) {
+        if (oldIndex != -1 && oldIndex < data.size) {
             data[oldIndex].is_selected = 0
             notifyItemChanged(oldIndex)
         }
