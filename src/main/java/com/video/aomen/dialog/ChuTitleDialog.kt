@@ -105,17 +105,20 @@ class ChuTitleDialog : BaseBindingDialog<DialogChushouTitleBinding>() {
         }
 
         binding.tvConfirm.clickWithTrigger {
-            tv_price = binding.editPrice.text.toString()
+            tv_price = binding.editPrice.text.toString().trim()
             tv_Content = binding.tvContent.text.toString()
             // An accepted price is a whole number from 1 to 99, so "0" and "100" get a toast and
             // "99" passes; the content must also be non-blank.
             if(tv_price.toString().trim().isEmpty())  {
                 showToast("请输入金额")
                 return@clickWithTrigger
-            }  else if (tv_price!!.toInt() <= 0){
+            }  else if (tv_price!!.toBigIntegerOrNull() == null){
+                showToast("请输入金额")
+                return@clickWithTrigger
+            }  else if (tv_price!!.toBigInteger().signum() <= 0){
                 showToast("金额不能为0")
                 return@clickWithTrigger
-            }else if(tv_price!!.toInt( )>99){
+            }else if(tv_price!!.toBigInteger() > 99.toBigInteger()){
                 showToast("金额不能大于99")
                 return@clickWithTrigger
             }else if(tv_Content.toString().trim().isEmpty())  {
