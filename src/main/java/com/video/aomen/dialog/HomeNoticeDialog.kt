@@ -89,7 +89,7 @@ class HomeNoticeDialog : BaseBindingDialog<HomeDialogNoticeBinding>() {
             tvContent.clickWithTrigger {
                 // Passes the entry behind page and the dialog, so the listener decides whether to
                 // dismiss.
-                sureListener?.invoke(param?.list?.get(page - 1), this@HomeNoticeDialog)
+                sureListener?.invoke(param?.list?.getOrNull(page - 1), this@HomeNoticeDialog)
             }
         }
     }
