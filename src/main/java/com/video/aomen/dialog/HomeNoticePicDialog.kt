@@ -101,6 +101,7 @@ class HomeNoticePicDialog : BaseBindingDialog<HomeDialogNoticePicBinding>() {
         binding?.let { binding ->
             binding.flipper.adapter = adapter
             binding.ivClose.clickWithTrigger {
+                cancelListener()
                 dismissAllowingStateLoss()
             }
             // With no pictures the flipper has no pages, so the content area gets a fixed height
