@@ -83,6 +83,7 @@ class UpdateVersionDialog : BaseBindingDialog<UpdateDialogVersionBinding>() {
                         override fun onCancel() {
                             param?.status = 0
                             showToast("取消下载")
+                            changeUi()
                         }
                     })
 
