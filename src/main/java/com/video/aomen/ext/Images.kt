@@ -180,7 +180,7 @@ fun ImageView.loadGlideImg(url: String?,round:Int=0) {
     // round is passed straight to the Glide transformation as an int, not converted from dp, and
     // rounds only the TOP corners.
     Glide.with(context)
-        .load(url.getHeaderUrl())
+        .load(if (url.isNullOrEmpty()) null else url.getHeaderUrl())
         .placeholder(R.mipmap.default_pic)
         .error(R.mipmap.default_pic)
         .apply(RequestOptions.bitmapTransform(GlideRoundedCornersTransformation(round, 0, GlideRoundedCornersTransformation.CornerType.TOP)))
@@ -189,7 +189,7 @@ fun ImageView.loadGlideImg(url: String?,round:Int=0) {
 
 fun ImageView.loadGlideImgRound(url: String?,round:Int=0) {
     Glide.with(context)
-        .load(url.getHeaderUrl())
+        .load(if (url.isNullOrEmpty()) null else url.getHeaderUrl())
         .placeholder(R.mipmap.default_pic)
         .error(R.mipmap.default_pic)
         .apply(RequestOptions.bitmapTransform(GlideRoundedCornersTransformation(round, 0, GlideRoundedCornersTransformation.CornerType.ALL)))
