@@ -143,7 +143,8 @@ fun toNoNullString(value: Any?): String = value.toNoNullString()
 
 fun String?.toHidePhoneString(): String {
     if (this == null) return ""
-    // Needs at least 4 characters or substring throws; "13812345678" becomes "138****5678".
+    if (this.length < 4) return this
+    // Inputs shorter than 4 characters are returned as they are; "13812345678" becomes "138****5678".
     // Shorter inputs with 4 to 6 characters overlap the kept ends.
     val tempStart: String = this.substring(0,3)
     val tempEnd: String = this.substring(this.length - 4, this.length)
