@@ -46,7 +46,7 @@ class ChatRedPacketActivity : BaseBindingActivity<BaseViewModel, ChatActivityRed
                         it.tvTotalPrice.text = "￥0.00"
                         return
                     }
-                    if (p0.toString().trim().toDouble() > 0) {
+                    if ((p0.toString().trim().toDoubleOrNull() ?: 0.0) > 0) {
                         // Shows the parsed amount, so "5" displays as "￥5.0", not "￥5.00".
                         it.tvTotalPrice.text = "￥" + p0.toString().toDouble()
                         //获取到红包数量
@@ -58,7 +58,7 @@ class ChatRedPacketActivity : BaseBindingActivity<BaseViewModel, ChatActivityRed
                             it.tvConfirm.isClickable = false
                             return
                         }
-                        if (redPacketCount.toDouble() > 0) {
+                        if ((redPacketCount.toDoubleOrNull() ?: 0.0) > 0) {
                             it.tvConfirm.setBackgroundResource(R.drawable.bg_ff5000_4)
                             it.tvConfirm.isClickable = true
                         } else {
@@ -90,7 +90,7 @@ class ChatRedPacketActivity : BaseBindingActivity<BaseViewModel, ChatActivityRed
                         it.tvConfirm.isClickable = false
                         return
                     }
-                    if (p0.toString().trim().toDouble() > 0) {
+                    if ((p0.toString().trim().toDoubleOrNull() ?: 0.0) > 0) {
                         //获取到红包金额
                         val redPacketPrice = it.edtPrice.text.toString().trim()
                         if (redPacketPrice.isEmpty()) {
@@ -98,7 +98,7 @@ class ChatRedPacketActivity : BaseBindingActivity<BaseViewModel, ChatActivityRed
                             it.tvConfirm.isClickable = false
                             return
                         }
-                        if (redPacketPrice.toDouble() > 0) {
+                        if ((redPacketPrice.toDoubleOrNull() ?: 0.0) > 0) {
                             it.tvConfirm.setBackgroundResource(R.drawable.bg_ff5000_4)
                             it.tvConfirm.isClickable = true
                         } else {
