@@ -152,11 +152,11 @@ class ForumAwardRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityA
                 forumAwardRankPeriodsAdapter.notifyDataSetChanged()
                 forumAwardRankPeriodsListAdapter.notifyDataSetChanged()
 
-                // periods is null only on the first load when no AwardPeriods was passed in. After
-                // a year change it still holds the previously chosen period. If that period is not
-                // in the new year's list, no item is reselected, and requestData below reuses the
-                // old period.
-                if (periods == null) {
+                // periods is null on the first load when no AwardPeriods was passed in, and after
+                // a year change, so the first period of a non-empty list is then selected. If a
+                // passed period is not in the list, no item is reselected, and requestData below
+                // reuses it.
+                if (periods == null && responseResult.isNotEmpty()) {
                     // 设置默认期数
                     periods = responseResult[0].periods
                     forumAwardRankPeriodsAdapter.setCurrentSelectItem(0)
@@ -232,6 +232,7 @@ class ForumAwardRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityA
         forumAwardRankYearAdapter.setOnItemClickListener { _, _, position ->
             forumAwardRankYearAdapter.setCurrentSelectItem(position)
             val item: AwardYear? = forumAwardRankYearAdapter.selectItem
+            periods = null
             requestPeriods(item?.years)
         }
         // 选择期数
