@@ -47,12 +47,13 @@ import java.util.Locale
 class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCoinRankBinding>() {
 
     /**
-     * Chosen year as text, set only by the date picker. It is sent to the server only while the
-     * right tab is active. Until a date is picked it stays null.
+     * Chosen year as text, set only by the date picker. Once set, it is sent to the server by
+     * either tab. Until a date is picked it stays null.
      */
     var year: String? = null
     /**
-     * Active tab. 1 is the current-month ranking, requested with a null year and month. 2 is the
+     * Active tab. 1 is the ranking for the month in the left tab title, requested with a null
+     * year and month until a date is picked. 2 is the
      * ranking for the year and month held in year and moth. The click handlers and request()
      * branch on this value.
      */
@@ -207,14 +208,15 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
     }
 
     /**
-     * Loads the current adapter page for the active tab. Tab 1 sends a null year and month. Tab 2
+     * Loads the current adapter page for the active tab. Tab 1 sends a null year and month until a
+     * date is picked, then the picked year and moth. Tab 2
      * sends the picked year and moth. On page 1 the collectors put the first three entries in the
      * top-three header and the rest in the list; later pages only add to the list.
      */
     fun request() {
         if(isClickPos == 1){
             rxHttp({
-                ForumApi.getMCodeRanking(null, null, forumCoinRankAdapter.page)
+                ForumApi.getMCodeRanking(year = year, month = if (year == null) null else moth, page = forumCoinRankAdapter.page)
                         .collect(RankingCollectorA(this@ForumCoinRankActivity))
             })
         }else{
@@ -394,9 +396,8 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                 }
 
                 // Confirming stores the picked year and month and renames the left tab. The
-                // request that follows does not reset paging. The picked values only affect the
-                // data while the right tab (isClickPos = 2) is active. On the left tab, the same
-                // current-month ranking is fetched again under the new title.
+                // request that follows does not reset paging. The picked values affect the data
+                // on both tabs, so the left tab loads the month named in its new title.
                 override fun onTimeConfirm(date: Date, view: View?) {
                     year = (DateUtils.getYear(date).toNoNullString())
                     moth = DateUtils.getMonth(date)
