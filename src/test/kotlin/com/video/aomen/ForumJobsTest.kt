@@ -457,6 +457,7 @@ class ForumJobsTest {
         // the viewer's own row offers no follow
         assertEquals(listOf(true, true, false), (0..2).map { list.row(it).findViewById<View>(R.id.tv_item_follow).isShown })
         // the viewer's own rank
+        assertTrue(coins.findViewById<View>(R.id.ll_mine).isShown)
         assertEquals("6", text(coins, R.id.tv_desc))
         assertEquals("520.00", text(coins, R.id.tv_count))
         // follow a listed expert, then unfollow (the stand-in keeps follows)

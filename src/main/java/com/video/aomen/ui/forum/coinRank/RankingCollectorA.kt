@@ -42,7 +42,7 @@ class RankingCollectorA(private val activity: ForumCoinRankActivity) :
                 }
             }
             if (value.memberInfo != null) {
-                activity.binding.llMine.setVisibility(false)
+                activity.binding.llMine.setVisibility(true)
                 value.memberInfo.run {
                     // A null, empty or "0" ranking shows the no-ranking text in grey instead of a
                     // number.
