@@ -42,7 +42,7 @@ class RankingCollectorB(private val activity: ForumCoinRankActivity) :
                 }
             }
             if (value.memberInfo != null) {
-                activity.binding.llMine.setVisibility(false)
+                activity.binding.llMine.setVisibility(true)
                 value.memberInfo.run {
                     // A ranking that is null, empty or "0" is shown as the grey no-ranking label,
                     // not as a number.
