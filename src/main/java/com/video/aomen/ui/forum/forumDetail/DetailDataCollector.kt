@@ -166,7 +166,7 @@ class DetailDataCollector(private val activity: ForumInvitationDetailActivity) :
 
                 // Copies the type at the same index onto each entry; if par_content_type is null
                 // or shorter, get yields null or throws at that index.
-                for((i,item) in value.par_content.withIndex()){   // 转换一下
+                for((i,item) in value.par_content.orEmpty().withIndex()){   // 转换一下
                     item.par_content_type =value.par_content_type?.get(i).toNoNullString()
                 }
 
