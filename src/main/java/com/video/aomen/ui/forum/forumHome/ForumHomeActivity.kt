@@ -124,8 +124,9 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
     private var pas = "1";
     override fun onResume() {
         super.onResume()
-        // Requests again with the current filter and page each time the screen returns to the
-        // foreground.
+        // Requests page 1 again with the current filter each time the screen returns to the
+        // foreground, so the response replaces the list.
+        forumHomeListAdapter.pageInit()
         request()
     }
     override fun initListener() {
