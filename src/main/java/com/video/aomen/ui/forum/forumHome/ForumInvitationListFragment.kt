@@ -142,17 +142,19 @@ class ForumInvitationListFragment(var type:String) : BaseBindingFragment<BaseVie
                 title.text=item.title.toNoNullString()
                 contenta.text=item.content.toNoNullString()
 
-                // This runs on every bind, so a recycled row adds one more grid decoration each
-                // time it is reused and the spacing between photos grows.
+                // The grid decoration is added only once per row view, so a recycled row keeps
+                // the same spacing between photos.
                 rvNinePic.layoutManager = GridLayoutManager(context, 3)
-                rvNinePic.addItemDecoration(
-                    GridDividerItemDecorationNew(
-                        ScreenUtils.dip2px(
-                            context,
-                            4f
-                        ), ScreenUtils.dip2px(context, 4f), 0
+                if (rvNinePic.itemDecorationCount == 0) {
+                    rvNinePic.addItemDecoration(
+                        GridDividerItemDecorationNew(
+                            ScreenUtils.dip2px(
+                                context,
+                                4f
+                            ), ScreenUtils.dip2px(context, 4f), 0
+                        )
                     )
-                )
+                }
                 val adapter =
                     NinePhotoAdapter()
                 rvNinePic.adapter = adapter
