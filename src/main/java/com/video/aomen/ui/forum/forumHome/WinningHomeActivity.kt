@@ -121,10 +121,10 @@ class WinningHomeActivity : BaseBindingActivity<BaseViewModel, WinningActivityBi
                     // Selection is reset to position 0 even when year was kept from an earlier
                     // pick, so the highlighted chip can differ from the year used for the request.
                     setCurrentSelectItem(0)
-                    if(year == null){
+                    if(year == null && it.isNotEmpty()){
                         // The year is taken from the first item only when none is set yet, so a
-                        // refresh keeps the year the user picked. The list is indexed before any
-                        // empty check, so an empty year list throws here.
+                        // refresh keeps the year the user picked. An empty year list leaves the
+                        // year unset.
                         year = it[0].years.toString()
                     }
 
