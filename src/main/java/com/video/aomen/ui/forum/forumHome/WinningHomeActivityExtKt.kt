@@ -18,7 +18,7 @@ fun WinningHomeActivity.requestPeriods(year: String?) {
             }
             homeHumorousDetailPeriodsListAdapter.notifyDataSetChanged()
 
-            if (getPeriods() == null) {
+            if (getPeriods() == null && it.isNotEmpty()) {
                 // First load only: the first returned period becomes the selection, so both
                 // adapters start at index 0.
                 setPeriods(it[0].periods)
