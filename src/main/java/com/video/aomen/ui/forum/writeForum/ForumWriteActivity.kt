@@ -189,9 +189,9 @@ class ForumWriteActivity : BaseBindingActivity<BaseViewModel, ForumActivityWrite
                     when(selectCoin){
                         //回复贴
                         "2" -> {
-                            // The !! throws if the user info request has not completed when this
-                            // is tapped. The same applies to every grade check below.
-                            if (userInfo?.grade!! < 3) {
+                            // A grade not yet loaded counts as 0 if the user info request has not
+                            // completed when this is tapped. The same applies to every grade check below.
+                            if ((userInfo?.grade ?: 0) < 3) {
                                 HintDialog.instance.setNoParamHint(
                                     DialogInfo(
                                         title = "回复贴要求",
@@ -210,7 +210,7 @@ class ForumWriteActivity : BaseBindingActivity<BaseViewModel, ForumActivityWrite
                         }
                         //参赛贴
                         "3" -> {
-                            if (userInfo?.grade!! < 4) {
+                            if ((userInfo?.grade ?: 0) < 4) {
                                 HintDialog.instance.setNoParamHint(
                                     DialogInfo(
                                         title = "参赛贴要求",
@@ -224,7 +224,7 @@ class ForumWriteActivity : BaseBindingActivity<BaseViewModel, ForumActivityWrite
                         }
                         //出售贴
                         "4" -> {
-                            if (userInfo?.grade!! < 5) {
+                            if ((userInfo?.grade ?: 0) < 5) {
                                 HintDialog.instance.setNoParamHint(
                                     DialogInfo(
                                         title = "出售帖要求",
@@ -286,7 +286,7 @@ class ForumWriteActivity : BaseBindingActivity<BaseViewModel, ForumActivityWrite
                 dj = userInfo?.grade
                 // Below the required grade, the type section is hidden and submit is disabled.
                 // Picking another tab must re-enable it, as textNei does.
-                if (userInfo?.grade!! < 4) {
+                if ((userInfo?.grade ?: 0) < 4) {
                     llCompetitionType.setVisibility(false)
                     tvSubmit.setBackgroundResource(R.drawable.bg_ff5000_huise)
                     tvSubmit.isEnabled = false
@@ -340,7 +340,7 @@ class ForumWriteActivity : BaseBindingActivity<BaseViewModel, ForumActivityWrite
                 entryStickers.setTextColor(ContextCompat.getColor(this@ForumWriteActivity, R.color.color_8F8F90))
                 replyToThePost.setTextColor(ContextCompat.getColor(this@ForumWriteActivity, R.color.color_8F8F90))
                 dj = userInfo?.grade
-                if (userInfo?.grade!! < 5) {
+                if ((userInfo?.grade ?: 0) < 5) {
                     llCompetitionType.setVisibility(false)
                     tvSubmit.setBackgroundResource(R.drawable.bg_ff5000_huise)
                     tvSubmit.isEnabled = false
@@ -373,7 +373,7 @@ class ForumWriteActivity : BaseBindingActivity<BaseViewModel, ForumActivityWrite
                 entryStickers.setTextColor(ContextCompat.getColor(this@ForumWriteActivity, R.color.color_8F8F90))
                 sellStickers.setTextColor(ContextCompat.getColor(this@ForumWriteActivity, R.color.color_8F8F90))
                 dj = userInfo?.grade
-                if (userInfo?.grade!! < 3) {
+                if ((userInfo?.grade ?: 0) < 3) {
                     llCompetitionType.setVisibility(false)
                     tvSubmit.setBackgroundResource(R.drawable.bg_ff5000_huise)
                     tvSubmit.isEnabled = false
