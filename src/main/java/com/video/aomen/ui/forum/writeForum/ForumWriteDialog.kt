@@ -125,8 +125,7 @@ class ForumWriteDialog : BaseBindingDialog<ForumDialogWriteBinding>() {
                 requireContext().hideKeyBoard(binding.edtContent)
             }
             // This toggles between the keyboard and emoji modes and swaps the icon to the other
-            // mode. Here, only the keyboard and focus are changed; vpEmoji visibility is not
-            // touched.
+            // mode. Switching to emoji mode also shows the emoji pager and the dots.
             ivKeyBord.setOnClickListener {
                 if (isShowEmoji) {
                     isShowEmoji = false
@@ -137,6 +136,8 @@ class ForumWriteDialog : BaseBindingDialog<ForumDialogWriteBinding>() {
                     isShowEmoji = true
                     ivKeyBord.setImageResource(R.mipmap.ic_keypad)
                     requireContext().hideKeyBoard(binding.edtContent)
+                    vpEmoji.setVisibility(true)
+                    layoutRound.setVisibility(true)
                 }
 
             }
