@@ -1,5 +1,6 @@
 package com.video.aomen.ui.homeMine
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.widget.LinearLayout
@@ -11,7 +12,12 @@ private class CustomerServiceClickListener(private val fragment: HomeMineFragmen
         // letting the system pick the handler.
         val intent = Intent()
         intent.action = "android.intent.action.VIEW"
-        intent.data = Uri.parse(fragment.eventViewModel.jumpLink.value?.online_service)
-        fragment.startActivity(intent)
+        val link = fragment.eventViewModel.jumpLink.value?.online_service
+        if (link.isNullOrEmpty()) return
+        intent.data = Uri.parse(link)
+        try {
+            fragment.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
