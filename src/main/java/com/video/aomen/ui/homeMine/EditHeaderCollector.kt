@@ -7,7 +7,7 @@ class EditHeaderCollector(private val fragment: HomeMineFragment) :
     FlowCollector<UserEditHeaderInfo> {
     override suspend fun emit(value: UserEditHeaderInfo) {
         // A reason from the header-edit check is shown as a toast.
-        if ("${value.not_reason}".isNotEmpty()) {
+        if (value.not_reason != null && "${value.not_reason}".isNotEmpty()) {
             fragment.showToast(value.not_reason.toString())
         }
     }
