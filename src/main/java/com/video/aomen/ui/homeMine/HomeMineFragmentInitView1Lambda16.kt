@@ -1,5 +1,6 @@
 package com.video.aomen.ui.homeMine
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.widget.LinearLayout
@@ -13,7 +14,11 @@ internal class HomeMineFragmentInitView1Lambda16(private val fragment: HomeMineF
     val consultIntent = Intent()
     consultIntent.action = Intent.ACTION_VIEW
     // The link is read at click time, so it reflects the latest jumpLink value.
-    consultIntent.data = Uri.parse(fragment.eventViewModel.jumpLink.value?.online_service)
-    fragment.startActivity(consultIntent)
+    val link = fragment.eventViewModel.jumpLink.value?.online_service ?: return
+    consultIntent.data = Uri.parse(link)
+    try {
+      fragment.startActivity(consultIntent)
+    } catch (e: ActivityNotFoundException) {
+    }
   }
 }
