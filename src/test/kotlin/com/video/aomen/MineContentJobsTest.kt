@@ -234,8 +234,8 @@ class MineContentJobsTest {
         about.findViewById<View>(R.id.cl_official_website).performClick()
         val site = org.robolectric.Shadows.shadowOf(about).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, site.action)
-        assertEquals("https:///www.aomen-tuku.com", site.dataString)
+        assertEquals("https://www.aomen-tuku.com", site.dataString)
         about.findViewById<View>(R.id.cl_online_service).performClick()
-        assertEquals("https:///t.me/aomen_kefu", org.robolectric.Shadows.shadowOf(about).nextStartedActivity.dataString)
+        assertEquals("https://t.me/aomen_kefu", org.robolectric.Shadows.shadowOf(about).nextStartedActivity.dataString)
     }
 }

@@ -32,13 +32,13 @@ class AboutUsActivity : BaseBindingActivity<BaseViewModel, ActivityAboutUsBindin
             clOfficialWebsite.clickWithTrigger {
                 val intent = Intent()
                 intent.action = "android.intent.action.VIEW"
-                intent.data = Uri.parse("https:///"+aboutUs?.website_url.toNoNullString())
+                intent.data = Uri.parse("https://"+aboutUs?.website_url.toNoNullString())
                 startActivity(intent)
             }
             clOnlineService.clickWithTrigger {
                 val intent = Intent("android.intent.action.VIEW")
                 // The customer_service value is appended as the path after the t.me host.
-                intent.data = Uri.parse("https:///t.me/"+aboutUs?.customer_service.toNoNullString())
+                intent.data = Uri.parse("https://t.me/"+aboutUs?.customer_service.toNoNullString())
                 startActivity(intent)
             }
 
