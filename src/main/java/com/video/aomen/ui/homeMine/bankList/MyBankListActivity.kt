@@ -38,10 +38,10 @@ class MyBankListActivity : BaseBindingActivity<BaseViewModel, MyActivityBankList
                 finish()
             }
             llToolbar.tvTitle.text = ""
-            // Keeps the part of the title before "提现". When title has no "提现", indexOf returns -1
-            // and substring(0, -1) throws; a null title gives a null prefix instead. This text is
+            // Keeps the part of the title before "提现", or the whole title when it has no "提现";
+            // a null title gives a null prefix instead. This text is
             // a placeholder: initData replaces it with str2 from the server.
-            tvAdd.text = "添加新的${param?.title?.substring(0, param?.title?.indexOf("提现") ?: 0)}"
+            tvAdd.text = "添加新的${param?.title?.substringBefore("提现")}"
             rvData.layoutManager = LinearLayoutManager(this@MyBankListActivity)
             rvData.addItemDecoration(
                 RecycleViewDivider(
