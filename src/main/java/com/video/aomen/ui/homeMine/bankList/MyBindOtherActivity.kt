@@ -56,9 +56,9 @@ class MyBindOtherActivity : BaseBindingActivity<BaseViewModel, MyActivityBindOth
             llRegister.clickWithTrigger {
                 val i = Intent()
                 i.action = "android.intent.action.VIEW"
-                // realMesNew stays null until the initData request emits, so a tap before then
-                // parses a null url.
-                i.data = Uri.parse(realMesNew?.url)
+                // realMesNew stays null until the initData request emits, so a tap before then,
+                // or with no url, does nothing.
+                i.data = Uri.parse(realMesNew?.url ?: return@clickWithTrigger)
                 startActivity(i)
             }
 
