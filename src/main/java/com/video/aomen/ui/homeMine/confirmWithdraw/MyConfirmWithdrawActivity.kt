@@ -80,9 +80,9 @@ class MyConfirmWithdrawActivity : BaseBindingActivity<BaseViewModel, MyActivityC
                 confirmWithdrawDialog.setEventListener({
                     val intent = Intent()
                     intent.action = "android.intent.action.VIEW"
-                    // If jumpLink has no online_service value, Uri.parse receives null and the
-                    // view intent cannot be built.
-                    val content_url: Uri = Uri.parse(eventViewModel.jumpLink.value?.online_service)
+                    // If jumpLink has no online_service value, the tap does nothing.
+                    val onlineService = eventViewModel.jumpLink.value?.online_service ?: return@setEventListener
+                    val content_url: Uri = Uri.parse(onlineService)
                     intent.data = content_url
                     startActivity(intent)
                 }) {
