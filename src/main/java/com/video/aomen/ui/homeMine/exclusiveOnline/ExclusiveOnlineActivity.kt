@@ -41,7 +41,7 @@ class ExclusiveOnlineActivity : BaseBindingActivity<BaseViewModel, ActivityExclu
                 intent.action = "android.intent.action.VIEW"
                 // 设置网页地址
                 val content_url =
-                    Uri.parse(eventViewModel.jumpLink.value?.online_service)
+                    Uri.parse(eventViewModel.jumpLink.value?.online_service ?: return@clickWithTrigger)
                 intent.data = content_url
                 startActivity(intent)
             })
