@@ -57,6 +57,7 @@ class MyCollectActivity : BaseBindingActivity<BaseViewModel, MyActivityCollectBi
             myCollectAdapter.setEmptyView(R.layout.layout_consume_empty)
             smartRefresh.setOnRefreshListener {
                 myCollectAdapter.pageInit()
+                data.clear()
                 request()
             }
             smartRefresh.setOnLoadMoreListener {
@@ -71,6 +72,7 @@ class MyCollectActivity : BaseBindingActivity<BaseViewModel, MyActivityCollectBi
 
     override fun initData() {
         myCollectAdapter.pageInit()
+        data.clear()
         request()
     }
 
@@ -85,15 +87,13 @@ class MyCollectActivity : BaseBindingActivity<BaseViewModel, MyActivityCollectBi
                 param?.id,
                 myCollectAdapter.page
             ).collect {
-                // Each response replaces the whole list rather than appending, so a load-more page
-                // shows only that page's rows; the shown entries always match the latest page
-                // number requested.
-                data.clear()
+                // Each response is appended to the local list, which is emptied whenever the page
+                // is reset, so a load-more page adds its rows below those already shown.
                 for (it1 in it) {
                     data.add(UserFavoritesListItem(1, it1))
                 }
                 // Cleared and refilled from the local list, then redrawn in full, so an empty
-                // response leaves the adapter empty and the empty view shows.
+                // first page leaves the adapter empty and the empty view shows.
                 myCollectAdapter.data.clear()
                 myCollectAdapter.data.addAll(data)
                 myCollectAdapter.notifyDataSetChanged()
@@ -102,7 +102,6 @@ class MyCollectActivity : BaseBindingActivity<BaseViewModel, MyActivityCollectBi
                 // still allows one more request that returns fewer.
                 binding.smartRefresh.setEnableLoadMore(it.size == 20)
             } else FindApi.getUserFavoritesList02(param?.id, myCollectAdapter.page).collect {
-                data.clear()
                 for (it1 in it) {
                     data.add(UserFavoritesListItem(2, userFavoritesList02 = it1))
                 }
@@ -128,6 +127,7 @@ class MyCollectActivity : BaseBindingActivity<BaseViewModel, MyActivityCollectBi
                 // The page is reset before the type changes, so the next request starts from the
                 // first page of the newly chosen list.
                 myCollectAdapter.pageInit()
+                data.clear()
                 type = 4
                 request()
             }
@@ -141,6 +141,7 @@ class MyCollectActivity : BaseBindingActivity<BaseViewModel, MyActivityCollectBi
                     R.color.color_FF5000
                 ))
                 myCollectAdapter.pageInit()
+                data.clear()
                 type = 5
                 request()
             }
