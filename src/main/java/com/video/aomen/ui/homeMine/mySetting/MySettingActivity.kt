@@ -193,12 +193,17 @@ class MySettingActivity : BaseBindingActivity<BaseViewModel, MyActivitySettingBi
                 // Single selection mode means only index 0 is read; an empty result list would
                 // make get(0) throw rather than yield null.
                 val androidQToPath = selectList?.get(0)?.androidQToPath
-                val realPath = selectList?.get(0)?.realPath
+                val media = selectList?.get(0)
+                val realPath = when {
+                    media?.isCompressed == true -> media?.compressPath
+                    media?.isCut == true -> media?.cutPath
+                    else -> media?.realPath
+                }
 
                 Log.i("ContentValues", "onActivityResult: $androidQToPath" + "你好" + realPath)
 
-                // The upload takes realPath; when it is null nothing is uploaded and the page
-                // stays open.
+                // The upload takes the compressed or cropped path, else the original; when it is
+                // null nothing is uploaded and the page stays open.
                 if (realPath != null) {
                     // 先上传头像图片，再用返回的地址更新资料
                     rxHttp {
