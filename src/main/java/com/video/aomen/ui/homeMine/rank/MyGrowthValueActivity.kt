@@ -25,6 +25,9 @@ class MyGrowthValueActivity : BaseBindingActivity<BaseViewModel, MyActivityGrowt
         MyGrowthValueAdapter()
     }
 
+    // True while the adapter's current page number has not yet been loaded by a load-more request
+    private var pageUnloaded = false
+
     override fun initView() {
         binding?.let { binding ->
 
@@ -51,10 +54,12 @@ class MyGrowthValueActivity : BaseBindingActivity<BaseViewModel, MyActivityGrowt
                 // The page is reset before the request because request() reads the adapter's
                 // current page number.
                 myGrowthValueAdapter.pageInit()
+                pageUnloaded = false
                 request()
             }
             binding.smartRefresh.setOnLoadMoreListener {
-                myGrowthValueAdapter.pageAdd()
+                if (!pageUnloaded) myGrowthValueAdapter.pageAdd()
+                pageUnloaded = true
                 request()
             }
             // Load-more starts off and is turned on only after a response arrives with a full
@@ -69,6 +74,7 @@ class MyGrowthValueActivity : BaseBindingActivity<BaseViewModel, MyActivityGrowt
                 myGrowthValueAdapter.page
             ).collectLatest { recordType ->
                 val dataList = recordType.pointList
+                pageUnloaded = false
 
                 // Page 1 replaces the list so a pull-to-refresh shows fresh data instead of
                 // appending duplicates; later pages append through addData.
