@@ -44,12 +44,13 @@ class MyRechargeRecordActivity : BaseBindingActivity<BaseViewModel, MyActivityRe
                 // A refresh resets to the first page so request() below clears the list instead of
                 // appending.
                 myRechargeRecordAdapter.pageInit()
+                isLoadMore = false
                 request()
             }
             smartRefresh.setOnLoadMoreListener {
-                // The page is advanced before the request, so the call below asks for the next
-                // page.
-                myRechargeRecordAdapter.pageAdd()
+                // The call below asks for the next page, and the page is advanced only once that
+                // page arrives.
+                isLoadMore = true
                 request()
             }
             // Load-more stays off until a first page shows whether more records exist.
@@ -57,9 +58,13 @@ class MyRechargeRecordActivity : BaseBindingActivity<BaseViewModel, MyActivityRe
         }
     }
 
+    private var isLoadMore = false
+
     private fun request() {
+            val loadMore = isLoadMore
             rxHttp({
-                UserApi.payList(myRechargeRecordAdapter.page).collectLatest {
+                UserApi.payList(if (loadMore) myRechargeRecordAdapter.page + 1 else myRechargeRecordAdapter.page).collectLatest {
+                    if (loadMore) myRechargeRecordAdapter.pageAdd()
                     // Page 1 replaces the list and any later page appends. If a refresh and a
                     // load-more overlap, the shared page value can put results on the wrong side
                     // of this check.
