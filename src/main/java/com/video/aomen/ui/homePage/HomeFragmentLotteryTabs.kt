@@ -38,14 +38,14 @@ internal suspend fun HomeFragment.applyLotteryTabs(list: List<KjTimeNew>) {
     // 设置列表
     binding?.apply {
         // One span per lottery puts every tab in a single row.
-        rvLotteryTab.layoutManager = GridLayoutManager(requireContext(), list.size)
+        rvLotteryTab.layoutManager = GridLayoutManager(requireContext(), list.size.coerceAtLeast(1))
         rvLotteryTab.addItemDecoration(
             GridDividerItemDecorationNew(
                 ScreenUtils.dip2px(requireContext(), 0f), ScreenUtils.dip2px(requireContext(), 0f), 0
             )
         )
         rvLotteryTab.adapter = lotteryTabAdapter
-        rvLotteryTab02.layoutManager = GridLayoutManager(requireContext(), list.size)
+        rvLotteryTab02.layoutManager = GridLayoutManager(requireContext(), list.size.coerceAtLeast(1))
         rvLotteryTab02.addItemDecoration(
             GridDividerItemDecorationNew(
                 ScreenUtils.dip2px(requireContext(), 0f), ScreenUtils.dip2px(requireContext(), 0f), 0
