@@ -28,7 +28,7 @@ class RequestPeriodsCollector(private val activity: HomeGalleryDetailActivity, p
 
         // With no period chosen yet, the first entry becomes current; otherwise the stored period
         // is matched by value.
-        if (activity.periods == null) {
+        if (activity.periods == null && list.isNotEmpty()) {
             activity.periods = list[0].periods
             adapter.setCurrentSelectItem(0)
             (activity.binding as HomeActivityGalleryDetailBinding).rvPeriods.scrollToPosition(0)
