@@ -323,7 +323,7 @@ class HomeHumorousDetailActivity: BaseBindingActivity<BaseViewModel, HomeActivit
                         // the state after the toggle.
                         val expen = llOpenVote.visibility != View.VISIBLE
                         llOpenVote.setVisibility(expen)
-                        tvOpenVote.setText(if(expen) R.string.Open_Tickets_t else R.string.collapse_t)
+                        tvOpenVote.setText(if(expen) R.string.collapse_t else R.string.Open_Tickets_t)
                     }
                 })
             tvVote.clickWithTrigger {
