@@ -59,8 +59,9 @@ fun HomeHumorousDetailActivity.requestPeriods(year: String?) {
             homeHumorousDetailPeriodsAdapter.refreshData(it)
             homeHumorousDetailPeriodsListAdapter.refreshData(it)
 
-            // Takes the first period of the returned list as the current one; an empty list fails
+            // Takes the first period of the returned list as the current one; an empty list stops
             // here, before selection or details are requested.
+            if (it.isEmpty()) return@collectLatest
             periods = it[0].periods
             homeHumorousDetailPeriodsAdapter.setCurrentSelectItem(0)
             binding.rvPeriods.scrollToPosition(0)
@@ -203,6 +204,7 @@ fun HomeHumorousDetailActivity.requestComment() {
                     list.add(
                         DetailCommendMoreItem(
                             detailCommentItem = DetailCommentItem(comment = it, itemType = 2),
+                            c_id = it.id,
                             itemType = 3
                         )
                     )
