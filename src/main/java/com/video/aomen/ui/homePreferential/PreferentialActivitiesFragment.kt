@@ -49,12 +49,14 @@ class PreferentialActivitiesFragment(var isTwoPage: Boolean = false) :
             rvData.adapter = preferentialActivitiesListAdapter
             //下拉刷新上拉加载
             smartRefresh.setOnRefreshListener {
+                preferentialActivitiesListAdapter.pageInit()
                 refresh()
             }
             smartRefresh.setOnLoadMoreListener {
+                preferentialActivitiesListAdapter.pageAdd()
                 request()
             }
-            // Load-more stays off until a request() result shows a full page.
+            // Load-more stays off until a loaded result shows a full page.
             smartRefresh?.setEnableLoadMore(false)
         }
     }
@@ -64,10 +66,8 @@ class PreferentialActivitiesFragment(var isTwoPage: Boolean = false) :
             // The page number is read from the adapter at call time, and "2" is passed unchanged
             // with every request.
             HomeApi.getFriendList(preferentialActivitiesListAdapter.page,"2").collectLatest {
-                // The adapter list is cleared before the new result is added, so the list shows
-                // only the latest response; a null result leaves it empty.
+                // The new result is appended to the items already in the adapter list.
                 preferentialActivitiesListAdapter.data.apply {
-                    clear()
                     it?.let { addAll(it) }
                 }
                 preferentialActivitiesListAdapter.notifyDataSetChanged()
@@ -85,6 +85,7 @@ class PreferentialActivitiesFragment(var isTwoPage: Boolean = false) :
     private fun refresh() {
         rxHttp {
             HomeApi.getFriendList(preferentialActivitiesListAdapter.page,"2").collectLatest {
+                binding?.smartRefresh?.setEnableLoadMore(it.size == 20)
                 preferentialActivitiesListAdapter.data.apply {
                     clear()
 
@@ -104,6 +105,7 @@ class PreferentialActivitiesFragment(var isTwoPage: Boolean = false) :
     override fun lazyLoadData() {
         rxHttp {
             HomeApi.getFriendList(preferentialActivitiesListAdapter.page,"2").collectLatest {
+                binding?.smartRefresh?.setEnableLoadMore(it.size == 20)
                 preferentialActivitiesListAdapter.data.apply {
                     clear()
 
