@@ -127,6 +127,7 @@ class MyFeedBackDetailActivity : BaseBindingActivity<BaseViewModel, ActivityMyFe
                             )
                             result3.collect {
                                 bind.rvPic.setVisibility(false)
+                                bind.edtContent.setText("")
                                 showToast("发送成功")
                                 initData()
                                 // This scrolls to the last entry currently held by the adapter,
@@ -161,6 +162,11 @@ class MyFeedBackDetailActivity : BaseBindingActivity<BaseViewModel, ActivityMyFe
 
                                 result3.collect {
                                     bind.rvPic.setVisibility(false)
+                                    imgSelectList.clear()
+                                    selectPhotoAdapter.data.clear()
+                                    selectPhotoAdapter.data.add(ImageItem(type = 1))
+                                    selectPhotoAdapter.notifyDataSetChanged()
+                                    bind.edtContent.setText("")
                                     showToast("发送成功")
                                     initData()
                                     if (myFeedBackDetailAdapter.data.size > 0)
