@@ -351,6 +351,7 @@ class LoginActivity : BaseBindingActivity<BaseViewModel, ActivityLoginBinding>()
      * straight away; at 0 the timer stops and the button becomes clickable again.
      */
     private fun countdown() {
+        timer?.cancel()
         time = 60
         timer = Timer("", false)
         timer!!.scheduleAtFixedRate(object : TimerTask() {
