@@ -92,11 +92,13 @@ class VerifyLoginActivity : BaseBindingActivity<BaseViewModel, ActivityVerifyLog
     fun countdown() {
         // Each call resets the count to 60 seconds.
         time = 60
+        timer?.cancel()
+        binding!!.tvGetCode.isClickable = false
         // The timer thread is not the main thread, so every view update is posted to the view. The
         // first tick runs at once, so the label starts at 59s.
         timer = timer(name = "", initialDelay = 0, period = 1000) {
             time--
-            if (time == 0) {
+            if (time <= 0) {
                 // At zero the timer is cancelled and the button text restored, both on the main
                 // thread, ending the countdown.
                 binding!!.tvGetCode.post {
