@@ -180,9 +180,9 @@ class OpenLotterySiteActivity : BaseBindingActivity<BaseViewModel, LotteryActivi
                 //内容适配器
                 val adapter = OpenLotterySiteListAdapter()
                 rvItemData.layoutManager = LinearLayoutManager(context)
-                // onBindViewHolder runs for recycled rows too, so a new divider is added to
-                // rvItemData each time a row is bound again.
-                rvItemData.addItemDecoration(
+                // onBindViewHolder runs for recycled rows too, so the divider is added to
+                // rvItemData only when it has none yet.
+                if (rvItemData.itemDecorationCount == 0) rvItemData.addItemDecoration(
                     RecycleViewDivider(
                         context, LinearLayoutManager.HORIZONTAL, 12,
                         ContextCompat.getColor(
