@@ -90,16 +90,16 @@ class PanningCampaignEndListFragment(var param: CampaignList?)
                 } else {
                     it?.let { list -> panningCampaignEndListAdapter.addData(list) }
                 }
-                // The header, divider lines and count are hidden when the response has no rows.
-                binding?.llTop?.setVisibility(it.size > 0)
-                binding?.viewLine01?.setVisibility(it.size > 0)
-                binding?.viewLine02?.setVisibility(it.size > 0)
-                binding?.tvWinCount?.setVisibility(it.size > 0)
+                // The header, divider lines and count are hidden when the list has no rows.
+                val total = panningCampaignEndListAdapter.data.size
+                binding?.llTop?.setVisibility(total > 0)
+                binding?.viewLine01?.setVisibility(total > 0)
+                binding?.viewLine02?.setVisibility(total > 0)
+                binding?.tvWinCount?.setVisibility(total > 0)
                 // a full page of 10 means more results may follow
                 binding?.smartRefresh?.setEnableLoadMore(it.size == 10)
-                // The count is the size of this response only, e.g. 7 when the page held 7
-                // results.
-                binding?.tvWinCount?.text = "${it.size}位会员获得六合彩专家资格"
+                // The count is the number of results listed across all loaded pages.
+                binding?.tvWinCount?.text = "${total}位会员获得六合彩专家资格"
             }
         }
     }
