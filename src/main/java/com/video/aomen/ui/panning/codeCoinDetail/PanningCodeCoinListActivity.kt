@@ -33,11 +33,12 @@ class PanningCodeCoinListActivity : BaseBindingActivity<BaseViewModel, PanningAc
 
     override fun initListener() {
         binding!!.llToolbar.llRight02.clickWithTrigger {
+            val link = eventViewModel.jumpLink.value?.online_service ?: return@clickWithTrigger
             startActivity(Intent().apply {
                 action = Intent.ACTION_VIEW
                 // The link is read when tapped, so it uses the latest value held by eventViewModel
                 // rather than one from when the screen opened.
-                data = Uri.parse(eventViewModel.jumpLink.value?.online_service)
+                data = Uri.parse(link)
             })
         }
     }
