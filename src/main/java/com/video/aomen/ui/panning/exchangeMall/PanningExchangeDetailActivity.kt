@@ -18,6 +18,7 @@ import com.video.aomen.databinding.PanningActivityExchangeDetailBinding
 import com.video.aomen.ext.clickWithTrigger
 import com.video.aomen.ext.dpF
 import com.video.aomen.ext.toNoNullString
+import java.math.BigDecimal
 
 class PanningExchangeDetailActivity : BaseBindingActivity<BaseViewModel, PanningActivityExchangeDetailBinding>() {
     var param: ExchangeListBean? = null
@@ -86,10 +87,10 @@ class PanningExchangeDetailActivity : BaseBindingActivity<BaseViewModel, Panning
                         tvExchangeTotal.text = "0"
                     } else {
                         // Total cost is the typed count times dj, the per-unit price from the
-                        // detail request; a count of 3 at a price of 50 shows 150. This throws if
-                        // dj is still null because the detail request hasn't returned, or if
-                        // either value isn't a whole number.
-                        val i=s.toString().toInt()*dj!!.toInt()
+                        // detail request; a count of 3 at a price of 50 shows 150. While dj is
+                        // still null because the detail request hasn't returned, or if either
+                        // value isn't a number, the total shows 0.
+                        val i=(s.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(dj?.toBigDecimalOrNull() ?: BigDecimal.ZERO).toPlainString()
                         tvExchangeTotal.text = ""+i
                         Log.e("AScsac",s.toString()+"手机号"+i)
                     }
