@@ -19,6 +19,7 @@ import com.video.aomen.ext.clickWithTrigger
 import com.video.aomen.ext.dpF
 import com.video.aomen.ext.setVisibility
 import com.video.aomen.ext.toNoNullString
+import java.math.BigDecimal
 
 class PanningExchangespDetailActivity : BaseBindingActivity<BaseViewModel, PanningActivityExchangeDetailBinding>() {
 
@@ -84,17 +85,14 @@ class PanningExchangespDetailActivity : BaseBindingActivity<BaseViewModel, Panni
                         //默认给0
                         tvExchangeTotal.text = "0"
                     } else {
-                        // toInt() has no range check, so a digit string longer than Int can hold,
-                        // or any non-digit text, throws here and not in the blank check above.
-                        val cs = p0.toString().toInt()
+                        // A count that isn't a number counts as 0.
+                        val cs = p0.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO
                         // dj stays null until getUserExchangeInfo returns, so typing before the
-                        // detail loads hits this non-null assertion. A non-numeric code_num fails
-                        // toInt().
-                        val unitPrice = dj!!.toInt()
+                        // detail loads uses a unit price of 0, as does a non-numeric code_num.
+                        val unitPrice = dj?.toBigDecimalOrNull() ?: BigDecimal.ZERO
                         // The total is the per-unit coin cost times the typed count, e.g. 3 units
-                        // at 50 coins gives 150. Int multiplication wraps on overflow with no
-                        // error.
-                        val i = unitPrice*cs
+                        // at 50 coins gives 150.
+                        val i = unitPrice.multiply(cs).toPlainString()
                         tvExchangeTotal.text = "" + (i)
 
                         Log.e("AScsac",p0.toString()+"手机号"+cs+"cs"+unitPrice+"i")
