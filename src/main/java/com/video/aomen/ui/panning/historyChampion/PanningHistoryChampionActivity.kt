@@ -120,12 +120,15 @@ class PanningHistoryChampionActivity :
                 goTo(PanningSearchUserActivity::class.java)
             }
             llToolbar.llRight02.clickWithTrigger {
+                try {
                 val intent = Intent()
                 intent.action = "android.intent.action.VIEW"
                 // This opens whatever online_service link is currently held in eventViewModel,
                 // using the system VIEW action.
                 intent.data = Uri.parse(eventViewModel.jumpLink.value?.online_service)
                 startActivity(intent)
+                } catch (e: Exception) {
+                }
             }
             llChangePeriods.clickWithTrigger {
                 // The dialog opens with the periods value currently in effect.
