@@ -118,11 +118,11 @@ class PanningInvestMoneyActivity : BaseBindingActivity<BaseViewModel, PanningAct
                 goTo(PanningExplainActivity::class.java, ExplainForm("金币充值", "czbz"))
             }
             it.llToolbar.llRight02.clickWithTrigger {
+                // If no online service link has been loaded yet, the tap does nothing.
+                val content_url = eventViewModel.jumpLink.value?.online_service //在线客服链接
+                    ?: return@clickWithTrigger
                 startActivity(Intent().apply {
                     action = "android.intent.action.VIEW"
-                    // If no online service link has been loaded yet, Uri.parse gets null and the
-                    // VIEW intent cannot be built into a usable link.
-                    val content_url = eventViewModel.jumpLink.value?.online_service //在线客服链接
                     data = Uri.parse(content_url)
                 })
             }
