@@ -109,9 +109,9 @@ class PanningLookUserActivity :BaseBindingActivity<BaseViewModel,PanningActivity
             llToolbar.llRight02.clickWithTrigger {
                 //在线客服
                 val mKefu: KefuBean.DataBean? = eventViewModel.jumpLink.value
-                // If no customer service link has been loaded, online_service is null and the
-                // parsed uri passed to the view intent is not usable.
-                val uri = Uri.parse(mKefu?.online_service)
+                // If no customer service link has been loaded, online_service is null and no
+                // view intent is started.
+                val uri = Uri.parse(mKefu?.online_service ?: return@clickWithTrigger)
                 val intent = Intent();
                 intent.action = Intent.ACTION_VIEW;
                 intent.data = uri
