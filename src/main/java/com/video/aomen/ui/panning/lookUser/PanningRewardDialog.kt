@@ -29,7 +29,7 @@ class PanningRewardDialog : BaseBindingDialog<PanningDialogRewardBinding>() {
             binding.ivAdd.setOnClickListener {
                 // The plus button stops at 10000; the text must always parse as an integer,
                 // otherwise toInt throws.
-                if (binding.tvMoney.text.toString().toInt() >= 10000) {
+                if (binding.tvMoney.text.toString().toBigInteger() >= 10000.toBigInteger()) {
                     showToast("最高打赏10000金币")
                     return@setOnClickListener
                 }
@@ -40,12 +40,12 @@ class PanningRewardDialog : BaseBindingDialog<PanningDialogRewardBinding>() {
             binding.ivSubtract.setOnClickListener {
                 // The minus button never goes below zero and rewrites the text to "0" at the
                 // floor.
-                if (binding.tvMoney.text.toString().toInt() <= 0) {
+                if (binding.tvMoney.text.toString().toBigInteger() <= 0.toBigInteger()) {
                     binding.tvMoney.text = "0"
                     return@setOnClickListener
                 }
                 binding.tvMoney.text =
-                    "${binding.tvMoney.text.toString().toInt() - 1}".toNoNullString()
+                    "${binding.tvMoney.text.toString().toBigInteger() - 1.toBigInteger()}".toNoNullString()
             }
 
             binding.tvOtherMoney.clickWithTrigger {
@@ -86,7 +86,7 @@ class PanningRewardDialog : BaseBindingDialog<PanningDialogRewardBinding>() {
 
                 // Confirm rejects amounts above 10000 or below 1 before asking for a second
                 // confirmation.
-                if (binding.tvMoney.text.toString().toInt() > 10000) {
+                if (binding.tvMoney.text.toString().toBigInteger() > 10000.toBigInteger()) {
                     showToast("最高打赏10000金币")
                     return@clickWithTrigger
                 }
