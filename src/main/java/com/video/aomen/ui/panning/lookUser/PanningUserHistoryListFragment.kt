@@ -85,7 +85,7 @@ class PanningUserHistoryListFragment(
         rxHttp {
             UserApi.getUserPanningHistoryList(
                 id,
-                0,
+                pos ?: 0,
                 panningUserHistoryListAdapter.page
             ).collect {
 
