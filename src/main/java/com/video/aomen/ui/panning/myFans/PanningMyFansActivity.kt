@@ -125,7 +125,9 @@ class PanningMyFansActivity : BaseBindingActivity<BaseViewModel, PanningActivity
             val intent = Intent()
             intent.action = "android.intent.action.VIEW"
             // The URI comes from the online_service field of the jump link held by eventViewModel.
-            intent.setData(Uri.parse(eventViewModel.jumpLink.value?.online_service))
+            val serviceUrl = eventViewModel.jumpLink.value?.online_service
+            if (serviceUrl.isNullOrEmpty()) return@clickWithTrigger
+            intent.setData(Uri.parse(serviceUrl))
             startActivity(intent)
         }
         // The member id is read from the row at the clicked position and passed on even if it is
