@@ -40,9 +40,10 @@ class PanningMyRecommendActivity : BaseBindingActivity<BaseViewModel, PanningAct
             llToolbar.llRight02.clickWithTrigger {
                 val intent = Intent()
                 intent.action = Intent.ACTION_VIEW
-                // If jumpLink or online_service is null, the string passed to Uri.parse is null
-                // and this click cannot build a link.
-                val content_url: Uri = Uri.parse(eventViewModel.jumpLink.value?.online_service)
+                // If jumpLink or online_service is null, there is no link to open
+                // and this click does nothing.
+                val online_service = eventViewModel.jumpLink.value?.online_service ?: return@clickWithTrigger
+                val content_url: Uri = Uri.parse(online_service)
                 intent.data = content_url
                 startActivity(intent)
 
