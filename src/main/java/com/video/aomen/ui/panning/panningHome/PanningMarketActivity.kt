@@ -1,5 +1,6 @@
 package com.video.aomen.ui.panning.panningHome
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.ContextCompat
@@ -99,10 +100,13 @@ class PanningMarketActivity:
         // Fills the bottom menu immediately so it is usable before, or without, the profile
         // request.
         addMenu()
-        // A login elsewhere in the app reloads this screen's data, but clLogin and clNoLogin were
-        // chosen once in initView() from the UserId at creation and are not switched here.
+        // A login elsewhere in the app reloads this screen's data and switches clLogin and
+        // clNoLogin to match the stored UserId.
         LiveEventBus.get(LoginSuccessEvent::class.java).observe(this) {
             if (it.isLogin) {
+                val loginUserId = SpUtils.getString("UserId")
+                binding.clLogin.setVisibility(loginUserId.isNullOrEmpty().not())
+                binding.clNoLogin.setVisibility(loginUserId.isNullOrEmpty())
                 initData()
             }
         }
@@ -236,10 +240,14 @@ class PanningMarketActivity:
             val intent = Intent()
             intent.action = "android.intent.action.VIEW"
             // jumpLink is filled asynchronously by getLink() in initData(); a tap before it
-            // arrives passes a null url to Uri.parse.
+            // arrives is ignored.
             val url = eventViewModel.jumpLink.value?.online_service
+            if (url.isNullOrEmpty()) return@clickWithTrigger
             intent.data = Uri.parse(url)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
 
         // Dispatch here is by position, so it assumes getPanningMenu returns its entries in this
