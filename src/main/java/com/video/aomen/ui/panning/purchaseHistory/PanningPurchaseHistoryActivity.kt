@@ -144,10 +144,10 @@ class PanningPurchaseHistoryActivity :
         binding.llToolbar.llRight02.clickWithTrigger {
             Intent().let {
                 it.action = Intent.ACTION_VIEW
-                // If the jump link has not loaded, data is null and the intent gets a Uri parsed
-                // from null.
+                // If the jump link has not loaded, data is null and the tap does nothing.
                 val data = eventViewModel.jumpLink.value as KefuBean.DataBean?
-                it.data = Uri.parse(data?.online_service)
+                val link = data?.online_service ?: return@let
+                it.data = Uri.parse(link)
                 startActivity(it)
             }
         }
