@@ -49,7 +49,8 @@ class PanningQuizRecordActivity : BaseBindingActivity<BaseViewModel, PanningActi
                 intent.action = Intent.ACTION_VIEW
                 // Opens the online service link from the shared jump-link data in whatever app
                 // handles it.
-                intent.data = Uri.parse(eventViewModel.jumpLink.value?.online_service)
+                val link = eventViewModel.jumpLink.value?.online_service ?: return@clickWithTrigger
+                intent.data = Uri.parse(link)
                 startActivity(intent)
             }
         }
@@ -94,7 +95,7 @@ class PanningQuizRecordActivity : BaseBindingActivity<BaseViewModel, PanningActi
                 // when the record has more than one content entry.
                 tvLookAll.setVisibility(false)
                 tvQuizTitle.text = item.quiz_title.toNoNullString()
-                item.content?.let {
+                item.content?.takeIf { it.isNotEmpty() }?.let {
                     // Only the first content entry is shown in the row.
                     tvContent.text = it[0].toNoNullString()
                     tvLookAll.setVisibility(it.size>1)
