@@ -252,7 +252,8 @@ class PanningSixKingActivity : BaseBindingActivity<BaseViewModel, PanningActivit
                 intent.action = Intent.ACTION_VIEW
                 // The link comes from eventViewModel.jumpLink and can be null when it has not
                 // loaded.
-                intent.data = Uri.parse(eventViewModel.jumpLink.value?.online_service)
+                val link = eventViewModel.jumpLink.value?.online_service ?: return@clickWithTrigger
+                intent.data = Uri.parse(link)
                 startActivity(intent)
             }
             llToolbar.llRight01.clickWithTrigger {
@@ -280,9 +281,10 @@ class PanningSixKingActivity : BaseBindingActivity<BaseViewModel, PanningActivit
                     clickLeftTab()
                     firstRequest()
                 }, {
-                    // The second callback falls back to the first position, the id 0 entry. It
-                    // does not reset panningType here, so the previous category is sent again.
+                    // The second callback falls back to the first position, the id 0 entry, and
+                    // resets panningType to match it.
                     panningSixKingBottomAdapter.setCurrentSelectItem(0)
+                    this@PanningSixKingActivity.panningType = panningSixKingBottomAdapter.selectItem
                     //更新UI
                     clickLeftTab()
                     firstRequest()
