@@ -306,11 +306,12 @@ class PanningWinningStreakActivity : BaseBindingActivity<BaseViewModel, PanningA
             }
 
             llToolbar.llRight02.clickWithTrigger {
+                val link = eventViewModel.jumpLink.value?.online_service ?: return@clickWithTrigger
                 Intent().apply {
                     action = "android.intent.action.VIEW"
                     // The link comes from the shared view model and may be null if it has not
                     // loaded yet.
-                    data = Uri.parse(eventViewModel.jumpLink.value?.online_service)
+                    data = Uri.parse(link)
                     startActivity(this)
                 }
             }
@@ -336,7 +337,7 @@ class PanningWinningStreakActivity : BaseBindingActivity<BaseViewModel, PanningA
                     )
                     // The first callback receives the type picked in the dialog, highlights it in
                     // the bar if present, and reloads from the left tab. The second callback only
-                    // moves the highlight back to the first entry and reloads.
+                    // moves the highlight and the type back to the first entry and reloads.
                     setEventListener({
                         val i = panningWinningStreakBottomAdapter.getItemPosition(it)
                         panningWinningStreakBottomAdapter.setCurrentSelectItem(i)
@@ -345,6 +346,7 @@ class PanningWinningStreakActivity : BaseBindingActivity<BaseViewModel, PanningA
                         firstRequest()
                     }, {
                         panningWinningStreakBottomAdapter.setCurrentSelectItem(0)
+                        panningType = panningWinningStreakBottomAdapter.selectItem
                         this@PanningWinningStreakActivity.clickLeftTab()
                         firstRequest()
                     })
