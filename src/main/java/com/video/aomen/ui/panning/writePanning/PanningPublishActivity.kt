@@ -198,7 +198,7 @@ class PanningPublishActivity : BaseBindingActivity<BaseViewModel, PanningActivit
                                     param?.id,
                                     binding.edtTitle.text.toString().trim(),
                                     binding.edtAmount.text.toString().trim(),
-                                    stringBuilder.substring(0, stringBuilder.length - 1)
+                                    stringBuilder.toString().removeSuffix(",")
                                         .toNoNullString(),
                                     panningDataTab?.id
                                 )
