@@ -152,9 +152,9 @@ class PayBankActivity : BaseBindingActivity<BaseViewModel, PayActivityBankBindin
             llService.clickWithTrigger {
                 val intent = Intent()
                 intent.action = "android.intent.action.VIEW"
-                // If no service link has been loaded, the URI is built from null and the intent
-                // has no usable target.
-                val contentUrl = Uri.parse(eventViewModel.jumpLink.value?.online_service)
+                // If no service link has been loaded, the tap does nothing.
+                val serviceUrl = eventViewModel.jumpLink.value?.online_service ?: return@clickWithTrigger
+                val contentUrl = Uri.parse(serviceUrl)
                 intent.data = contentUrl
                 startActivity(intent)
             }
