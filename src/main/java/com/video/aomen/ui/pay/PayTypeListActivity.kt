@@ -193,8 +193,10 @@ class PayTypeListActivity : BaseBindingActivity<BaseViewModel, PayActivityTypeLi
                 val intent = Intent()
                 intent.action = "android.intent.action.VIEW"
                 // The service link comes from the getLink request in initData; until that returns
-                // the URI may be built from null.
-                intent.data = Uri.parse(eventViewModel.jumpLink.value?.online_service)
+                // the tap does nothing.
+                val serviceLink = eventViewModel.jumpLink.value?.online_service
+                if (serviceLink.isNullOrEmpty()) return@clickWithTrigger
+                intent.data = Uri.parse(serviceLink)
                 startActivity(intent)
             }
 
