@@ -69,6 +69,7 @@ class SplashActivity : BaseBindingActivity<BaseViewModel, ActivityAplashBinding>
             override fun run() {
                 // 更新TextView的代码
                 runOnUiThread{
+                    if (isFinishing || isDestroyed) return@runOnUiThread
                     // The first tick fires at once (delay 0), so the label starts at 4, not 5;
                     // navigation happens after about four seconds.
                     time --
@@ -92,6 +93,11 @@ class SplashActivity : BaseBindingActivity<BaseViewModel, ActivityAplashBinding>
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this).fitsSystemWindows(false).init()
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
 }
