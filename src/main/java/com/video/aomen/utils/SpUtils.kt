@@ -103,7 +103,7 @@ class SpUtils {
          * SharedPreferences取byte类型
          */
         fun getBytes(key: String?): ByteArray {
-            return mv.decodeBytes(key)
+            return mv.decodeBytes(key) ?: ByteArray(0)
         }
 
         /**
