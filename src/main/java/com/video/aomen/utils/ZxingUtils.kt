@@ -62,6 +62,8 @@ object ZxingUtils {
         } catch (e: WriterException) {
             // Encoding failures are only logged, and the method falls through to return null.
             e.printStackTrace()
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
         }
         return null
     }
