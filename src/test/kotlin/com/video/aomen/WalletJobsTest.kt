@@ -280,9 +280,14 @@ class WalletJobsTest {
         draw()
         waitUntil(200) { false }
         assertTrue(dialog.isAdded)
+        val toasts = ShadowToast.shownToastCount()
         field.setText(PAY_PWD)
         draw()
+        // drawing the same full password again submits nothing more
+        draw()
         assertTrue(waitUntil { withdraw.isFinishing })
+        waitUntil(500) { false }
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
         // the screen shows the reply's data: the payout order's number (it stays unpaid)
         assertTrue(ShadowToast.getTextOfLatestToast().toString().startsWith("P"))
     }

@@ -127,14 +127,19 @@ class PasswordEditText : AppCompatEditText {
 
     override fun onDraw(canvas: Canvas) {
         drawDivisionLine(canvas)
-        // The check runs on every draw, so the listener can fire repeatedly for the same full
+        // The check runs on every draw, but the listener fires only once for each newly completed
         // password.
         if (mPasswordFullListener != null) {
             val password = text?.toString()?.trim()
             // The text is trimmed before the length check, so spaces never count toward the six
             // digits.
             if(password != null && password.length==mPasswordNumber){
-                mPasswordFullListener?.passwordFull(password)
+                if (password != mLastFullPassword) {
+                    mLastFullPassword = password
+                    mPasswordFullListener?.passwordFull(password)
+                }
+            } else {
+                mLastFullPassword = null
             }
         }
     }
@@ -224,6 +229,8 @@ class PasswordEditText : AppCompatEditText {
     }
 
     private var mPasswordFullListener: PasswordFullListener? = null
+
+    private var mLastFullPassword: String? = null
 
     fun setPasswordFullListener(passwordFullListener: PasswordFullListener) {
         this.mPasswordFullListener = passwordFullListener
