@@ -31,6 +31,7 @@ import com.video.aomen.utils.CustomToast
 import com.video.aomen.utils.SpUtils
 import com.video.aomen.utils.Util
 import java.io.Serializable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -239,9 +240,9 @@ abstract class BaseBindingDialog<VB : ViewBinding> : DialogFragment() {
             context.netUnable()
         }
         if (!isConnectNet) {
-            // With no network the scope is closed so the request does not carry on. The loading
-            // dialog below is still shown and is hidden again by rxStop.
-            rxLifeScope.close()
+            // With no network only the request being started is cancelled; rxLifeScope stays
+            // open for later requests.
+            throw CancellationException()
         }
         showProgress("网络请求中...")
     }
@@ -256,7 +257,7 @@ abstract class BaseBindingDialog<VB : ViewBinding> : DialogFragment() {
             context.netUnable()
         }
         if (!isConnectNet) {
-            rxLifeScope.close()
+            throw CancellationException()
         }
     }
 

@@ -33,6 +33,7 @@ import com.video.aomen.utils.SpUtils
 import com.video.aomen.utils.Util
 import java.io.Serializable
 import java.util.Objects
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> :
@@ -257,9 +258,8 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> :
         if (!Util.isNetworkAvailable(cxt)) {
             Logger.d("无网络")
             cxt.netUnable()
-            // Closing the scope does not return here, so the progress dialog is still shown after
-            // the no-network dialog opens.
-            rxLifeScope.close()
+            // Only the request being started is cancelled; rxLifeScope stays open.
+            throw CancellationException()
         }
         showProgress("网络请求中...")
     }
@@ -269,7 +269,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, VB : ViewBinding> :
             Logger.d("无网络")
             cxt.netUnable()
             // Same no-network handling as rxStart, but without the progress dialog afterwards.
-            rxLifeScope.close()
+            throw CancellationException()
         }
 
     }
