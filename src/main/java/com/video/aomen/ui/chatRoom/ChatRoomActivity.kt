@@ -563,8 +563,8 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
             binding.tvOnlineService.clickWithTrigger {
                 val intent = Intent()
                 intent.action = "android.intent.action.VIEW"
-                // With no online service link loaded, Uri.parse receives null.
-                intent.data = Uri.parse(eventViewModel.jumpLink.value?.online_service)
+                // With no online service link loaded, the tap does nothing.
+                intent.data = Uri.parse(eventViewModel.jumpLink.value?.online_service ?: return@clickWithTrigger)
                 startActivity(intent)
             }
 

@@ -817,7 +817,7 @@ class HomeFragment :
                     1 -> {
                         val intent = Intent()
                         intent.action = "android.intent.action.VIEW"
-                        intent.data = Uri.parse(eventViewModel.jumpLink.value?.online_service)
+                        intent.data = Uri.parse(eventViewModel.jumpLink.value?.online_service ?: return)
                         startActivity(intent)
                     }
 
@@ -835,7 +835,7 @@ class HomeFragment :
                     3 -> {
                         val intent = Intent()
                         intent.action = "android.intent.action.VIEW"
-                        intent.data = Uri.parse(eventViewModel.jumpLink.value?.web_version)
+                        intent.data = Uri.parse(eventViewModel.jumpLink.value?.web_version ?: return)
                         startActivity(intent)
                     }
                 }

@@ -79,7 +79,7 @@ class VerifyLoginActivity : BaseBindingActivity<BaseViewModel, ActivityVerifyLog
                 val intent = Intent()
                 intent.action = Intent.ACTION_VIEW
                 intent.data =
-                    Uri.parse((eventViewModel.jumpLink.value as KefuBean.DataBean?)?.online_service)
+                    Uri.parse((eventViewModel.jumpLink.value as KefuBean.DataBean?)?.online_service ?: return@clickWithTrigger)
                 startActivity(intent)
             }
         }

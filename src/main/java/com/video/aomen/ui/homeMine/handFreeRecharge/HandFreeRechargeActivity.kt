@@ -91,7 +91,7 @@ class HandFreeRechargeActivity:
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW
                     val url =
-                        eventViewModel.jumpLink.value?.online_service
+                        eventViewModel.jumpLink.value?.online_service ?: return@setEventListener
                     intent.data = Uri.parse(url)
                     startActivity(intent)
                 }, { pwd ->

@@ -89,7 +89,7 @@ class PanningExpertIntroduceActivity :
         binding!!.llToolbar.llRight02.clickWithTrigger(){
             val intent = Intent()
             intent.action = "android.intent.action.VIEW"
-            val data = Uri.parse(eventViewModel.jumpLink.value?.online_service)
+            val data = Uri.parse(eventViewModel.jumpLink.value?.online_service ?: return@clickWithTrigger)
             intent.data = data
             startActivity(intent)
         }

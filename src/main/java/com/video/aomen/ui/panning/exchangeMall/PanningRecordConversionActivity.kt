@@ -137,7 +137,7 @@ class PanningRecordConversionActivity : BaseBindingActivity<BaseViewModel,Pannin
             // ACTION_VIEW intent, so the system chooses the handler.
             intent.setAction("android.intent.action.VIEW");
             val uri: Uri? =
-                Uri.parse(eventViewModel.jumpLink.value?.online_service)
+                Uri.parse(eventViewModel.jumpLink.value?.online_service ?: return@clickWithTrigger)
             intent.setData(uri);
             startActivity(intent)
         }
