@@ -83,7 +83,7 @@ class PayHelpActivity : BaseBindingActivity<BaseViewModel, PayActivityHelpBindin
             PayApi.getTutorials(type).collect {
                 Glide.with(binding.ivBig)
                     .downloadOnly()
-                    .load(it.toNoNullString().getHeaderUrl())
+                    .load(if (it.isNullOrEmpty()) null else it.getHeaderUrl())
                     .into(object : ImageDownloadTarget() {
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             super.onLoadFailed(errorDrawable)

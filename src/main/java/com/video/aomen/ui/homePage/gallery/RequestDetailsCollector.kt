@@ -19,7 +19,7 @@ class RequestDetailsCollector(private val activity: HomeGalleryDetailActivity) :
         // Only the first head path is loaded; a null or empty list leaves the image as it was.
         if (galleryDetailBean.head_path != null && galleryDetailBean.head_path!!.isNotEmpty()) {
             Glide.with(activity)
-                .load(galleryDetailBean.head_path!![0].toNoNullString().getHeaderUrl())
+                .load(galleryDetailBean.head_path!![0].let { if (it.isNullOrEmpty()) null else it.getHeaderUrl() })
                 .into(binding.ivContent)
         }
         // Null flags count as not set and show the plain icons.

@@ -97,7 +97,7 @@ fun HomeHumorousDetailActivity.requestDetails() {
             it.head_path?.let { s ->
                 if (s.isNotEmpty()) {
                     Glide.with(this@requestDetails)
-                        .load(s[0].toNoNullString().getHeaderUrl())
+                        .load(s[0].let { if (it.isNullOrEmpty()) null else it.getHeaderUrl() })
                         .into(binding.ivContent)
                 }
             }
