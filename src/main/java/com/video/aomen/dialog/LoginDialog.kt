@@ -58,6 +58,7 @@ class LoginDialog : BaseBindingDialog<DialogLoginBinding>() {
 
             }
             ivClose.clickWithTrigger {
+                cancelListener()
                 dismissAllowingStateLoss()
             }
             tvLogin.clickWithTrigger {

@@ -75,9 +75,9 @@ class PanningCampaignHistoryActivity : BaseBindingActivity<BaseViewModel, Pannin
                         it?.let { addData(it) }
                     }
                 }
-                // The header and divider are shown only when this page returned rows.
-                binding.llTop.setVisibility(it.size > 0)
-                binding.viewLine.setVisibility(it.size > 0)
+                // The header and divider are shown only when the list has rows.
+                binding.llTop.setVisibility(panningCampaignListAdapter.data.size > 0)
+                binding.viewLine.setVisibility(panningCampaignListAdapter.data.size > 0)
                 // A full page of 10 means more may follow
                 binding.smartRefresh.setEnableLoadMore(it?.size == 10)
             }

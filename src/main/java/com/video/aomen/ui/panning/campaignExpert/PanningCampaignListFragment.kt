@@ -91,10 +91,10 @@ class PanningCampaignListFragment(var param: CampaignList?) : BaseBindingFragmen
 
                     }
                 }
-                // An empty first page hides the header row and its divider line; a later page with
-                // no items hides them too, even when earlier pages are still listed.
-                binding?.llTop?.setVisibility(it.size > 0)
-                binding?.viewLine?.setVisibility(it.size > 0)
+                // An empty list hides the header row and its divider line; a later page with no
+                // items keeps them while earlier pages are still listed.
+                binding?.llTop?.setVisibility(panningCampaignListAdapter.data.size > 0)
+                binding?.viewLine?.setVisibility(panningCampaignListAdapter.data.size > 0)
                 // A full page of 15 items means more may follow
                 binding?.smartRefresh?.setEnableLoadMore(it.size == 15)
             }
