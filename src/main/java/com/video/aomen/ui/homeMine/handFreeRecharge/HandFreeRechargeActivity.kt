@@ -63,7 +63,7 @@ class HandFreeRechargeActivity:
                         // format.
                         val price = DecimalFormat("######0.00").format(
                             userBalance?.direct_charge?.times(
-                                (s.toString().toDouble())
+                                (s.toString().toDoubleOrNull() ?: 0.0)
                             )
                         )
                         tvDiscountAmount.text = "$s+$price"
