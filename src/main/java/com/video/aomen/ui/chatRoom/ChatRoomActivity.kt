@@ -515,7 +515,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
 
     private fun requestMessage() {
         val id = SpUtils.getString("UserId")
-        rxHttp {
+        rxHttp({
             ChatApi.getMessageList(chatRoomAdapter.page).collect { list ->
                 // History comes newest first: older pages go above the loaded rows, in time order,
                 // with the same item types as a new message (own messages on the right).
@@ -533,7 +533,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                     binding.rvData.scrollToPosition(chatRoomAdapter.data.size - 1)
                 }
             }
-        }
+        }, { if (chatRoomAdapter.page > 1) chatRoomAdapter.page-- })
     }
 
     override fun initListener() {

@@ -62,7 +62,7 @@ class PreferentialActivitiesFragment(var isTwoPage: Boolean = false) :
     }
 
     private fun request() {
-        rxHttp {
+        rxHttp({
             // The page number is read from the adapter at call time, and "2" is passed unchanged
             // with every request.
             HomeApi.getFriendList(preferentialActivitiesListAdapter.page,"2").collectLatest {
@@ -79,7 +79,7 @@ class PreferentialActivitiesFragment(var isTwoPage: Boolean = false) :
 
 
             }
-        }
+        }, { if (preferentialActivitiesListAdapter.page > 1) preferentialActivitiesListAdapter.page-- })
     }
 
     private fun refresh() {

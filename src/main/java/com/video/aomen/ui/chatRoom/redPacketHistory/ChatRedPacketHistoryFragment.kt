@@ -133,7 +133,7 @@ class ChatRedPacketHistoryFragment(var pos: Int) :
                     }
                 }
             }
-        })
+        }, { if (chatRedPacketHistoryAdapter.page > 1) chatRedPacketHistoryAdapter.page-- })
     }
 
     override fun onUiState(state: UiState) {

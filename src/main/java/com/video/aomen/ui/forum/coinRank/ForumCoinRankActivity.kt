@@ -218,12 +218,12 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
             rxHttp({
                 ForumApi.getMCodeRanking(year = year, month = if (year == null) null else moth, page = forumCoinRankAdapter.page)
                         .collect(RankingCollectorA(this@ForumCoinRankActivity))
-            })
+            }, { if (forumCoinRankAdapter.page > 1) forumCoinRankAdapter.page-- })
         }else{
             rxHttp({
                 ForumApi.getMCodeRanking(year = year, month = moth, page = forumCoinRankAdapter.page)
                         .collect(RankingCollectorB(this@ForumCoinRankActivity))
-            })
+            }, { if (forumCoinRankAdapter.page > 1) forumCoinRankAdapter.page-- })
         }
 
     }

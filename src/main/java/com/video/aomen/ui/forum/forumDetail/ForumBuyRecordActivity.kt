@@ -65,7 +65,7 @@ class ForumBuyRecordActivity : BaseBindingActivity<BaseViewModel, ForumActivityB
     }
 
     private fun request() {
-        rxHttp {
+        rxHttp({
             ForumApi.getPostBuyList(
                 param?.id,
                 forumBuyRecordAdapter.page
@@ -83,7 +83,7 @@ class ForumBuyRecordActivity : BaseBindingActivity<BaseViewModel, ForumActivityB
                 // off, so an exact multiple of 20 costs one extra empty request.
                 binding.smartRefresh.setEnableLoadMore(it.size == 20)
             }
-        }
+        }, { if (forumBuyRecordAdapter.page > 1) forumBuyRecordAdapter.page-- })
     }
 
     override fun onUiState(state: UiState) {

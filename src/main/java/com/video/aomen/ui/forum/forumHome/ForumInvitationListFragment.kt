@@ -77,7 +77,7 @@ class ForumInvitationListFragment(var type:String) : BaseBindingFragment<BaseVie
      * listeners set page first and then call this.
      */
     private fun  request(){
-        rxHttp {
+        rxHttp({
             ForumApi.getExpertForumList(
                 ExpertForumReq(0, type, page = forumSynthesizeListAdapter.page),
             ).let {
@@ -100,7 +100,7 @@ class ForumInvitationListFragment(var type:String) : BaseBindingFragment<BaseVie
                     binding?.smartRefresh?.setEnableLoadMore(it?.size == 20)
                 }
             }
-        }
+        }, { if (forumSynthesizeListAdapter.page > 1) forumSynthesizeListAdapter.page-- })
     }
 
     /**

@@ -48,7 +48,7 @@ fun WinningHomeActivity.requestPeriods(year: String?) {
 }
 
  fun WinningHomeActivity.request(year: String?) {
-    rxHttp {
+    rxHttp({
         ForumApi.getForumMasterList(forumHomeListAdapter.page,getPeriods(),year).collect{
             val data = arrayListOf<ForumHomeListItem>()
             for(dataBean in it.master_data){
@@ -67,5 +67,5 @@ fun WinningHomeActivity.requestPeriods(year: String?) {
             // A full page of 20 means more may follow; a shorter page disables load-more.
             binding.smartRefresh.setEnableLoadMore(it.master_data.size==20)
         }
-    }
+    }, { if (forumHomeListAdapter.page > 1) forumHomeListAdapter.page-- })
 }

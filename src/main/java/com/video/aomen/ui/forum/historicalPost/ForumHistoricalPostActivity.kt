@@ -76,7 +76,7 @@ class ForumHistoricalPostActivity : BaseBindingActivity<BaseViewModel, ForumActi
     }
 
     private fun request() {
-        rxHttp {
+        rxHttp({
             ForumApi.expertMember1(param?.id, forumHistoricalPostAdapter.page,).collect {
                 // Page 1 replaces the whole list, so a pull-to-refresh discards older pages; a
                 // null result on page 1 leaves the list empty and shows the empty view.
@@ -90,7 +90,7 @@ class ForumHistoricalPostActivity : BaseBindingActivity<BaseViewModel, ForumActi
                 //满一页(10条)时才允许加载更多
                 binding?.smartRefresh?.setEnableLoadMore(it.size == 10)
             }
-        }
+        }, { if (forumHistoricalPostAdapter.page > 1) forumHistoricalPostAdapter.page-- })
     }
 
     override fun initData() {

@@ -71,7 +71,7 @@ class FindListRecordActivity :
     }
 
     private fun request() {
-        rxHttp{
+        rxHttp({
             val response = FindApi.getMinePost("1",param?.id,findListRecordAdapter.page)
             response.collect{
                 findListRecordAdapter.apply {
@@ -93,7 +93,7 @@ class FindListRecordActivity :
                     smartRefresh.setEnableLoadMore(it.size == 10)
                 }
             }
-        }
+        }, { if (findListRecordAdapter.page > 1) findListRecordAdapter.page-- })
     }
 
     override fun initListener() {

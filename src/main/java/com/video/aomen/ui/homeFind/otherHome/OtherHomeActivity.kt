@@ -124,7 +124,7 @@ class OtherHomeActivity : BaseBindingActivity<BaseViewModel, OtherActivityHomeBi
     }
 
     private fun request() {
-        rxHttp {
+        rxHttp({
             FindApi.getMinePost(param?.type, param?.id, otherHomeAdapter.page)
                 .collect {
                     // data is a scratch buffer refilled for each response. Its contents are copied
@@ -153,7 +153,7 @@ class OtherHomeActivity : BaseBindingActivity<BaseViewModel, OtherActivityHomeBi
                     // exactly 10 items costs one extra request that returns fewer.
                     binding?.smartRefresh?.setEnableLoadMore(it.size == 10)
                 }
-        }
+        }, { if (otherHomeAdapter.page > 1) otherHomeAdapter.page-- })
     }
 
     override fun initListener() {

@@ -78,7 +78,7 @@ class MyAccountDetailActivity : BaseBindingActivity<BaseViewModel, MyActivityAcc
     }
 
     private fun request() {
-        rxHttp {
+        rxHttp({
             UserApi.getUserPriceDetail(
                 startDate, endDate, myAccountDetailAdapter.page, type
             ).collectLatest {
@@ -99,7 +99,7 @@ class MyAccountDetailActivity : BaseBindingActivity<BaseViewModel, MyActivityAcc
                 // page disables it, which is how the end of the list is detected.
                 binding.smartRefresh?.setEnableLoadMore(!it.isNullOrEmpty())
             }
-        }
+        }, { if (myAccountDetailAdapter.page > 1) myAccountDetailAdapter.page-- })
     }
 
     override fun initData() {

@@ -57,7 +57,7 @@ class MyBBSActivity : BaseBindingActivity<BaseViewModel, MyActivityBbsBinding>()
     }
 
     private fun request() {
-        rxHttp {
+        rxHttp({
             UserApi.getSystemMes(myBBSAdapter.page, "2").collectLatest {
                 myBBSAdapter.apply {
                     // Page 1 covers both first load and pull-to-refresh, so the list is replaced
@@ -73,7 +73,7 @@ class MyBBSActivity : BaseBindingActivity<BaseViewModel, MyActivityBbsBinding>()
                     binding.smartRefresh.setEnableLoadMore(it.size == 15)
                 }
             }
-        }
+        }, { if (myBBSAdapter.page > 1) myBBSAdapter.page-- })
     }
 
     override fun initListener() {

@@ -82,7 +82,7 @@ class MyBetRecordDetailActivity :
     }
 
     private fun request(){
-        rxHttp {
+        rxHttp({
             UserApi.getBettingRecord(
                 BettingRecordReq(
                     param?.identification,
@@ -110,7 +110,7 @@ class MyBetRecordDetailActivity :
                 // it is above.
                 binding.smartRefresh.setEnableLoadMore(it.isNotEmpty())
             }
-        }
+        }, { if (myBetRecordDetailAdapter.page > 1) myBetRecordDetailAdapter.page-- })
     }
 
     override fun initData() {

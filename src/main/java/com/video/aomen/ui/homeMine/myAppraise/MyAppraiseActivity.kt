@@ -105,7 +105,7 @@ class MyAppraiseActivity:BaseBindingActivity<BaseViewModel, MyActivityAppraiseBi
     }
 
     private fun request(){
-        rxHttp {
+        rxHttp({
             // collectLatest cancels handling of an earlier emission when a newer one arrives.
             UserApi.getMyComment(param?.member_id,type,myAppraiseAdapter.page).collectLatest {
                 // Page 1 replaces the whole list, whether it came from the first load, a
@@ -126,7 +126,7 @@ class MyAppraiseActivity:BaseBindingActivity<BaseViewModel, MyActivityAppraiseBi
                 // load-more off until a later non-empty response.
                 binding.smartRefresh.setEnableLoadMore(it.isNotEmpty())
             }
-        }
+        }, { if (myAppraiseAdapter.page > 1) myAppraiseAdapter.page-- })
     }
 
     override fun initData() {

@@ -79,7 +79,7 @@ class MyCollectActivity : BaseBindingActivity<BaseViewModel, MyActivityCollectBi
     private val myCollectAdapter: MyCollectAdapter by lazy { MyCollectAdapter() }
     private val data = mutableListOf<UserFavoritesListItem>()
     private fun request() {
-        rxHttp {
+        rxHttp({
             // Type 4 fetches list 01 and wraps each entry as item type 1; any other type fetches
             // list 02 as item type 2. Both requests use the adapter's current page and the profile
             // id, which may be null.
@@ -110,7 +110,7 @@ class MyCollectActivity : BaseBindingActivity<BaseViewModel, MyActivityCollectBi
                 myCollectAdapter.notifyDataSetChanged()
                 binding.smartRefresh.setEnableLoadMore(it.size == 20)
             }
-        }
+        }, { if (myCollectAdapter.page > 1) myCollectAdapter.page-- })
     }
 
     override fun initListener() {

@@ -71,7 +71,7 @@ class MyFansActivity : BaseBindingActivity<BaseViewModel, MyActivityFansBinding>
         }
     }
 
-    private fun request() = rxHttp {
+    private fun request() = rxHttp({
         UserApi.fanList(param?.member_id, myFansAdapter.page).collectLatest {
             // Page 1 means a refresh or the first load, so the list is replaced wholesale instead
             // of appended to, which keeps stale rows from a previous member or earlier refresh
@@ -86,7 +86,7 @@ class MyFansActivity : BaseBindingActivity<BaseViewModel, MyActivityFansBinding>
             // Only a full page of 15 means more may follow
             binding.smartRefresh.setEnableLoadMore(it.size == 15)
         }
-    }
+    }, { if (myFansAdapter.page > 1) myFansAdapter.page-- })
 
     override fun initData() {
         // The first load resets paging, so the page counter always starts over when this screen

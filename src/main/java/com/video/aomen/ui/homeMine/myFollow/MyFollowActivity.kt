@@ -84,7 +84,7 @@ class MyFollowActivity : BaseBindingActivity<BaseViewModel, MyActivityFollowBind
     }
 
     private fun request() {
-        rxHttp {
+        rxHttp({
             val data = UserApi.watchList(param?.member_id, myFollowAdapter.page)
             data.collectLatest {
                 // Page 1 comes from first load or pull-to-refresh, so the list is replaced rather
@@ -100,7 +100,7 @@ class MyFollowActivity : BaseBindingActivity<BaseViewModel, MyActivityFollowBind
                 // back full; a short or empty page switches it off.
                 binding.smartRefresh.setEnableLoadMore(it.size == 15)
             }
-        }
+        }, { if (myFollowAdapter.page > 1) myFollowAdapter.page-- })
     }
 
     override fun initData() {

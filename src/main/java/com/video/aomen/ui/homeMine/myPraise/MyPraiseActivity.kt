@@ -84,7 +84,7 @@ class MyPraiseActivity : BaseBindingActivity<BaseViewModel, MyActivityPraiseBind
     }
 
     private fun request(){
-        rxHttp {
+        rxHttp({
             UserApi.likeList(SpUtils.getString("UserId"), type,myPraiseAdapter.page).collectLatest { list ->
                 if (myPraiseAdapter.page==1){
                     myPraiseAdapter.data.clear()
@@ -99,7 +99,7 @@ class MyPraiseActivity : BaseBindingActivity<BaseViewModel, MyActivityPraiseBind
                 // paging. It starts disabled and only a result can switch it back on.
                 binding.smartRefresh.setEnableLoadMore(list.isNotEmpty())
             }
-        }
+        }, { if (myPraiseAdapter.page > 1) myPraiseAdapter.page-- })
     }
     override fun initData() {
         val list = ArrayList<String>()

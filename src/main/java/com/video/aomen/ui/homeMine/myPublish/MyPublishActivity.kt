@@ -120,7 +120,7 @@ class MyPublishActivity : BaseBindingActivity<BaseViewModel, MyActivityPublishBi
     }
 
      fun request() {
-        rxHttp {
+        rxHttp({
             UserApi.getMyReleaseListByKiller(myPublishAdapter.page)
                 .collectLatest {
                     // data is a scratch buffer that holds only the latest page; the adapter keeps
@@ -144,7 +144,7 @@ class MyPublishActivity : BaseBindingActivity<BaseViewModel, MyActivityPublishBi
                     // page ends paging and a non-empty one allows the next request.
                     binding!!.smartRefresh.setEnableLoadMore(!data.isNullOrEmpty())
                 }
-        }
+        }, { if (myPublishAdapter.page > 1) myPublishAdapter.page-- })
     }
 
     override fun initData() {

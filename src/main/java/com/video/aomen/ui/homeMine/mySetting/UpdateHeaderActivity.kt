@@ -65,7 +65,7 @@ class UpdateHeaderActivity : BaseBindingActivity<BaseViewModel, UpdateActivityHe
     }
 
     private fun request() {
-        rxHttp {
+        rxHttp({
             UserApi.getPortraitList(updateHeaderAdapter.page).collectLatest { data ->
                 if (updateHeaderAdapter.page == 1) {
                     updateHeaderAdapter.data.clear()
@@ -83,7 +83,7 @@ class UpdateHeaderActivity : BaseBindingActivity<BaseViewModel, UpdateActivityHe
                 // no more.
                 binding.smartRefresh.setEnableLoadMore(data.size == 15)
             }
-        }
+        }, { if (updateHeaderAdapter.page > 1) updateHeaderAdapter.page-- })
     }
 
     override fun initData() {

@@ -64,7 +64,7 @@ class MyQuotaConversionRecordActivity: BaseBindingActivity<BaseViewModel, MyActi
     }
 
     private fun request(){
-        rxHttp {
+        rxHttp({
             // collectLatest drops a response still being handled if a newer one arrives.
             UserApi.userGameTransformationList(myQuotaConversionRecordAdapter.page).collectLatest { result ->
                 myQuotaConversionRecordAdapter.apply {
@@ -85,7 +85,7 @@ class MyQuotaConversionRecordActivity: BaseBindingActivity<BaseViewModel, MyActi
                     binding.smartRefresh.setEnableLoadMore(result.size==15)
                 }
             }
-        }
+        }, { if (myQuotaConversionRecordAdapter.page > 1) myQuotaConversionRecordAdapter.page-- })
     }
 
     override fun initData() {

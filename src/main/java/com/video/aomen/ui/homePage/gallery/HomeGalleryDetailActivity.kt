@@ -162,13 +162,13 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
      * pageInit before loading from the start.
      */
     private fun requestComment() {
-        rxHttp {
+        rxHttp({
             ForumApi.getCommentList1(
                 galleryDetailBean?.post_id,
                 param?.type,
                 galleryDetailCommentAdapter.page
             ).collect(RequestCommentCollector(this@HomeGalleryDetailActivity))
-        }
+        }, { if (galleryDetailCommentAdapter.page > 1) galleryDetailCommentAdapter.page-- })
     }
     override fun initListener() {
         binding.run {

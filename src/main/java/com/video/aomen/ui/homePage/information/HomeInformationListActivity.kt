@@ -77,7 +77,7 @@ class HomeInformationListActivity :
     }
 
     private fun request() {
-        rxHttp {
+        rxHttp({
             HomeApi.getAaterialList(
                 homeInformationListAdapter.page,
                 param?.id,
@@ -101,7 +101,7 @@ class HomeInformationListActivity :
                 // turns it off, so the list ends after the first empty response.
                 binding.smartRefresh!!.setEnableLoadMore(!it.isNullOrEmpty())
             }
-        }
+        }, { if (homeInformationListAdapter.page > 1) homeInformationListAdapter.page-- })
     }
 
     override fun initData() {

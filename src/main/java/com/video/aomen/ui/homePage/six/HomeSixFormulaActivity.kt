@@ -104,7 +104,7 @@ class HomeSixFormulaActivity :
     }
     var type = 1
     private fun request() {
-        rxHttp {
+        rxHttp({
             // The search text is read at request time, so load-more pages use whatever is in the
             // box at that moment, not the text of the original search.
             HomeApi.expertFormula1(binding.edtContent.text.toString(),type,homeSixFormulaAdapter.page).collectLatest {
@@ -125,7 +125,7 @@ class HomeSixFormulaActivity :
                 // empty page ends paging until the next refresh or search.
                 binding.smartRefresh.setEnableLoadMore(!it.isNullOrEmpty())
             }
-        }
+        }, { if (homeSixFormulaAdapter.page > 1) homeSixFormulaAdapter.page-- })
     }
 
     override fun initData() {

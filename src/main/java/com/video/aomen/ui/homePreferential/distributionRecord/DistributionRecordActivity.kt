@@ -114,7 +114,7 @@ class DistributionRecordActivity : BaseBindingActivity<BaseViewModel, Preferenti
     }
 
     private fun request() {
-        rxHttp {
+        rxHttp({
             PreferentialApi.getDistributeList(distributionRecordAdapter.page, startData, endData).collect {
                 // The summary line reflects the whole date range, so it is written only for the
                 // first page; later pages would otherwise repeat it.
@@ -135,7 +135,7 @@ class DistributionRecordActivity : BaseBindingActivity<BaseViewModel, Preferenti
                 // 满一页时才允许加载更多
                 binding.smartRefresh.setEnableLoadMore(it.list?.size == 20)
             }
-        }
+        }, { if (distributionRecordAdapter.page > 1) distributionRecordAdapter.page-- })
     }
 
     override fun initListener() {

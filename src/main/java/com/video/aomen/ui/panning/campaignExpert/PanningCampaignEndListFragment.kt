@@ -79,7 +79,7 @@ class PanningCampaignEndListFragment(var param: CampaignList?)
     }
 
     private fun request() {
-        rxHttp {
+        rxHttp({
             PanningApi.getExpertResultList(param?.id, panningCampaignEndListAdapter.page).collect {
                 // Page 1 clears old rows so a refresh never shows stale or duplicated entries;
                 // later pages append.
@@ -101,7 +101,7 @@ class PanningCampaignEndListFragment(var param: CampaignList?)
                 // The count is the number of results listed across all loaded pages.
                 binding?.tvWinCount?.text = "${total}位会员获得六合彩专家资格"
             }
-        }
+        }, { if (panningCampaignEndListAdapter.page > 1) panningCampaignEndListAdapter.page-- })
     }
 
     override fun onUiState(state: UiState) {

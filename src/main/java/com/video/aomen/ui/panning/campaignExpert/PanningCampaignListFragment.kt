@@ -66,7 +66,7 @@ class PanningCampaignListFragment(var param: CampaignList?) : BaseBindingFragmen
     }
 
     private fun request() {
-        rxHttp {
+        rxHttp({
 
             val invoke =
                 PanningApi.getExpertJoinInfo(param?.id, panningCampaignListAdapter.page)
@@ -99,7 +99,7 @@ class PanningCampaignListFragment(var param: CampaignList?) : BaseBindingFragmen
                 binding?.smartRefresh?.setEnableLoadMore(it.size == 15)
             }
 
-        }
+        }, { if (panningCampaignListAdapter.page > 1) panningCampaignListAdapter.page-- })
     }
 
     override fun onUiState(state: UiState) {

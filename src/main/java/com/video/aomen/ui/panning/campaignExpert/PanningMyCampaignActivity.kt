@@ -65,7 +65,7 @@ class PanningMyCampaignActivity : BaseBindingActivity<BaseViewModel, PanningActi
     }
 
     private fun request() {
-        rxHttp {
+        rxHttp({
             PanningApi.getCampaignList(page = panningMyCampaignAdapter.page).collect {
                 panningMyCampaignAdapter.run {
                     // Page 1 comes from the first load or a pull-to-refresh, so it replaces the
@@ -84,7 +84,7 @@ class PanningMyCampaignActivity : BaseBindingActivity<BaseViewModel, PanningActi
                 // Only a full page of 10 items means more may follow
                 binding.smartRefresh.setEnableLoadMore(it?.size == 10)
             }
-        }
+        }, { if (panningMyCampaignAdapter.page > 1) panningMyCampaignAdapter.page-- })
     }
 
     override fun onUiState(state: UiState) {

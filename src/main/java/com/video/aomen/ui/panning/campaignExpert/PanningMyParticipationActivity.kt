@@ -79,7 +79,7 @@ class PanningMyParticipationActivity :
     }
 
     private fun request() {
-        rxHttp {
+        rxHttp({
             // The trailing 0 is passed through unchanged.
             PanningApi.getExpertMyJoinList(param?.id,panningMyParticipationAdapter.page,0).collect {
                 panningMyParticipationAdapter.run {
@@ -110,7 +110,7 @@ class PanningMyParticipationActivity :
                     smartRefresh.setEnableLoadMore(it.size == 10)
                 }
             }
-        }
+        }, { if (panningMyParticipationAdapter.page > 1) panningMyParticipationAdapter.page-- })
     }
 
     override fun initListener() {

@@ -295,7 +295,7 @@ class PanningConsumeListFragment(
 
 
     /**我的 刷新*/
-    private fun refreshMyView() = rxHttp {
+    private fun refreshMyView() = rxHttp({
         // The request reads the adapter's current page and the fragment's current channel at call
         // time, so both must be set before this runs.
         val codeCurrencyListReq =  CodeCurrencyListReq(page = panningConsumeListAdapter.page, type = pos, channel = channel)
@@ -316,7 +316,7 @@ class PanningConsumeListFragment(
             // here.
             binding?.smartRefresh?.setEnableLoadMore(it.size == 20)
         }
-    }
+    }, { if (panningConsumeListAdapter.page > 1) panningConsumeListAdapter.page-- })
 
     override fun initImmersionBar() {
     }

@@ -82,7 +82,7 @@ class PanningRecordConversionActivity : BaseBindingActivity<BaseViewModel,Pannin
      * 请求  : 用户兑换记录
      */
     fun request() {
-        rxHttp {
+        rxHttp({
             PanningApi.userExchangeRecord(panningRecordConversionAdapter.page)
                 .collect {
                     // On page 1 the list is replaced wholesale so a pull-to-refresh never keeps
@@ -106,7 +106,7 @@ class PanningRecordConversionActivity : BaseBindingActivity<BaseViewModel,Pannin
                         binding!!.llTop.setVisibility(it.size > 0)
                     }
                 }
-        }
+        }, { if (panningRecordConversionAdapter.page > 1) panningRecordConversionAdapter.page-- })
     }
 
     /**

@@ -91,7 +91,7 @@ class PanningHistoryChampionActivity :
     }
 
     fun refreshMyView() {
-        rxHttp {
+        rxHttp({
             PanningApi.getChampionRankingList(periods, panningHistoryChampionAdapter.page)
                 .collect {
                     // Page 1 replaces the whole list, for a pull-to-refresh or a new period. Later
@@ -108,7 +108,7 @@ class PanningHistoryChampionActivity :
                     // A shorter page is taken as the last one, so the footer is switched off.
                     binding.smartRefresh.setEnableLoadMore(it.size == 20)
                 }
-        }
+        }, { if (panningHistoryChampionAdapter.page > 1) panningHistoryChampionAdapter.page-- })
     }
 
     override fun initListener() {

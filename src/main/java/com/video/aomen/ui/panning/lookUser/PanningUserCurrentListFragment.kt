@@ -75,11 +75,11 @@ class PanningUserCurrentListFragment(var count: Int?,var id:String?) :
     }
 
     private fun refreshMyView() {
-        rxHttp {
+        rxHttp({
             UserApi.getUserPanningList(id, count,panningUserCurrentListAdapter.page).collect {
                 refreshData(it?.panning_list)
             }
-        }
+        }, { if (panningUserCurrentListAdapter.page > 1) panningUserCurrentListAdapter.page-- })
     }
 
     override fun onUiState(state: UiState) {

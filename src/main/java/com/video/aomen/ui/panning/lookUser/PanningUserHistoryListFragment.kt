@@ -82,7 +82,7 @@ class PanningUserHistoryListFragment(
     }
 
     private fun refreshMyView() {
-        rxHttp {
+        rxHttp({
             UserApi.getUserPanningHistoryList(
                 id,
                 pos ?: 0,
@@ -136,7 +136,7 @@ class PanningUserHistoryListFragment(
 
                 }
             }
-        }
+        }, { if (panningUserHistoryListAdapter.page > 1) panningUserHistoryListAdapter.page-- })
     }
 
     override fun onUiState(state: UiState) {

@@ -91,7 +91,7 @@ class PanningMyFansActivity : BaseBindingActivity<BaseViewModel, PanningActivity
     }
 
     private fun refreshMyView() {
-        rxHttp {
+        rxHttp({
             PanningApi.getFansList(panningMyFansAdapter.page)
                 .collect {
                     // The first page replaces the whole list and redraws it, so a pull-to-refresh
@@ -107,7 +107,7 @@ class PanningMyFansActivity : BaseBindingActivity<BaseViewModel, PanningActivity
                     // shorter page is taken as the last one and disables further loading.
                     binding!!.smartRefresh.setEnableLoadMore(it.size == 20)
                 }
-        }
+        }, { if (panningMyFansAdapter.page > 1) panningMyFansAdapter.page-- })
     }
 
     override fun onUiState(state: UiState) {

@@ -84,7 +84,7 @@ class PanningMyFollowActivity : BaseBindingActivity<BaseViewModel, PanningActivi
     }
 
     private fun refreshMyView() {
-        rxHttp {
+        rxHttp({
             PanningApi.getWatchList(panningMyFollowAdapter.page)
                 .collect {
                     // Page 1 replaces the list, so a pull to refresh or leaving edit mode drops
@@ -118,7 +118,7 @@ class PanningMyFollowActivity : BaseBindingActivity<BaseViewModel, PanningActivi
                         }
                     }
                 }
-        }
+        }, { if (panningMyFollowAdapter.page > 1) panningMyFollowAdapter.page-- })
     }
 
     override fun onUiState(state: UiState) {

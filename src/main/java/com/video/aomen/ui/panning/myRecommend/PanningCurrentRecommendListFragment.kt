@@ -66,7 +66,7 @@ class PanningCurrentRecommendListFragment(var count: Int?) :
     }
 
     private fun refreshMyView() {
-        rxHttp {
+        rxHttp({
             PanningApi.getMyRecommend(panningCurrentRecommendListAdapter.page, count).collect {
                 //数据请求成功，展示数据了
                 panningCurrentRecommendListAdapter.let { adapter ->
@@ -89,7 +89,7 @@ class PanningCurrentRecommendListFragment(var count: Int?) :
                     smartRefresh?.setEnableLoadMore(it.panning_list?.size == 10)
                 }
             }
-        }
+        }, { if (panningCurrentRecommendListAdapter.page > 1) panningCurrentRecommendListAdapter.page-- })
     }
 
     override fun onUiState(state: UiState) {

@@ -88,7 +88,7 @@ class PanningHistoryRecommendListFragment(var pos:Int?) :
     }
 
     private fun refreshMyView() {
-        rxHttp {
+        rxHttp({
             PanningApi.getMyRecommendHistoryList(panningHistoryRecommendListAdapter.page,pos).collect {
                 panningHistoryRecommendListAdapter.apply {
                     val data =it.panning_list
@@ -139,7 +139,7 @@ class PanningHistoryRecommendListFragment(var pos:Int?) :
                     }
                 }
             }
-        }
+        }, { if (panningHistoryRecommendListAdapter.page > 1) panningHistoryRecommendListAdapter.page-- })
     }
 
 

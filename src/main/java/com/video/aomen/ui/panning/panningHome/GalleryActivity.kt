@@ -99,7 +99,7 @@ class GalleryActivity : BaseBindingActivity<BaseViewModel, ActivityGallery2Bindi
     }
 
 
-    private fun request() = rxHttp {
+    private fun request() = rxHttp({
         HomeApi.indexGallery(homeGalleryListAdapter.page).collect {
             // Page 1 replaces the whole list, so a refresh never keeps old items. Later pages are
             // appended, and a null result adds nothing.
@@ -122,7 +122,7 @@ class GalleryActivity : BaseBindingActivity<BaseViewModel, ActivityGallery2Bindi
             }
 
         }
-    }
+    }, { if (homeGalleryListAdapter.page > 1) homeGalleryListAdapter.page-- })
 
     private fun refresh() {
         changeLottery()

@@ -111,7 +111,7 @@ class PanningSearchUserActivity :
         }
     }
 
-    private fun refreshMyView() = rxHttp {
+    private fun refreshMyView() = rxHttp({
         UserApi.searchUser(searchContent, panningSearchUserResultAdapter.page)
             .collect { userList ->
                 panningSearchUserResultAdapter.run {
@@ -130,7 +130,7 @@ class PanningSearchUserActivity :
                 // page is taken as the last one.
                 binding.smartRefresh.setEnableLoadMore(userList.size == 20)
             }
-    }
+    }, { if (panningSearchUserResultAdapter.page > 1) panningSearchUserResultAdapter.page-- })
 
     override fun onUiState(state: UiState) {
         super.onUiState(state)

@@ -159,7 +159,7 @@ class PanningSixKingActivity : BaseBindingActivity<BaseViewModel, PanningActivit
      * 刷新列表
      */
     fun refreshMyView() {
-        rxHttp {
+        rxHttp({
             PanningApi.getLHRankingList(
                 if (binding.cbSixKing.isChecked) periods else null,
                 count,
@@ -182,7 +182,7 @@ class PanningSixKingActivity : BaseBindingActivity<BaseViewModel, PanningActivit
                 // allow a null result.
                 binding.smartRefresh.setEnableLoadMore(it.size == 10)
             }
-        }
+        }, { if (panningSixKingAdapter.page > 1) panningSixKingAdapter.page-- })
     }
 
     override fun onUiState(state: UiState) {

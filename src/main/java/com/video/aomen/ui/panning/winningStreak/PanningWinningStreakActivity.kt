@@ -257,7 +257,7 @@ class PanningWinningStreakActivity : BaseBindingActivity<BaseViewModel, PanningA
     private var count = 1
     private var order = 1
     private fun refreshMyView() {
-        rxHttp {
+        rxHttp({
             // The period number is sent only while the current-period checkbox is ticked.
             // Otherwise null is passed, so the ranking is not limited to one period. Tab, page,
             // type id and sort order are read fresh on every call.
@@ -278,7 +278,7 @@ class PanningWinningStreakActivity : BaseBindingActivity<BaseViewModel, PanningA
                 // shorter page is treated as the last one, so the footer stops asking for more.
                 binding.smartRefresh.setEnableLoadMore(list.size == 10)
             }
-        }
+        }, { if (panningWinningStreakAdapter.page > 1) panningWinningStreakAdapter.page-- })
     }
 
     /**
