@@ -54,7 +54,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
     /**
      * Active tab. 1 is the ranking for the month in the left tab title, requested with a null
      * year and month until a date is picked. 2 is the
-     * ranking for the year and month held in year and moth. The click handlers and request()
+     * ranking for the year and month held in year and month. The click handlers and request()
      * branch on this value.
      */
     var isClickPos = 1
@@ -62,14 +62,14 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
      * Month number shown in the left tab title and sent with right-tab requests. initView
      * overwrites it with the current 1-based month, so the starting value is never displayed.
      */
-    private var moth: Int? = 12;
+    private var month: Int? = 12;
 
     val forumCoinRankAdapter: ForumCoinRankAdapter by lazy { ForumCoinRankAdapter() }
 
     override fun initView() {
         // Calendar.MONTH is zero-based, so 1 is added to get the month as people read it. For
         // example, the internal value 0 gives 1.
-        moth = Calendar.getInstance().let {
+        month = Calendar.getInstance().let {
             it[Calendar.MONTH] + 1
         }
         binding?.run {
@@ -83,7 +83,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
             llToolbar.tvRight02.setVisibility(false)
             llToolbar.ivRight02.setImageResource(R.mipmap.icon_arrow_rili)
 
-            tvTabLeft.text = "${moth}月高手金币榜"
+            tvTabLeft.text = "${month}月高手金币榜"
 
             tvTabLeft.clickWithTrigger {
                 // Clicking the tab that is already active does nothing. Without this check, each
@@ -209,19 +209,19 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
 
     /**
      * Loads the current adapter page for the active tab. Tab 1 sends a null year and month until a
-     * date is picked, then the picked year and moth. Tab 2
-     * sends the picked year and moth. On page 1 the collectors put the first three entries in the
+     * date is picked, then the picked year and month. Tab 2
+     * sends the picked year and month. On page 1 the collectors put the first three entries in the
      * top-three header and the rest in the list; later pages only add to the list.
      */
     fun request() {
         if(isClickPos == 1){
             rxHttp({
-                ForumApi.getMCodeRanking(year = year, month = if (year == null) null else moth, page = forumCoinRankAdapter.page)
+                ForumApi.getMCodeRanking(year = year, month = if (year == null) null else month, page = forumCoinRankAdapter.page)
                         .collect(RankingCollectorA(this@ForumCoinRankActivity))
             }, { if (forumCoinRankAdapter.page > 1) forumCoinRankAdapter.page-- })
         }else{
             rxHttp({
-                ForumApi.getMCodeRanking(year = year, month = moth, page = forumCoinRankAdapter.page)
+                ForumApi.getMCodeRanking(year = year, month = month, page = forumCoinRankAdapter.page)
                         .collect(RankingCollectorB(this@ForumCoinRankActivity))
             }, { if (forumCoinRankAdapter.page > 1) forumCoinRankAdapter.page-- })
         }
@@ -400,9 +400,9 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
                 // on both tabs, so the left tab loads the month named in its new title.
                 override fun onTimeConfirm(date: Date, view: View?) {
                     year = (DateUtils.getYear(date).toNoNullString())
-                    moth = DateUtils.getMonth(date)
+                    month = DateUtils.getMonth(date)
                     binding?.let {
-                        it.tvTabLeft.text = "${moth}月高手金币榜"
+                        it.tvTabLeft.text = "${month}月高手金币榜"
                     }
                     request()
                 }
@@ -413,7 +413,7 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
 
     /**
      * This is an inner class, so its click handlers can read the activity's isClickPos, year and
-     * moth and call rxHttp and goLogin directly.
+     * month and call rxHttp and goLogin directly.
      */
     inner class ForumCoinRankAdapter : BaseBindingAdapter<MCodeRanking, ForumItemCoinRankBinding>() {
 
