@@ -217,12 +217,12 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
         if(isClickPos == 1){
             rxHttp({
                 ForumApi.getMCodeRanking(year = year, month = if (year == null) null else month, page = forumCoinRankAdapter.page)
-                        .collect(RankingCollectorA(this@ForumCoinRankActivity))
+                        .collect(MonthRankingCollector(this@ForumCoinRankActivity))
             }, { if (forumCoinRankAdapter.page > 1) forumCoinRankAdapter.page-- })
         }else{
             rxHttp({
                 ForumApi.getMCodeRanking(year = year, month = month, page = forumCoinRankAdapter.page)
-                        .collect(RankingCollectorB(this@ForumCoinRankActivity))
+                        .collect(PastMonthsRankingCollector(this@ForumCoinRankActivity))
             }, { if (forumCoinRankAdapter.page > 1) forumCoinRankAdapter.page-- })
         }
 

@@ -13,17 +13,17 @@ import com.video.aomen.ext.setVisibility
 import com.video.aomen.ext.toNoNullString
 import kotlinx.coroutines.flow.FlowCollector
 
-class RankingCollectorA(private val activity: ForumCoinRankActivity) :
+class PastMonthsRankingCollector(private val activity: ForumCoinRankActivity) :
     FlowCollector<MCodeRankingBean> {
 
     override suspend fun emit(value: MCodeRankingBean) {
-        // Only the first page holds the top three and the viewer's own entry. Later pages just add
-        // rows to the list.
+        // Page 1 splits the response between the top section and the list and fills in the
+        // viewer's own entry. Other pages only touch the list.
         if (activity.forumCoinRankAdapter.page == 1) {
             val msgs = value.data
             if (msgs != null) {
-                // Example: 10 entries give 3 to the top section and 7 to the list. With 3 or
-                // fewer, every entry goes to the top and the list is left as it was.
+                // Example: 10 entries put 3 in the top section and 7 in the list. With 3 or fewer,
+                // everything goes to the top and the list keeps its old rows.
                 if (msgs.size > 3) {
                     // the first three entries go to the top section, the rest to the list
                     activity.initTop(msgs.subList(0, 3))
@@ -44,28 +44,33 @@ class RankingCollectorA(private val activity: ForumCoinRankActivity) :
             if (value.memberInfo != null) {
                 activity.binding.llMine.setVisibility(true)
                 value.memberInfo.run {
-                    // A null, empty or "0" ranking shows the no-ranking text in grey instead of a
-                    // number.
+                    // A ranking that is null, empty or "0" is shown as the grey no-ranking label,
+                    // not as a number.
                     if (ranking.isNullOrEmpty() || ranking == "0") {
                         activity.binding.tvDesc.text = "暂无\n排名"
                         activity.binding.tvDesc.setTextColor(
-                            ContextCompat.getColor(activity, R.color.color_999999)
+                            ContextCompat.getColor(
+                                activity, R.color.color_999999
+                            )
                         )
                     } else {
                         activity.binding.tvDesc.text = ranking.toNoNullString()
                         activity.binding.tvDesc.setTextColor(
-                            ContextCompat.getColor(activity, R.color.color_333333)
+                            ContextCompat.getColor(
+                                activity, R.color.color_333333
+                            )
                         )
                     }
                     val ivHeader = activity.binding.ivHeader
                     Coil.imageLoader(ivHeader.context).enqueue(
                         ImageRequest.Builder(ivHeader.context).apply {
-                            // The 36dp corner radius is converted to pixels against this view. The
-                            // avatar placeholder also covers an empty or failed head_path.
+                            // The 36dp radius is converted to pixels using this view. The avatar
+                            // placeholder is shown while loading and whenever head_path is empty
+                            // or fails to load.
                             transformations(RoundedCornersTransformation(ivHeader.dpF(36f)))
                             placeholder(R.mipmap.avater)
                             error(R.mipmap.avater)
-                            // The image host is sent a Referer header taken from
+                            // Requests to the image host carry a Referer header taken from
                             // APPConst.imgHeader.
                             setHeader("Referer", APPConst.imgHeader)
                             size(ViewSizeResolver(ivHeader))
@@ -79,8 +84,8 @@ class RankingCollectorA(private val activity: ForumCoinRankActivity) :
         } else {
             activity.forumCoinRankAdapter.apply {
                 val bean = value.data
-                // This replaces the list on page 1 and appends on later pages. A null data list
-                // leaves the rows unchanged, apart from the clear on page 1.
+                // Page 1 replaces the rows and later pages append them. Null data adds nothing,
+                // and on page 1 it leaves an empty list.
                 if (activity.forumCoinRankAdapter.page == 1) {
                     data.clear()
                     bean?.let { data.addAll(it) }
@@ -90,8 +95,8 @@ class RankingCollectorA(private val activity: ForumCoinRankActivity) :
                 }
             }
         }
-        // Load-more stays on only when the response had exactly 10 entries, counted before the top
-        // three are split off. A shorter list or null data turns it off.
+        // The raw response size decides load-more: exactly 10 entries keeps it on, and any other
+        // size or null data turns it off, even on page 1 where three entries moved to the top.
         activity.binding.smartRefresh.setEnableLoadMore(value.data?.size == 10)
     }
 
