@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest cancels handling of an earlier emission if a newer one arrives first.
  */
 internal suspend fun HomeMineFragment.appEditionRequest() {
-    HomeApi.getAppEdition().collectLatest(HomeMineFragmentInitView1Lambda25Lambda1Lambda1(this))
+    HomeApi.getAppEdition().collectLatest(AppEditionCollector(this))
 }

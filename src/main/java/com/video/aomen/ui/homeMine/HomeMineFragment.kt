@@ -165,7 +165,7 @@ class HomeMineFragment : BaseBindingFragment<BaseViewModel, HomeFragmentMineBind
 
             //在线客服
             llOnlineService.clickWithTrigger {
-                HomeMineFragmentInitView1Lambda16(this@HomeMineFragment).invoke(llOnlineService)
+                OnlineServiceClick(this@HomeMineFragment).invoke(llOnlineService)
             }
             //专属客服
             llExclusiveCustomerService.clickWithTrigger {

@@ -9,7 +9,7 @@ import com.video.aomen.ext.getAppVersionCode
  * Receives the fetched AppEdition and picks a dialog by comparing its code with the installed
  * version code.
  */
-internal class HomeMineFragmentInitView1Lambda25Lambda1Lambda1(private val fragment: HomeMineFragment) : suspend (AppEdition) -> Unit {
+internal class AppEditionCollector(private val fragment: HomeMineFragment) : suspend (AppEdition) -> Unit {
   override suspend fun invoke(edition: AppEdition) {
     //更新app
       if ((edition.edition_code ?: 0) > fragment.requireContext().getAppVersionCode()) {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
  * Opens the online_service link from the shared event view model in whatever app handles
  * ACTION_VIEW.
  */
-internal class HomeMineFragmentInitView1Lambda16(private val fragment: HomeMineFragment) : Function1<LinearLayout, Unit> {
+internal class OnlineServiceClick(private val fragment: HomeMineFragment) : Function1<LinearLayout, Unit> {
   override fun invoke(it: LinearLayout) {
     val consultIntent = Intent()
     consultIntent.action = Intent.ACTION_VIEW
