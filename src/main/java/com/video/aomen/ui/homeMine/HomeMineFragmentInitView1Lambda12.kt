@@ -1,7 +1,6 @@
 package com.video.aomen.ui.homeMine
 
 import android.widget.LinearLayout
-import com.video.aomen.base.BaseBindingFragment
 import com.video.aomen.ui.panning.exchangeMall.PanningRecordConversionActivity
 
 /**
@@ -10,6 +9,6 @@ import com.video.aomen.ui.panning.exchangeMall.PanningRecordConversionActivity
  */
 internal class HomeMineFragmentInitView1Lambda12(private val fragment: HomeMineFragment) : Function1<LinearLayout, Unit> {
   override fun invoke(it: LinearLayout) {
-    (fragment as BaseBindingFragment<*, *>).goTo(PanningRecordConversionActivity::class.java)
+    fragment.goTo(PanningRecordConversionActivity::class.java)
   }
 }

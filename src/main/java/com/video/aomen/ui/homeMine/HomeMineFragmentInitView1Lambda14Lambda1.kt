@@ -1,6 +1,5 @@
 package com.video.aomen.ui.homeMine
 
-import com.video.aomen.base.BaseBindingFragment
 import com.video.aomen.ui.homeMine.inviteFriend.MyInviteFriendActivity
 
 /**
@@ -8,6 +7,6 @@ import com.video.aomen.ui.homeMine.inviteFriend.MyInviteFriendActivity
  */
 internal class HomeMineFragmentInitView1Lambda14Lambda1(private val fragment: HomeMineFragment) : Function0<Unit> {
   override fun invoke() {
-    (fragment as BaseBindingFragment<*, *>).goTo(MyInviteFriendActivity::class.java)
+    fragment.goTo(MyInviteFriendActivity::class.java)
   }
 }

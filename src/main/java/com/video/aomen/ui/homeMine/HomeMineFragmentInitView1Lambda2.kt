@@ -1,7 +1,6 @@
 package com.video.aomen.ui.homeMine
 
 import android.widget.LinearLayout
-import com.video.aomen.base.BaseBindingFragment
 import com.video.aomen.ui.login.RegisterActivity
 
 /**
@@ -9,6 +8,6 @@ import com.video.aomen.ui.login.RegisterActivity
  */
 internal class HomeMineFragmentInitView1Lambda2(private val fragment: HomeMineFragment) : Function1<LinearLayout, Unit> {
   override fun invoke(it: LinearLayout) {
-    (fragment as BaseBindingFragment<*, *>).goTo(RegisterActivity::class.java)
+    fragment.goTo(RegisterActivity::class.java)
   }
 }

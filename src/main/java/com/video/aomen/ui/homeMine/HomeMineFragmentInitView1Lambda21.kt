@@ -1,7 +1,6 @@
 package com.video.aomen.ui.homeMine
 
 import android.widget.LinearLayout
-import com.video.aomen.base.BaseBindingFragment
 import com.video.aomen.ext.goLogin
 
 /**
@@ -9,6 +8,6 @@ import com.video.aomen.ext.goLogin
  */
 internal class HomeMineFragmentInitView1Lambda21(private val fragment: HomeMineFragment) : Function1<LinearLayout, Unit> {
   override fun invoke(it: LinearLayout) {
-    (fragment as BaseBindingFragment<*, *>).goLogin(HomeMineFragmentInitView1Lambda21Lambda1(fragment))
+    fragment.goLogin(HomeMineFragmentInitView1Lambda21Lambda1(fragment))
   }
 }

@@ -1,7 +1,6 @@
 package com.video.aomen.ui.homeMine
 
 import android.widget.LinearLayout
-import com.video.aomen.base.BaseBindingFragment
 import com.video.aomen.ui.homeMine.bbs.MyBBSActivity
 
 /**
@@ -9,6 +8,6 @@ import com.video.aomen.ui.homeMine.bbs.MyBBSActivity
  */
 internal class HomeMineFragmentInitView1Lambda22(private val fragment: HomeMineFragment) : Function1<LinearLayout, Unit> {
   override fun invoke(it: LinearLayout) {
-    (fragment as BaseBindingFragment<*, *>).goTo(MyBBSActivity::class.java)
+    fragment.goTo(MyBBSActivity::class.java)
   }
 }

@@ -1,6 +1,5 @@
 package com.video.aomen.ui.homeMine
 
-import com.video.aomen.base.BaseBindingFragment
 import com.video.aomen.ui.homePreferential.feedBack.MyFeedBackActivity
 
 /**
@@ -8,6 +7,6 @@ import com.video.aomen.ui.homePreferential.feedBack.MyFeedBackActivity
  */
 internal class HomeMineFragmentInitView1Lambda23Lambda1(private val fragment: HomeMineFragment) : Function0<Unit> {
   override fun invoke() {
-    (fragment as BaseBindingFragment<*, *>).goTo(MyFeedBackActivity::class.java)
+    fragment.goTo(MyFeedBackActivity::class.java)
   }
 }

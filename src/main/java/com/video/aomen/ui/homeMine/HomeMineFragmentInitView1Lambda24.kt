@@ -1,7 +1,6 @@
 package com.video.aomen.ui.homeMine
 
 import android.widget.LinearLayout
-import com.video.aomen.base.BaseBindingFragment
 import com.video.aomen.ui.homeMine.aboutUs.AboutUsActivity
 
 /**
@@ -9,6 +8,6 @@ import com.video.aomen.ui.homeMine.aboutUs.AboutUsActivity
  */
 internal class HomeMineFragmentInitView1Lambda24(private val fragment: HomeMineFragment) : Function1<LinearLayout, Unit> {
   override fun invoke(it: LinearLayout) {
-    (fragment as BaseBindingFragment<*, *>).goTo(AboutUsActivity::class.java)
+    fragment.goTo(AboutUsActivity::class.java)
   }
 }
