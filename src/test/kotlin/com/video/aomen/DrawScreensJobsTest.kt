@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
-/** Issue 8: the draw screens reached from the home tab (history and calendar, detail, bet banner). */
+/** The draw screens reached from the home tab (history and calendar, detail, bet banner). */
 @RunWith(RobolectricTestRunner::class)
 class DrawScreensJobsTest {
 

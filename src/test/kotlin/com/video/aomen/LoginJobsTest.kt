@@ -71,7 +71,7 @@ class LoginJobsTest {
     private fun smsTo(phone: String) = java.net.URL(System.getProperty("aomen.server") + "/sms/" + phone).readText()
 
     @Test
-    fun job115_logInWithUserNameAndPassword() {
+    fun logInWithUserNameAndPassword() {
         val reports = OpenInstall.getRegisterReports()
         val main = openMineTab()
         tap(main, R.id.ll_login)
@@ -124,8 +124,8 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job116_logInByATextedCode() {
-        // test01's phone as it stands (job124 changes it in this JVM)
+    fun logInByATextedCode() {
+        // test01's phone as it stands (changeAndBindThePhone changes it in this JVM)
         logIn()
         val phone = runBlocking { UserApi.getUserInfo().first() }.phone!!
         logOut()
@@ -157,7 +157,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job115_loginDialogFromAScreenThatNeedsAnAccount() {
+    fun loginDialogFromAScreenThatNeedsAnAccount() {
         val main = openMineTab()
         tap(main, R.id.ll_account_detail)
         val mine = main.supportFragmentManager.fragments.filterIsInstance<HomeMineFragment>().single()
@@ -177,7 +177,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job119_bindAnAccountAfterSocialLogin() {
+    fun bindAnAccountAfterSocialLogin() {
         // a WeChat user new to the server is sent to bind an account
         val wx = fromWeChat(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "0c2dEfGh3aBc" })
         assertTrue(waitWithClock { wx.isFinishing })
@@ -209,7 +209,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job120_registerThenLogIn() {
+    fun registerThenLogIn() {
         val main = openMineTab()
         tap(main, R.id.ll_register)
         val reg = follow(main, RegisterActivity::class.java)
@@ -236,7 +236,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job121_forgotPasswordAsksTheIdentityQuestions() {
+    fun forgotPasswordAsksTheIdentityQuestions() {
         // the stand-in records the phone's model and the time of each password login
         logIn()
         logOut()
@@ -267,7 +267,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job122_resetPasswordWantsBothEqual() {
+    fun resetPasswordWantsBothEqual() {
         val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java,
             Intent().putExtra("param", UserNameForm("test01"))).setup().get()
         tap(reset, R.id.tv_next)
@@ -294,7 +294,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job125_settingsPageShowsTheUserAndSwitchesTheTypeface() {
+    fun settingsPageShowsTheUserAndSwitchesTheTypeface() {
         val settings = openSettings()
         assertTrue(settings.findViewById<TextView>(R.id.tv_name).text.isNotEmpty())
         val sw = settings.findViewById<CompoundButton>(R.id.sw_typeface)
@@ -305,7 +305,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job127_changeTheNickname() {
+    fun changeTheNickname() {
         val settings = openSettings()
         tap(settings, R.id.cl_change_name)
         val name = follow(settings, UpdateNameActivity::class.java)
@@ -318,7 +318,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job128_changeTheLoginPassword() {
+    fun changeTheLoginPassword() {
         val settings = openSettings()
         tap(settings, R.id.cl_login_pwd)
         val pwd = follow(settings, UpdatePayPwdActivity::class.java)
@@ -338,7 +338,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job129_logOutClearsTheSession() {
+    fun logOutClearsTheSession() {
         val settings = openSettings()
         MMKV.defaultMMKV().encode("qq_login", "{}")
         var event: LoginOutEvent? = null
@@ -372,7 +372,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job117_weChatLogin() {
+    fun weChatLogin() {
         val login = openLoginFromMine(openMineTab())
         tap(login, R.id.iv_wei_xin)
         val ask = WeiXinDialog.instance
@@ -391,7 +391,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job118_qqLogin() {
+    fun qqLogin() {
         val main = openMineTab()
         val login = openLoginFromMine(main)
         tap(login, R.id.iv_qq)
@@ -405,7 +405,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job123_newDeviceSmsVerification() {
+    fun newDeviceSmsVerification() {
         // the login reply a new-device login hands on
         val reply = runBlocking { UserApi.login(LoginReq(TEST_USER, TEST_PASSWORD, equipment_code = "new-device")).first() }
         val verify = open(VerifyLoginActivity::class.java, reply)
@@ -423,7 +423,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job124_changeAndBindThePhone() {
+    fun changeAndBindThePhone() {
         val settings = openSettings()
         tap(settings, R.id.cl_change_phone)
         val change = follow(settings, ChangePhoneActivity::class.java)
@@ -450,7 +450,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job126_changeTheAvatarFromTheAlbum() {
+    fun changeTheAvatarFromTheAlbum() {
         val settings = openSettings()
         tap(settings, R.id.iv_header)
         val pick = shadowOf(settings).nextStartedActivityForResult
@@ -470,7 +470,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job130_logOutWhenTheServerAnswers102() {
+    fun logOutWhenTheServerAnswers102() {
         logIn()
         // the phone keeps a session the server no longer knows (a login from before its restart)
         SpUtils.putAny("UserToken", "tok-10001-before-restart")

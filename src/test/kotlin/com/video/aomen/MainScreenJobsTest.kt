@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 7: the main screen's jobs (tabs, update prompt, notices, push, socket, links, games, sites, platforms). */
+/** The main screen's jobs (tabs, update prompt, notices, push, socket, links, games, sites, platforms). */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenJobsTest {
 

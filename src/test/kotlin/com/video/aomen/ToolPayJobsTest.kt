@@ -152,7 +152,7 @@ class ToolPayJobsTest {
     private fun day(offset: Int) = SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, offset) }.time)
 
     @Test
-    fun job111_promotionDetailAndDistributionRecord() {
+    fun promotionDetailAndDistributionRecord() {
         // the detail reads the PromotionsList of the promotions list
         val detail = open(PreferentialDetailActivity::class.java, PromotionsList("102"))
         assertTrue(waitUntil { shown(detail, R.id.tv_title) == "每日签到送积分" })

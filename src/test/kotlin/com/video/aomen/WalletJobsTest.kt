@@ -63,7 +63,7 @@ class WalletJobsTest {
     private fun rows(a: android.app.Activity) = a.findViewById<RecyclerView>(R.id.rv_data).adapter?.itemCount ?: 0
 
     @Test
-    fun job73_minePanelShowsTheUserAndBalance() {
+    fun minePanelShowsTheUserAndBalance() {
         val main = openMineTab()
         assertEquals("0.00", text(main, R.id.tv_balance))
         assertEquals("用户名：", text(main, R.id.tv_account))
@@ -84,7 +84,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun job74_dailySignIn() {
+    fun dailySignIn() {
         logIn()
         val main = openMineTab()
         assertTrue(waitUntil { text(main, R.id.tv_id) == "ID号：10001" })
@@ -98,7 +98,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun job76_accountLedger() {
+    fun accountLedger() {
         logIn()
         val main = openMineTab()
         tap(main, R.id.ll_account_detail)
@@ -116,7 +116,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun job77_rechargeRecords() {
+    fun rechargeRecords() {
         logIn()
         runBlocking {
             PayApi.userRecharge("100", "1", "1").collect {}
@@ -132,7 +132,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun job78_withdrawRecords() {
+    fun withdrawRecords() {
         logIn()
         runBlocking {
             UserApi.submitBankWithdraw(PAY_PWD, "20", "3").collect {}
@@ -150,7 +150,7 @@ class WalletJobsTest {
     // the generated mine layout stacks every entry: the menu grid gets room on a tall screen
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
-    fun job86_blackRoom() {
+    fun blackRoom() {
         logIn()
         val main = openMineTab()
         assertTrue(waitUntil { text(main, R.id.tv_id) == "ID号：10001" })
@@ -172,7 +172,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun job85_rebateTrialClaimAndHistory() {
+    fun rebateTrialClaimAndHistory() {
         logIn()
         val main = openMineTab()
         tap(main, R.id.ll_my_preferential)
@@ -216,7 +216,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun job82_bindABankCard() {
+    fun bindABankCard() {
         logIn()
         // as the invest screen opens it: SourceForm(0, "3")
         val bind = Robolectric.buildActivity(MyBindBankActivity::class.java,
@@ -245,7 +245,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun job84_setTheWithdrawPassword() {
+    fun setTheWithdrawPassword() {
         logIn()
         val pwd = Robolectric.buildActivity(MyWithdrawPwdActivity::class.java).setup().get()
         tap(pwd, R.id.tv_confirm)
@@ -260,7 +260,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun job80_withdrawMoney() {
+    fun withdrawMoney() {
         logIn()
         // as the withdraw-method screen opens it for a bound method (status 4)
         val withdraw = Robolectric.buildActivity(MyConfirmWithdrawActivity::class.java,
@@ -293,7 +293,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun job81_pickAWithdrawAccount() {
+    fun pickAWithdrawAccount() {
         logIn()
         runBlocking {
             UserApi.setupRealMesNew(RealMesReq("王大锤", PAY_PWD, "招商银行", "6225880011223344", "102", "福田支行", "3")).collect {}
@@ -321,7 +321,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun job75_manualUpdateCheck() {
+    fun manualUpdateCheck() {
         val main = openMineTab()
         tap(main, R.id.ll_update)
         // the stand-in offers edition 1; this install is version code 3: the latest-version dialog
@@ -386,7 +386,7 @@ class WalletJobsTest {
     private fun sourceForm(i: Intent) = i.extras!!.getSerializable("param") as SourceForm
 
     @Test
-    fun job79_chooseTheWithdrawMethod() {
+    fun chooseTheWithdrawMethod() {
         newMember()
         val (way, list) = withdrawWays()
         // no withdraw password yet (status 1): set one first
@@ -428,7 +428,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun job83_bindAnEWalletAddress() {
+    fun bindAnEWalletAddress() {
         newMember()
         // as the withdraw-method screen opens it for the USDT row (status 3)
         val bind = Robolectric.buildActivity(MyBindOtherActivity::class.java,
