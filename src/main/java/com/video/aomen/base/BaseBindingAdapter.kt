@@ -33,6 +33,11 @@ abstract class BaseBindingAdapter<T, VB : ViewBinding> : BaseQuickAdapter<T, Bin
         page++
     }
 
+    /** Undoes pageAdd after its page failed to load, never going below the first page. */
+    fun pageBack() {
+        if (page > 1) page--
+    }
+
     fun getSelectIndex() = index
     /**
      * 列表内：设置值

@@ -60,6 +60,11 @@ abstract class BaseMultiBindingAdapter<T : MultiItemEntity> : BaseMultiItemQuick
         page++
     }
 
+    /** Undoes pageAdd after its page failed to load, never going below the first page. */
+    fun pageBack() {
+        if (page > 1) page--
+    }
+
 
     fun getSelectIndex(): Int {
         return index

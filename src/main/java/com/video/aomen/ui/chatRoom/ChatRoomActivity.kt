@@ -533,7 +533,7 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                     binding.rvData.scrollToPosition(chatRoomAdapter.data.size - 1)
                 }
             }
-        }, { if (chatRoomAdapter.page > 1) chatRoomAdapter.page-- })
+        }, { chatRoomAdapter.pageBack() })
     }
 
     override fun initListener() {

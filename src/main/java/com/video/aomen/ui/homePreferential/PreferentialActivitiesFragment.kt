@@ -79,7 +79,7 @@ class PreferentialActivitiesFragment(var isTwoPage: Boolean = false) :
 
 
             }
-        }, { if (preferentialActivitiesListAdapter.page > 1) preferentialActivitiesListAdapter.page-- })
+        }, { preferentialActivitiesListAdapter.pageBack() })
     }
 
     private fun refresh() {

@@ -177,7 +177,7 @@ class LotteryOpenHistoryActivity : BaseBindingActivity<BaseViewModel, LotteryAct
                 // switches it off until the next successful non-empty load.
                 binding.smartRefresh.setEnableLoadMore(it.isNotEmpty())
             }
-        }, onError = { if (lotteryOpenHistoryAdapter.page > 1) lotteryOpenHistoryAdapter.page-- })
+        }, onError = { lotteryOpenHistoryAdapter.pageBack() })
     }
 
     override fun initListener() {

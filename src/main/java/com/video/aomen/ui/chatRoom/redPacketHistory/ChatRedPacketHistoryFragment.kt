@@ -133,7 +133,7 @@ class ChatRedPacketHistoryFragment(var pos: Int) :
                     }
                 }
             }
-        }, { if (chatRedPacketHistoryAdapter.page > 1) chatRedPacketHistoryAdapter.page-- })
+        }, { chatRedPacketHistoryAdapter.pageBack() })
     }
 
     override fun onUiState(state: UiState) {

@@ -218,12 +218,12 @@ class ForumCoinRankActivity : BaseBindingActivity<BaseViewModel, ForumActivityCo
             rxHttp({
                 ForumApi.getMCodeRanking(year = year, month = if (year == null) null else month, page = forumCoinRankAdapter.page)
                         .collect(MonthRankingCollector(this@ForumCoinRankActivity))
-            }, { if (forumCoinRankAdapter.page > 1) forumCoinRankAdapter.page-- })
+            }, { forumCoinRankAdapter.pageBack() })
         }else{
             rxHttp({
                 ForumApi.getMCodeRanking(year = year, month = month, page = forumCoinRankAdapter.page)
                         .collect(PastMonthsRankingCollector(this@ForumCoinRankActivity))
-            }, { if (forumCoinRankAdapter.page > 1) forumCoinRankAdapter.page-- })
+            }, { forumCoinRankAdapter.pageBack() })
         }
 
     }

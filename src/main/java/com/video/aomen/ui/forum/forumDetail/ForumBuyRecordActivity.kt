@@ -83,7 +83,7 @@ class ForumBuyRecordActivity : BaseBindingActivity<BaseViewModel, ForumActivityB
                 // off, so an exact multiple of 20 costs one extra empty request.
                 binding.smartRefresh.setEnableLoadMore(it.size == 20)
             }
-        }, { if (forumBuyRecordAdapter.page > 1) forumBuyRecordAdapter.page-- })
+        }, { forumBuyRecordAdapter.pageBack() })
     }
 
     override fun onUiState(state: UiState) {

@@ -269,7 +269,7 @@ class ForumInvitationDetailActivity :
                 param?.type.toNoNullString(),
                 forumDetailCommentAdapter.page
             ).collect(CommentCollector(this@ForumInvitationDetailActivity))
-        }, { if (forumDetailCommentAdapter.page > 1) forumDetailCommentAdapter.page-- })
+        }, { forumDetailCommentAdapter.pageBack() })
     }
 
     private var countDownTimer: CountDownTimer? = null

@@ -117,7 +117,7 @@ class ForumHomeActivity : BaseBindingActivity<BaseViewModel, ForumActivityHomeBi
                 // Only a full page of 20 items allows loading more
                 binding!!.smartRefresh.setEnableLoadMore(it.size == 20)
             }
-        }, { if (forumHomeListAdapter.page > 1) forumHomeListAdapter.page-- })
+        }, { forumHomeListAdapter.pageBack() })
 
     }
 

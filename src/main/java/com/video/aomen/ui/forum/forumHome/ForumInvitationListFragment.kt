@@ -100,7 +100,7 @@ class ForumInvitationListFragment(var type:String) : BaseBindingFragment<BaseVie
                     binding?.smartRefresh?.setEnableLoadMore(it?.size == 20)
                 }
             }
-        }, { if (forumSynthesizeListAdapter.page > 1) forumSynthesizeListAdapter.page-- })
+        }, { forumSynthesizeListAdapter.pageBack() })
     }
 
     /**

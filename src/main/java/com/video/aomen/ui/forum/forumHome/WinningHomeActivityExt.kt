@@ -67,5 +67,5 @@ fun WinningHomeActivity.requestPeriods(year: String?) {
             // A full page of 20 means more may follow; a shorter page disables load-more.
             binding.smartRefresh.setEnableLoadMore(it.master_data.size==20)
         }
-    }, { if (forumHomeListAdapter.page > 1) forumHomeListAdapter.page-- })
+    }, { forumHomeListAdapter.pageBack() })
 }

@@ -90,7 +90,7 @@ class ForumHistoricalPostActivity : BaseBindingActivity<BaseViewModel, ForumActi
                 //满一页(10条)时才允许加载更多
                 binding?.smartRefresh?.setEnableLoadMore(it.size == 10)
             }
-        }, { if (forumHistoricalPostAdapter.page > 1) forumHistoricalPostAdapter.page-- })
+        }, { forumHistoricalPostAdapter.pageBack() })
     }
 
     override fun initData() {

@@ -124,7 +124,7 @@ class ForumSearchActivity : BaseBindingActivity<BaseViewModel, ForumActivitySear
                 // A full page of 20 items means more may follow
                 binding!!.smartRefresh.setEnableLoadMore(data?.size == 20)
             }
-        }, { if (forumSearchAdapter.page > 1) forumSearchAdapter.page-- })
+        }, { forumSearchAdapter.pageBack() })
     }
 
     inner class ForumSearchAdapter :

@@ -136,7 +136,7 @@ class FindListDetailActivity : BaseBindingActivity<BaseViewModel, FindActivityLi
         rxHttp({
             ForumApi.getCommentList1(param?.id.toNoNullString(), type, findDetailCommentAdapter.page)
                 .collect(RequestCommentCollector(this@FindListDetailActivity))
-        }, { if (findDetailCommentAdapter.page > 1) findDetailCommentAdapter.page-- })
+        }, { findDetailCommentAdapter.pageBack() })
     }
 
     override fun initListener() {

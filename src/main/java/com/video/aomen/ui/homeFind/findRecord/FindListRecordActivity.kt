@@ -93,7 +93,7 @@ class FindListRecordActivity :
                     smartRefresh.setEnableLoadMore(it.size == 10)
                 }
             }
-        }, { if (findListRecordAdapter.page > 1) findListRecordAdapter.page-- })
+        }, { findListRecordAdapter.pageBack() })
     }
 
     override fun initListener() {

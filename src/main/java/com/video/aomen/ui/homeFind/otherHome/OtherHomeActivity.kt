@@ -153,7 +153,7 @@ class OtherHomeActivity : BaseBindingActivity<BaseViewModel, OtherActivityHomeBi
                     // exactly 10 items costs one extra request that returns fewer.
                     binding?.smartRefresh?.setEnableLoadMore(it.size == 10)
                 }
-        }, { if (otherHomeAdapter.page > 1) otherHomeAdapter.page-- })
+        }, { otherHomeAdapter.pageBack() })
     }
 
     override fun initListener() {

@@ -99,7 +99,7 @@ class MyAccountDetailActivity : BaseBindingActivity<BaseViewModel, MyActivityAcc
                 // page disables it, which is how the end of the list is detected.
                 binding.smartRefresh?.setEnableLoadMore(!it.isNullOrEmpty())
             }
-        }, { if (myAccountDetailAdapter.page > 1) myAccountDetailAdapter.page-- })
+        }, { myAccountDetailAdapter.pageBack() })
     }
 
     override fun initData() {

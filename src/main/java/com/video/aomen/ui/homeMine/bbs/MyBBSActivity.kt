@@ -73,7 +73,7 @@ class MyBBSActivity : BaseBindingActivity<BaseViewModel, MyActivityBbsBinding>()
                     binding.smartRefresh.setEnableLoadMore(it.size == 15)
                 }
             }
-        }, { if (myBBSAdapter.page > 1) myBBSAdapter.page-- })
+        }, { myBBSAdapter.pageBack() })
     }
 
     override fun initListener() {

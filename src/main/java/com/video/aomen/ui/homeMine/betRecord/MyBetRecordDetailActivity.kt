@@ -110,7 +110,7 @@ class MyBetRecordDetailActivity :
                 // it is above.
                 binding.smartRefresh.setEnableLoadMore(it.isNotEmpty())
             }
-        }, { if (myBetRecordDetailAdapter.page > 1) myBetRecordDetailAdapter.page-- })
+        }, { myBetRecordDetailAdapter.pageBack() })
     }
 
     override fun initData() {

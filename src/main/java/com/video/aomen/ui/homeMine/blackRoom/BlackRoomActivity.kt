@@ -117,7 +117,7 @@ class BlackRoomActivity : BaseBindingActivity<BaseViewModel, ActivityBlackRoomBi
                     // Only a full page of 15 items can be followed by more
                     binding?.smartRefresh?.setEnableLoadMore(it.size == 15)
                 }
-        }, { if (blackRoomAdapter.page > 1) blackRoomAdapter.page-- })
+        }, { blackRoomAdapter.pageBack() })
     }
 
     override fun onUiState(state: UiState) {

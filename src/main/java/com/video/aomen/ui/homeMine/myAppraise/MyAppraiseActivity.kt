@@ -126,7 +126,7 @@ class MyAppraiseActivity:BaseBindingActivity<BaseViewModel, MyActivityAppraiseBi
                 // load-more off until a later non-empty response.
                 binding.smartRefresh.setEnableLoadMore(it.isNotEmpty())
             }
-        }, { if (myAppraiseAdapter.page > 1) myAppraiseAdapter.page-- })
+        }, { myAppraiseAdapter.pageBack() })
     }
 
     override fun initData() {

@@ -110,7 +110,7 @@ class MyCollectActivity : BaseBindingActivity<BaseViewModel, MyActivityCollectBi
                 myCollectAdapter.notifyDataSetChanged()
                 binding.smartRefresh.setEnableLoadMore(it.size == 20)
             }
-        }, { if (myCollectAdapter.page > 1) myCollectAdapter.page-- })
+        }, { myCollectAdapter.pageBack() })
     }
 
     override fun initListener() {

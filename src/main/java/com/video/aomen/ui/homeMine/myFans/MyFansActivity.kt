@@ -86,7 +86,7 @@ class MyFansActivity : BaseBindingActivity<BaseViewModel, MyActivityFansBinding>
             // Only a full page of 15 means more may follow
             binding.smartRefresh.setEnableLoadMore(it.size == 15)
         }
-    }, { if (myFansAdapter.page > 1) myFansAdapter.page-- })
+    }, { myFansAdapter.pageBack() })
 
     override fun initData() {
         // The first load resets paging, so the page counter always starts over when this screen

@@ -100,7 +100,7 @@ class MyFollowActivity : BaseBindingActivity<BaseViewModel, MyActivityFollowBind
                 // back full; a short or empty page switches it off.
                 binding.smartRefresh.setEnableLoadMore(it.size == 15)
             }
-        }, { if (myFollowAdapter.page > 1) myFollowAdapter.page-- })
+        }, { myFollowAdapter.pageBack() })
     }
 
     override fun initData() {

@@ -99,7 +99,7 @@ class MyPraiseActivity : BaseBindingActivity<BaseViewModel, MyActivityPraiseBind
                 // paging. It starts disabled and only a result can switch it back on.
                 binding.smartRefresh.setEnableLoadMore(list.isNotEmpty())
             }
-        }, { if (myPraiseAdapter.page > 1) myPraiseAdapter.page-- })
+        }, { myPraiseAdapter.pageBack() })
     }
     override fun initData() {
         val list = ArrayList<String>()

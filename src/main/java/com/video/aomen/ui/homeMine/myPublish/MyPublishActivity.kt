@@ -144,7 +144,7 @@ class MyPublishActivity : BaseBindingActivity<BaseViewModel, MyActivityPublishBi
                     // page ends paging and a non-empty one allows the next request.
                     binding!!.smartRefresh.setEnableLoadMore(!data.isNullOrEmpty())
                 }
-        }, { if (myPublishAdapter.page > 1) myPublishAdapter.page-- })
+        }, { myPublishAdapter.pageBack() })
     }
 
     override fun initData() {

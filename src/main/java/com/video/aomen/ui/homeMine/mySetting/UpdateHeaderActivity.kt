@@ -83,7 +83,7 @@ class UpdateHeaderActivity : BaseBindingActivity<BaseViewModel, UpdateActivityHe
                 // no more.
                 binding.smartRefresh.setEnableLoadMore(data.size == 15)
             }
-        }, { if (updateHeaderAdapter.page > 1) updateHeaderAdapter.page-- })
+        }, { updateHeaderAdapter.pageBack() })
     }
 
     override fun initData() {

@@ -85,7 +85,7 @@ class MyQuotaConversionRecordActivity: BaseBindingActivity<BaseViewModel, MyActi
                     binding.smartRefresh.setEnableLoadMore(result.size==15)
                 }
             }
-        }, { if (myQuotaConversionRecordAdapter.page > 1) myQuotaConversionRecordAdapter.page-- })
+        }, { myQuotaConversionRecordAdapter.pageBack() })
     }
 
     override fun initData() {

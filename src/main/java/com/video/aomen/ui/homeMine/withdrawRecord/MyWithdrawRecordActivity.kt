@@ -80,7 +80,7 @@ class MyWithdrawRecordActivity
                     // Only a full page of 15 items means more may follow
                     binding?.smartRefresh?.setEnableLoadMore(it?.size == 15)
                 }
-        }, { if (mAdapter.page > 1) mAdapter.page-- })
+        }, { mAdapter.pageBack() })
     }
 
     override fun initData() {

@@ -168,7 +168,7 @@ class HomeGalleryDetailActivity : BaseBindingActivity<BaseViewModel, HomeActivit
                 param?.type,
                 galleryDetailCommentAdapter.page
             ).collect(RequestCommentCollector(this@HomeGalleryDetailActivity))
-        }, { if (galleryDetailCommentAdapter.page > 1) galleryDetailCommentAdapter.page-- })
+        }, { galleryDetailCommentAdapter.pageBack() })
     }
     override fun initListener() {
         binding.run {

@@ -101,7 +101,7 @@ class HomeInformationListActivity :
                 // turns it off, so the list ends after the first empty response.
                 binding.smartRefresh!!.setEnableLoadMore(!it.isNullOrEmpty())
             }
-        }, { if (homeInformationListAdapter.page > 1) homeInformationListAdapter.page-- })
+        }, { homeInformationListAdapter.pageBack() })
     }
 
     override fun initData() {

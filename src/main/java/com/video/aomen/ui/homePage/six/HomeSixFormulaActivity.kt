@@ -125,7 +125,7 @@ class HomeSixFormulaActivity :
                 // empty page ends paging until the next refresh or search.
                 binding.smartRefresh.setEnableLoadMore(!it.isNullOrEmpty())
             }
-        }, { if (homeSixFormulaAdapter.page > 1) homeSixFormulaAdapter.page-- })
+        }, { homeSixFormulaAdapter.pageBack() })
     }
 
     override fun initData() {

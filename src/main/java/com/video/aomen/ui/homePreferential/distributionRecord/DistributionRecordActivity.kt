@@ -135,7 +135,7 @@ class DistributionRecordActivity : BaseBindingActivity<BaseViewModel, Preferenti
                 // 满一页时才允许加载更多
                 binding.smartRefresh.setEnableLoadMore(it.list?.size == 20)
             }
-        }, { if (distributionRecordAdapter.page > 1) distributionRecordAdapter.page-- })
+        }, { distributionRecordAdapter.pageBack() })
     }
 
     override fun initListener() {

@@ -87,7 +87,7 @@ class MyFeedBackFragment : BaseBindingFragment<BaseViewModel, FragmentMyFeedBack
                 // page size.
                 binding?.smartRefresh?.setEnableLoadMore(it?.size == 20)
             }
-        }, { if (myFeedBackAdapter.page > 1) myFeedBackAdapter.page-- })
+        }, { myFeedBackAdapter.pageBack() })
     }
 
     override fun lazyLoadData() {

@@ -101,7 +101,7 @@ class PanningCampaignEndListFragment(var param: CampaignList?)
                 // The count is the number of results listed across all loaded pages.
                 binding?.tvWinCount?.text = "${total}位会员获得六合彩专家资格"
             }
-        }, { if (panningCampaignEndListAdapter.page > 1) panningCampaignEndListAdapter.page-- })
+        }, { panningCampaignEndListAdapter.pageBack() })
     }
 
     override fun onUiState(state: UiState) {

@@ -81,7 +81,7 @@ class PanningCampaignHistoryActivity : BaseBindingActivity<BaseViewModel, Pannin
                 // A full page of 10 means more may follow
                 binding.smartRefresh.setEnableLoadMore(it?.size == 10)
             }
-        }, { if (panningCampaignListAdapter.page > 1) panningCampaignListAdapter.page-- })
+        }, { panningCampaignListAdapter.pageBack() })
     }
 
     override fun initData() {

@@ -99,7 +99,7 @@ class PanningCampaignListFragment(var param: CampaignList?) : BaseBindingFragmen
                 binding?.smartRefresh?.setEnableLoadMore(it.size == 15)
             }
 
-        }, { if (panningCampaignListAdapter.page > 1) panningCampaignListAdapter.page-- })
+        }, { panningCampaignListAdapter.pageBack() })
     }
 
     override fun onUiState(state: UiState) {

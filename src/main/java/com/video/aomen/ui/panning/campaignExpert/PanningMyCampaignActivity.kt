@@ -84,7 +84,7 @@ class PanningMyCampaignActivity : BaseBindingActivity<BaseViewModel, PanningActi
                 // Only a full page of 10 items means more may follow
                 binding.smartRefresh.setEnableLoadMore(it?.size == 10)
             }
-        }, { if (panningMyCampaignAdapter.page > 1) panningMyCampaignAdapter.page-- })
+        }, { panningMyCampaignAdapter.pageBack() })
     }
 
     override fun onUiState(state: UiState) {

@@ -110,7 +110,7 @@ class PanningMyParticipationActivity :
                     smartRefresh.setEnableLoadMore(it.size == 10)
                 }
             }
-        }, { if (panningMyParticipationAdapter.page > 1) panningMyParticipationAdapter.page-- })
+        }, { panningMyParticipationAdapter.pageBack() })
     }
 
     override fun initListener() {

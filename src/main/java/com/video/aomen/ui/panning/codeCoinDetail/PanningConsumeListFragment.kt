@@ -316,7 +316,7 @@ class PanningConsumeListFragment(
             // here.
             binding?.smartRefresh?.setEnableLoadMore(it.size == 20)
         }
-    }, { if (panningConsumeListAdapter.page > 1) panningConsumeListAdapter.page-- })
+    }, { panningConsumeListAdapter.pageBack() })
 
     override fun initImmersionBar() {
     }

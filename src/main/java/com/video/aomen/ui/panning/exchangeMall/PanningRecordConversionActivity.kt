@@ -106,7 +106,7 @@ class PanningRecordConversionActivity : BaseBindingActivity<BaseViewModel,Pannin
                         binding!!.llTop.setVisibility(it.size > 0)
                     }
                 }
-        }, { if (panningRecordConversionAdapter.page > 1) panningRecordConversionAdapter.page-- })
+        }, { panningRecordConversionAdapter.pageBack() })
     }
 
     /**

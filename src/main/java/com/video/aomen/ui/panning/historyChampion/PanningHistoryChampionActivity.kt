@@ -108,7 +108,7 @@ class PanningHistoryChampionActivity :
                     // A shorter page is taken as the last one, so the footer is switched off.
                     binding.smartRefresh.setEnableLoadMore(it.size == 20)
                 }
-        }, { if (panningHistoryChampionAdapter.page > 1) panningHistoryChampionAdapter.page-- })
+        }, { panningHistoryChampionAdapter.pageBack() })
     }
 
     override fun initListener() {

@@ -79,7 +79,7 @@ class PanningUserCurrentListFragment(var count: Int?,var id:String?) :
             UserApi.getUserPanningList(id, count,panningUserCurrentListAdapter.page).collect {
                 refreshData(it?.panning_list)
             }
-        }, { if (panningUserCurrentListAdapter.page > 1) panningUserCurrentListAdapter.page-- })
+        }, { panningUserCurrentListAdapter.pageBack() })
     }
 
     override fun onUiState(state: UiState) {

@@ -136,7 +136,7 @@ class PanningUserHistoryListFragment(
 
                 }
             }
-        }, { if (panningUserHistoryListAdapter.page > 1) panningUserHistoryListAdapter.page-- })
+        }, { panningUserHistoryListAdapter.pageBack() })
     }
 
     override fun onUiState(state: UiState) {

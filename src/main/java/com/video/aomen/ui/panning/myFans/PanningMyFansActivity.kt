@@ -107,7 +107,7 @@ class PanningMyFansActivity : BaseBindingActivity<BaseViewModel, PanningActivity
                     // shorter page is taken as the last one and disables further loading.
                     binding!!.smartRefresh.setEnableLoadMore(it.size == 20)
                 }
-        }, { if (panningMyFansAdapter.page > 1) panningMyFansAdapter.page-- })
+        }, { panningMyFansAdapter.pageBack() })
     }
 
     override fun onUiState(state: UiState) {

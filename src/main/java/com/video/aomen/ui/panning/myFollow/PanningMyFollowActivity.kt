@@ -118,7 +118,7 @@ class PanningMyFollowActivity : BaseBindingActivity<BaseViewModel, PanningActivi
                         }
                     }
                 }
-        }, { if (panningMyFollowAdapter.page > 1) panningMyFollowAdapter.page-- })
+        }, { panningMyFollowAdapter.pageBack() })
     }
 
     override fun onUiState(state: UiState) {

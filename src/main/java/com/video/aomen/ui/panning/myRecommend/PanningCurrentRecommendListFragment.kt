@@ -89,7 +89,7 @@ class PanningCurrentRecommendListFragment(var count: Int?) :
                     smartRefresh?.setEnableLoadMore(it.panning_list?.size == 10)
                 }
             }
-        }, { if (panningCurrentRecommendListAdapter.page > 1) panningCurrentRecommendListAdapter.page-- })
+        }, { panningCurrentRecommendListAdapter.pageBack() })
     }
 
     override fun onUiState(state: UiState) {

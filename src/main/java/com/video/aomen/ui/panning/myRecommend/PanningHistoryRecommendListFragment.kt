@@ -139,7 +139,7 @@ class PanningHistoryRecommendListFragment(var pos:Int?) :
                     }
                 }
             }
-        }, { if (panningHistoryRecommendListAdapter.page > 1) panningHistoryRecommendListAdapter.page-- })
+        }, { panningHistoryRecommendListAdapter.pageBack() })
     }
 
 

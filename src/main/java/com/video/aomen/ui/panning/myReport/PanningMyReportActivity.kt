@@ -76,7 +76,7 @@ class PanningMyReportActivity : BaseBindingActivity<BaseViewModel, PanningActivi
                 // load-more is turned off. Example: 20 rows keeps it on, 7 rows turns it off.
                 binding.smartRefresh?.setEnableLoadMore(it.size == 20)
             }
-        }, { if (panningMyReportAdapter.page > 1) panningMyReportAdapter.page-- })
+        }, { panningMyReportAdapter.pageBack() })
     }
 
     override fun onUiState(state: UiState) {

@@ -122,7 +122,7 @@ class GalleryActivity : BaseBindingActivity<BaseViewModel, ActivityGallery2Bindi
             }
 
         }
-    }, { if (homeGalleryListAdapter.page > 1) homeGalleryListAdapter.page-- })
+    }, { homeGalleryListAdapter.pageBack() })
 
     private fun refresh() {
         changeLottery()

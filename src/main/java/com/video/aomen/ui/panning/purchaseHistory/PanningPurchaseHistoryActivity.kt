@@ -123,7 +123,7 @@ class PanningPurchaseHistoryActivity :
                 // and load-more is turned off. The count is of groups, not of flattened rows.
                 binding.smartRefresh.setEnableLoadMore(it.size == 10)
             }
-        }, { if (panningPurchaseHistoryAdapter.page > 1) panningPurchaseHistoryAdapter.page-- })
+        }, { panningPurchaseHistoryAdapter.pageBack() })
     }
 
     override fun onUiState(state: UiState) {

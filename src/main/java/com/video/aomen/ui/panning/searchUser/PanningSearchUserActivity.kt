@@ -130,7 +130,7 @@ class PanningSearchUserActivity :
                 // page is taken as the last one.
                 binding.smartRefresh.setEnableLoadMore(userList.size == 20)
             }
-    }, { if (panningSearchUserResultAdapter.page > 1) panningSearchUserResultAdapter.page-- })
+    }, { panningSearchUserResultAdapter.pageBack() })
 
     override fun onUiState(state: UiState) {
         super.onUiState(state)

@@ -182,7 +182,7 @@ class PanningSixKingActivity : BaseBindingActivity<BaseViewModel, PanningActivit
                 // allow a null result.
                 binding.smartRefresh.setEnableLoadMore(it.size == 10)
             }
-        }, { if (panningSixKingAdapter.page > 1) panningSixKingAdapter.page-- })
+        }, { panningSixKingAdapter.pageBack() })
     }
 
     override fun onUiState(state: UiState) {

@@ -278,7 +278,7 @@ class PanningWinningStreakActivity : BaseBindingActivity<BaseViewModel, PanningA
                 // shorter page is treated as the last one, so the footer stops asking for more.
                 binding.smartRefresh.setEnableLoadMore(list.size == 10)
             }
-        }, { if (panningWinningStreakAdapter.page > 1) panningWinningStreakAdapter.page-- })
+        }, { panningWinningStreakAdapter.pageBack() })
     }
 
     /**
