@@ -10,4 +10,4 @@ data class BettingRecordReq(
     var begin_time: String? = null,
     var end_time: String? = null,
     var type: String? = null, // 币种
-)
+) : Form()

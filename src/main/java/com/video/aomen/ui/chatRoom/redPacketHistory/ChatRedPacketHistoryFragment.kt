@@ -31,8 +31,10 @@ import com.video.aomen.ext.toNoNullToZero
 import kotlinx.coroutines.flow.collect
 
 //红包记录：pos 为 0 时显示收到的红包，否则显示发出的红包
-class ChatRedPacketHistoryFragment(var pos: Int) :
+// pos is kept in the arguments, so a fragment the system recreates gets it back.
+class ChatRedPacketHistoryFragment(var pos: Int = 0) :
     BaseBindingFragment<BaseViewModel, ChatFragmentRedPacketHistoryBinding>() {
+    init { setParam(pos) }
 
     private val chatRedPacketHistoryAdapter by lazy {
         ChatRedPacketHistoryAdapter()
@@ -41,6 +43,7 @@ class ChatRedPacketHistoryFragment(var pos: Int) :
     override fun initImmersionBar() = Unit
 
     override fun initView(savedInstanceState: Bundle?) {
+        pos = getParam() ?: pos
         val binding = this.binding
 
         if (pos == 0) {

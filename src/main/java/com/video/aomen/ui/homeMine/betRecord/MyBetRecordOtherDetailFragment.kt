@@ -34,8 +34,10 @@ import java.util.Date
 
 import kotlinx.coroutines.flow.collectLatest
 
-class MyBetRecordOtherDetailFragment constructor(var param: BettingRecordReq) :
+// param is kept in the arguments, so a fragment the system recreates gets it back.
+class MyBetRecordOtherDetailFragment constructor(var param: BettingRecordReq = BettingRecordReq()) :
     BaseBindingFragment<BaseViewModel, MyFragmentBetRecordOtherDetailBinding>() {
+    init { setParam(param) }
 
 
     /**
@@ -44,6 +46,7 @@ class MyBetRecordOtherDetailFragment constructor(var param: BettingRecordReq) :
     private val myBetRecordOtherDetailAdapter: MyBetRecordOtherDetailAdapter by lazy { MyBetRecordOtherDetailAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
+        param = getParam() ?: param
         binding?.rvData?.layoutManager = LinearLayoutManager(requireContext())
         binding?.rvData?.addItemDecoration(
             RecycleViewDivider(
@@ -100,7 +103,8 @@ class MyBetRecordOtherDetailFragment constructor(var param: BettingRecordReq) :
     }
 
     private fun request() {
-        rxHttp {
+        param.page = myBetRecordOtherDetailAdapter.page
+        rxHttp({
             UserApi.getBettingRecord(param).collectLatest {
                 myBetRecordOtherDetailAdapter.apply {
                     // Page 1 replaces the whole list, so a refresh or a new filter never keeps
@@ -117,7 +121,7 @@ class MyBetRecordOtherDetailFragment constructor(var param: BettingRecordReq) :
                     binding?.smartRefresh?.setEnableLoadMore(it.isNullOrEmpty().not())
                 }
             }
-        }
+        }, { myBetRecordOtherDetailAdapter.pageBack() })
     }
 
     override fun lazyLoadData() {

@@ -24,10 +24,12 @@ import com.video.aomen.ext.setVisibility
 import com.video.aomen.ext.toNoNullString
 
 /**
- * param?.id picks which campaign's results are requested; a null param sends a null id.
+ * param?.id picks which campaign's results are requested; a null param sends a null id. param is
+ * kept in the arguments, so a fragment the system recreates gets it back.
  */
-class PanningCampaignEndListFragment(var param: CampaignList?)
+class PanningCampaignEndListFragment(var param: CampaignList? = null)
     : BaseBindingFragment<BaseViewModel, PanningFragmentCampaignEndListBinding>() {
+    init { setParam(param) }
 
     override fun initImmersionBar() {
 
@@ -36,6 +38,7 @@ class PanningCampaignEndListFragment(var param: CampaignList?)
     private val panningCampaignEndListAdapter by lazy { PanningCampaignEndListAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
+        param = getParam()
         binding?.let {
             it.rvData.layoutManager = LinearLayoutManager(requireContext())
             it.rvData.addItemDecoration(

@@ -16,7 +16,9 @@ import com.video.aomen.databinding.PanningFragmentCampaignListBinding
 import com.video.aomen.divider.RecycleViewDivider
 import com.video.aomen.ext.setVisibility
 
-class PanningCampaignListFragment(var param: CampaignList?) : BaseBindingFragment<BaseViewModel, PanningFragmentCampaignListBinding>() {
+// param is kept in the arguments, so a fragment the system recreates gets it back.
+class PanningCampaignListFragment(var param: CampaignList? = null) : BaseBindingFragment<BaseViewModel, PanningFragmentCampaignListBinding>() {
+    init { setParam(param) }
     override fun initImmersionBar() {
 
 
@@ -25,6 +27,7 @@ class PanningCampaignListFragment(var param: CampaignList?) : BaseBindingFragmen
        PanningCampaignListAdapter()
     }
     override fun initView(savedInstanceState: Bundle?) {
+        param = getParam()
 
         binding?.rvData?.layoutManager = LinearLayoutManager(requireContext())
         binding?.rvData?.addItemDecoration(

@@ -23,11 +23,13 @@ import com.video.aomen.ui.panning.lookUser.PanningUserHistoryDetailActivity
 
 /**
  * pos is the record kind, 1 to 5. It decides the header, the default channel and the row layout.
- * Any other value leaves the header as laid out in XML.
+ * Any other value leaves the header as laid out in XML. pos is kept in the arguments, so a
+ * fragment the system recreates gets it back.
  */
 class PanningConsumeListFragment(
-    var pos: Int,
+    var pos: Int = 0,
 ) : BaseBindingFragment<BaseViewModel, PanningFragmentConsumeListBinding>() {
+    init { setParam(pos) }
 
     /**
      * null means the request carries no channel. Only kinds 1 and 2 have sub-tabs that set it.
@@ -37,6 +39,7 @@ class PanningConsumeListFragment(
     private val panningConsumeListAdapter: PanningConsumeListAdapter by lazy { PanningConsumeListAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
+        pos = getParam() ?: pos
         binding?.apply {
             // Every case sets all four header texts and the line, so the header never mixes titles
             // from another kind.

@@ -15,14 +15,17 @@ import com.video.aomen.ext.toNoNullString
 
 /**
  * Two tabs, each a list fragment built with a window size and the same id, so a null id reaches
- * both lists unchanged.
+ * both lists unchanged. id is kept in the arguments, so a fragment the system recreates gets it
+ * back.
  */
-class PanningUserCurrentFragment(var id: String?) : BaseBindingFragment<BaseViewModel, PanningFragmentUserCurrentBinding>() {
+class PanningUserCurrentFragment(var id: String? = null) : BaseBindingFragment<BaseViewModel, PanningFragmentUserCurrentBinding>() {
+    init { setParam(id) }
 
     override fun initImmersionBar() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        id = getParam()
         initTab()
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
@@ -32,12 +33,16 @@ import com.video.aomen.ext.dpF
 import com.video.aomen.ext.toNoNullString
 
 /**
- * count and id are passed straight to the list request and may be null.
+ * count and id are passed straight to the list request and may be null. Both are kept in the
+ * arguments, so a fragment the system recreates gets them back.
  */
-class PanningUserCurrentListFragment(var count: Int?,var id:String?) :
+class PanningUserCurrentListFragment(var count: Int? = null,var id:String? = null) :
     BaseBindingFragment<BaseViewModel, PanningFragmentCurrentRecommendListBinding>() {
+    init { arguments = bundleOf("count" to count, "id" to id) }
 
     override fun initView(savedInstanceState: Bundle?) {
+        count = arguments?.get("count") as Int?
+        id = arguments?.getString("id")
         binding?.rvData?.layoutManager = LinearLayoutManager(requireContext())
         binding?.rvData?.addItemDecoration(
             RecycleViewDivider(

@@ -18,10 +18,13 @@ import com.video.aomen.ext.toNoNullString
 
 /**
  * @Description: 用户历史列表，按类型分页签展示
+ * id is kept in the arguments, so a fragment the system recreates gets it back.
  */
-class PanningUserHistoryFragment(var id: String?) :
+class PanningUserHistoryFragment(var id: String? = null) :
     BaseBindingFragment<BaseViewModel, PanningFragmentUserHistoryBinding>() {
+    init { setParam(id) }
     override fun initView(savedInstanceState: Bundle?) {
+        id = getParam()
     }
 
     override fun lazyLoadData() {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
@@ -34,16 +35,20 @@ import com.video.aomen.ext.setVisibility
 import com.video.aomen.ext.toNoNullString
 import com.video.aomen.ext.toNoNullToZero
 
+// pos and id are kept in the arguments, so a fragment the system recreates gets them back.
 class PanningUserHistoryListFragment(
-    var pos: Int?,
-    var id: String?,
+    var pos: Int? = null,
+    var id: String? = null,
 ) : BaseBindingFragment<BaseViewModel, PanningFragmentHistoryRecommendListBinding>() {
+    init { arguments = bundleOf("pos" to pos, "id" to id) }
 
     private val panningUserHistoryListAdapter by lazy { PanningUserHistoryListAdapter() }
     override fun initImmersionBar() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        pos = arguments?.get("pos") as Int?
+        id = arguments?.getString("id")
         binding?.run {
             rvData.layoutManager = LinearLayoutManager(requireContext())
             rvData.addItemDecoration(

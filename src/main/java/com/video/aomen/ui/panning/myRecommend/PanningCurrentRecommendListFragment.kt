@@ -30,11 +30,14 @@ import com.video.aomen.ui.panning.lookUser.PanningUserDetailActivity
 
 /**
  * count is passed unchanged to getMyRecommend on every page request, including when it is null.
+ * count is kept in the arguments, so a fragment the system recreates gets it back.
  */
-class PanningCurrentRecommendListFragment(var count: Int?) :
+class PanningCurrentRecommendListFragment(var count: Int? = null) :
     BaseBindingFragment<BaseViewModel, PanningFragmentCurrentRecommendListBinding>() {
+    init { setParam(count) }
 
     override fun initView(savedInstanceState: Bundle?) {
+        count = getParam()
         binding?.apply {
             rvData.layoutManager = LinearLayoutManager(requireContext())
             rvData.addItemDecoration(RecycleViewDivider(requireContext(), 0, 12, ContextCompat.getColor(requireContext(), R.color.color_F5F5F5)))

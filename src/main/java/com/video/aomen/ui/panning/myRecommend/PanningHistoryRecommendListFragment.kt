@@ -35,8 +35,10 @@ import com.video.aomen.ui.panning.lookUser.PanningUserHistoryDetailActivity
 
 import kotlinx.coroutines.flow.collect
 
-class PanningHistoryRecommendListFragment(var pos:Int?) :
+// pos is kept in the arguments, so a fragment the system recreates gets it back.
+class PanningHistoryRecommendListFragment(var pos:Int? = null) :
     BaseBindingFragment<BaseViewModel, PanningFragmentHistoryRecommendListBinding>() {
+    init { setParam(pos) }
 
     override fun initImmersionBar() {
     }
@@ -45,6 +47,7 @@ class PanningHistoryRecommendListFragment(var pos:Int?) :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        pos = getParam()
         binding?.apply {
             // The header starts hidden when pos is 0 and visible otherwise, including when pos is
             // null; the first response may then hide it again.

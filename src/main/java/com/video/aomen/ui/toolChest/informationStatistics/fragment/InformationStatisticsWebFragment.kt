@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.video.aomen.R
@@ -30,11 +31,13 @@ import com.video.aomen.utils.DateUtils
 import com.video.aomen.utils.SpUtils
 import kotlinx.coroutines.flow.collectLatest
 
+// titleStr and isMore are kept in the arguments, so a fragment the system recreates gets them back.
 @SuppressLint("UseRequireInsteadOfGet")
 class InformationStatisticsWebFragment(
-    var titleStr: String?,//标题
+    var titleStr: String? = null,//标题
     var isMore: Boolean = false//是否是更多
 ) : BaseBindingFragment<BaseViewModel, FragmentInformationStatisticsWebBinding>() {
+    init { arguments = bundleOf("titleStr" to titleStr, "isMore" to isMore) }
 
     private var name: String? = null //名称
     private var year: Int? = null  //查询的年份
@@ -50,6 +53,8 @@ class InformationStatisticsWebFragment(
     private val data = mutableListOf<HistoryBySizeItem>()
 
     override fun initView(savedInstanceState: Bundle?) {
+        titleStr = arguments?.getString("titleStr")
+        isMore = arguments?.getBoolean("isMore") == true
         binding?.apply {
             tvTitle.text = titleStr.toNoNullString()
             //返回键
