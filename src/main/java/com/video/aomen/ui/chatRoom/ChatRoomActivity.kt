@@ -87,8 +87,9 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
 
     private var chatRoomData: ChatRoomData? = null
 
-    lateinit var tabooReasonList: List<TabooReasonList>
-    lateinit var tabooTimeList: List<TabooTimeList>
+    // null until the room's lists have loaded; the long-press bubble takes them as they are.
+    var tabooReasonList: List<TabooReasonList>? = null
+    var tabooTimeList: List<TabooTimeList>? = null
 
     var chatUserInfo: ChatUserInfo? = null
 
@@ -183,9 +184,8 @@ class ChatRoomActivity : BaseBindingActivity<BaseViewModel, ChatActivityRoomBind
                     Gson().fromJson(data.data, ChatResponse::class.java)
                 Log.d("JWebSocketClientService", "聊天室收到的信息" + data.data)
                 // While the room is in full-room silence (room_type 2), every socket message is
-                // dropped, including a later getChatRoomInfo that could lift the silence, so the
-                // screen stays in its silenced state until it is reopened.
-                if (chatRoomData?.room_type == 2) {
+                // dropped except a later getChatRoomInfo, which can lift the silence.
+                if (chatRoomData?.room_type == 2 && response?.type != "getChatRoomInfo") {
                     return@observe
                 }
 
