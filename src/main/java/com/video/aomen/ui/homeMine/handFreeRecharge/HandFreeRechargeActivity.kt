@@ -54,13 +54,12 @@ class HandFreeRechargeActivity:
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    // Clearing the field skips the update, so the last computed label stays on
-                    // screen.
-                    if (s?.isNotEmpty() == true) {
+                    // Clearing the field, or typing before the balance has loaded, skips the
+                    // update, so the last computed label stays on screen.
+                    if (s?.isNotEmpty() == true && userBalance?.direct_charge != null) {
                         // Fills the discount label with the typed amount times direct_charge,
                         // rounded to two decimals. For example, 100 with direct_charge 0.05 shows
-                        // "100+5.00". If the balance has not loaded yet, a null value goes to
-                        // format.
+                        // "100+5.00".
                         val price = DecimalFormat("######0.00").format(
                             userBalance?.direct_charge?.times(
                                 (s.toString().toDoubleOrNull() ?: 0.0)
