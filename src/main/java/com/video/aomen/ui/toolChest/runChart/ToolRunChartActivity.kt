@@ -74,8 +74,6 @@ class ToolRunChartActivity : BaseBindingActivity<BaseViewModel, ToolActivityRunC
                 toolRunChartTabAdapter.selectItem?.years
             ).collect { pinterShawChart ->
                 data.clear()
-                // If data is null, the adapter keeps its previous rows, even though the local data
-                // list was already cleared.
                 pinterShawChart.data?.let { list ->
                     list.forEachIndexed { _, pinterShawChartData ->
                         if (pinterShawChart.qishu == pinterShawChartData.qihao) {
@@ -96,13 +94,13 @@ class ToolRunChartActivity : BaseBindingActivity<BaseViewModel, ToolActivityRunC
                                 pinterShawChartData
                             )
                         )
-                        // Clearing and refilling the adapter inside the loop redraws the list once
-                        // per row. After the last pass the adapter holds the same rows as data.
-                        toolRunChartAdapter.data.clear()
-                        toolRunChartAdapter.data.addAll(data)
-                        toolRunChartAdapter.notifyDataSetChanged()
                     }
                 }
+                // The adapter takes the rows once the loop is done, so a year with no entries or
+                // null data empties the list instead of keeping the previous year's rows.
+                toolRunChartAdapter.data.clear()
+                toolRunChartAdapter.data.addAll(data)
+                toolRunChartAdapter.notifyDataSetChanged()
             }
         }
     }
