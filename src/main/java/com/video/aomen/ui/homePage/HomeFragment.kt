@@ -171,8 +171,9 @@ class HomeFragment :
             }
 
             // A BmInvolvementEvent stores the new sound setting and swaps the icon, so the
-            // preference and the icon always change together.
-            LiveEventBus.get(BmInvolvementEvent::class.java).observe(this@HomeFragment) { event ->
+            // preference and the icon always change together. Bound to the view, so a view made
+            // again observes once.
+            LiveEventBus.get(BmInvolvementEvent::class.java).observe(viewLifecycleOwner) { event ->
                 Log.e("ascsacac", event.isReference.toString() + "56SoundOn")
                 if (event.isReference) {
                     SpUtils.putAny("SoundOn", true)
@@ -203,7 +204,7 @@ class HomeFragment :
             data.addAll(menuDataStr)
         }
         homeGridMenuAdapterta.notifyDataSetChanged()
-        LiveEventBus.get(SocketReceiveEvent::class.java).observe(this) { socketReceiveEvent: SocketReceiveEvent ->
+        LiveEventBus.get(SocketReceiveEvent::class.java).observe(viewLifecycleOwner) { socketReceiveEvent: SocketReceiveEvent ->
             Logger.d("-----接收啊啊啊服务端数据" + socketReceiveEvent.data)
             val response = Gson().fromJson(socketReceiveEvent.data, ChatResponse::class.java)
             if (response?.type == "WnDataNew") {
@@ -232,11 +233,12 @@ class HomeFragment :
                     // With is_first set, the opening jingle plays and the number clip starts 1500
                     // ms later. The view's message queue is used only to delay it.
                     if (response?.is_first == "1") {
+                        mediaPlayer?.release()
                         mediaPlayer = MediaPlayer.create(requireContext(), R.raw.begin)?.apply {
                             start()
                         }
                         binding?.ivHomeSearch?.postDelayed({
-                            mediaPlayer?.stop()
+                            mediaPlayer?.release()
                             mediaPlayer = MediaPlayer.create(
                                 requireContext(),
                                 Util.getIdByName01("sound_${response?.number_code.toNoNullToZero()}")
@@ -245,9 +247,9 @@ class HomeFragment :
                             }
                         }, 1500)
                     } else if (response?.is_end == "1") {
-                        // Any clip still playing is stopped first so two announcements never
-                        // overlap.
-                        mediaPlayer?.stop()
+                        // Any clip still playing is stopped and released first so two
+                        // announcements never overlap.
+                        mediaPlayer?.release()
                         mediaPlayer = MediaPlayer.create(
                             requireContext(),
                             Util.getIdByName01("sound_${response?.number_code.toNoNullToZero()}")
@@ -257,14 +259,14 @@ class HomeFragment :
                         // With is_end set, the number clip plays first and the closing jingle
                         // follows 3000 ms later.
                         binding?.ivHomeSearch?.postDelayed({
-                            mediaPlayer?.stop()
+                            mediaPlayer?.release()
                             mediaPlayer = MediaPlayer.create(requireContext(), R.raw.end)?.apply {
                                 start()
                             }
                         }, 3000)
                     } else {
                         // A draw that is neither first nor last plays only its number clip.
-                        mediaPlayer?.stop()
+                        mediaPlayer?.release()
                         mediaPlayer = MediaPlayer.create(
                             requireContext(),
                             Util.getIdByName01("sound_${response?.number_code.toNoNullToZero()}")
@@ -330,8 +332,9 @@ class HomeFragment :
                     homeGridMenuaAdapter.notifyDataSetChanged()
 
                 }
-            // Type "6" results are appended after the type "4" entries. If the first request
-            // returned early, they are appended to the old contents.
+            // Type "6" results are appended after the type "4" entries, leaving out those the
+            // grid already holds: the old contents when the first request returned early, or an
+            // earlier set() that ran at the same time.
             HomeApi.getFriendList(1, "6")
                 .collectLatest {
                     if (it.toNoNullList().getOrNull(0) == null) {
@@ -339,7 +342,7 @@ class HomeFragment :
                         Log.e("asascVGTG", loginMessage.toString() + "///" + it)
                         return@collectLatest
                     }
-                    homeGridMenuaAdapter.data.addAll(it.toNoNullList())
+                    homeGridMenuaAdapter.data.addAll(it.toNoNullList() - homeGridMenuaAdapter.data.toSet())
                     homeGridMenuaAdapter.notifyDataSetChanged()
                 }
         }
@@ -437,6 +440,8 @@ class HomeFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         timer2?.cancel()
+        mediaPlayer?.release()
+        mediaPlayer = null
 
         timer?.cancel()
     }
