@@ -65,7 +65,8 @@ class PanningExchangeDetailActivity : BaseBindingActivity<BaseViewModel, Panning
                     imageLoader.enqueue(request)
 
                     tvDayExchangeNum.text = "提示：每月最多兑换" + it.month_num.toNoNullString() + "次，本月剩余"
-                    tvCanExchange.text =  it.month_redeemed.toNoNullString()
+                    // 本月剩余: the month's limit less what has been redeemed this month.
+                    tvCanExchange.text = ((it.month_num ?: 0) - (it.month_redeemed ?: 0)).toString()
                     tvCodeNum.text = "每份消耗可金币币:" + it.code_num.toNoNullString()
                     tvGoodsTitle.text=it.title.toNoNullString()
                     tvUserBalance.text= it.userBalance.toNoNullString()

@@ -57,7 +57,8 @@ class PanningExchangespDetailActivity : BaseBindingActivity<BaseViewModel, Panni
                     }.data(info.head_path.toNoNullString()).target(ivGoods).build()
                     imageLoader.enqueue(request)
                     tvDayExchangeNum.text = "提示：每月最多兑换${info.month_num.toNoNullString()}次，本月剩余"
-                    tvCanExchange.text = info.month_redeemed.toNoNullString()
+                    // 本月剩余: the month's limit less what has been redeemed this month.
+                    tvCanExchange.text = ((info.month_num ?: 0) - (info.month_redeemed ?: 0)).toString()
                     tvCodeNum.text = "每份消耗可兑金币:${info.code_num.toNoNullString()}"
                     tvGoodsTitle.text = info.title.toNoNullString()
                     tvUserBalance.text = info.userBalance.toNoNullString()

@@ -19,6 +19,7 @@ import com.video.aomen.databinding.PanningActivityPriceDetailBinding
 import com.video.aomen.ext.clickWithTrigger
 import com.video.aomen.ext.dpF
 import com.video.aomen.ext.toNoNullString
+import java.math.BigDecimal
 
 /**
  * 描述 求片兑换详情页面
@@ -103,14 +104,10 @@ class PanningPriceDetailActivity : BaseBindingActivity<BaseViewModel, PanningAct
                         // the last computed value.
                         tvExchangeTotal.text = "0"
                     } else {
-                        // toInt() throws on input that is not a plain Int, such as one too long to
-                        // fit; the total is also plain Int multiplication, so a large count times
-                        // the price can wrap around silently.
-                        val i2 = s.toString().toInt()
-                        // dj is only set once the detail request has returned, so typing before
-                        // then makes dj!! throw; a non-numeric code_num makes toInt() throw.
-                        // Example: 3 portions at code_num 50 shows 150.
-                        tvExchangeTotal.text = ((i2 * dj!!.toInt())).toString()
+                        // The typed count times dj, the per-unit price from the detail request; a
+                        // count of 3 at a price of 50 shows 150. While dj is not loaded yet, or is
+                        // not a number, the price counts as 0, as does a count that is not one.
+                        tvExchangeTotal.text = (s.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(dj?.toBigDecimalOrNull() ?: BigDecimal.ZERO).toPlainString()
 
                     }
                 }
