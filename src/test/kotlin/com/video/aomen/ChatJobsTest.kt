@@ -198,6 +198,21 @@ class ChatJobsTest {
             assertEquals(listOf("测试用户", "6金币"), first.take(2))
             assertTrue(first.toString(), first[2].startsWith(today))
         }
+        // made again by the system (a rotation), the page shown is still the sent packets'
+        val again = recreated(history)
+        assertTrue(settleUntil { shownTexts(again.window.decorView).let { "发出的红包" in it && "6金币" in it } })
+    }
+
+    @Test
+    fun aFullRoomSilenceEndsWithTheRoomInfoThatLiftsIt() {
+        val room = openChatRoom()
+        fun roomInfo(type: Int) = broadcast("""{"type":"getChatRoomInfo","code":"200","msg":"操作成功","data":{"lottery_name":"澳门六合彩聊天室",""" +
+            """"abstain_chat_begin":"4:00","abstain_chat_end":"10:00","room_type":$type,"notice":"欢迎来到聊天室，请文明发言，禁止发布广告。"}}""")
+        roomInfo(2)
+        assertTrue(settleUntil { room.findViewById<View>(R.id.ll_forbidden_words).isShown })
+        assertEquals("全体禁言中，开启时间为4:00-10:00", room.findViewById<TextView>(R.id.tv_forbidden_words).text.toString())
+        roomInfo(0)
+        assertTrue(settleUntil { room.findViewById<View>(R.id.smart_refresh).isShown && !room.findViewById<View>(R.id.ll_forbidden_words).isShown })
     }
 
     /** Taps the red packet of that id in the room (past clickWithTrigger's window). */
@@ -240,8 +255,8 @@ class ChatJobsTest {
 
     private fun longPress(room: ChatRoomActivity, memberId: String): View {
         assertTrue(waitUntil(5_000) { room.chatRoomAdapter.data.any { it.messageList?.memberId == memberId } })
-        // the bubble hands on the room's mute times and reasons (lateinit): a press before they load throws
-        assertTrue("taboo lists", waitUntil(5_000) { runCatching { room.tabooTimeList }.isSuccess })
+        // the bubble hands on the room's mute times and reasons, which the picker lists
+        assertTrue("taboo lists", waitUntil(5_000) { room.tabooTimeList != null })
         val row = room.chatRoomAdapter.data.indexOfLast { it.messageList?.memberId == memberId }
         val rv = room.findViewById<RecyclerView>(R.id.rv_data)
         rv.scrollToPosition(row)

@@ -257,10 +257,11 @@ class HomePageJobsTest {
     @Test
     fun friendLinkGridListsTypeFourThenSixAndOpensTheLink() {
         openHome()
-        // type 4 replaces the grid, type 6 is added after it (the screen loads the grid five times at start: a reload
-        // that has replaced it but not added to it yet holds two links)
+        // type 4 replaces the grid, type 6 is added after it; the screen loads the grid five times at start, and once
+        // they have all landed each link is listed once
         assertTrue(waitUntil { home.homeGridMenuaAdapter.data.size >= 4 })
-        assertEquals(listOf("澳门心水论坛", "六合宝典", "香港挂牌", "四不像网"), home.homeGridMenuaAdapter.data.map { it.title }.take(4))
+        waitUntil(2_000) { false }
+        assertEquals(listOf("澳门心水论坛", "六合宝典", "香港挂牌", "四不像网"), home.homeGridMenuaAdapter.data.map { it.title })
         (view(R.id.rv_grid_menua) as RecyclerView).row(2).performClick()
         val opened = startedIntent()!!
         assertEquals(Intent.ACTION_VIEW, opened.action)

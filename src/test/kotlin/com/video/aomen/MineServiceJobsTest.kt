@@ -201,6 +201,13 @@ class MineServiceJobsTest {
         other.findViewById<View>(R.id.ll_select_game).performClick()
         rowWith(other.findViewById(R.id.rv_game_type), "龙虎斗").performClick()
         assertTrue(waitUntil { slips().let { "龙虎斗B02" in it && "百家乐A01" !in it } })
+        // pulled up: the next page (there is none) adds nothing, the slip stays listed once
+        val page = other.supportFragmentManager.fragments.filterIsInstance<MyBetRecordOtherDetailFragment>().first { it.param.status == "0" }.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.rv_data)
+        assertTrue(HomeJobs.loadMore(page.findViewById(R.id.smart_refresh), list, list.adapter!!.itemCount))
+        // made again by the system (a rotation), its pages come back, each with its own status
+        val again = recreated(other)
+        assertTrue(waitUntil { again.supportFragmentManager.fragments.filterIsInstance<MyBetRecordOtherDetailFragment>().any { it.param.status == "0" && it.view != null } })
     }
 
     @Test

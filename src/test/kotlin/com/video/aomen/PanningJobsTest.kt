@@ -314,6 +314,9 @@ class PanningJobsTest {
         tap(user.findViewById(R.id.tv_tab_right))
         assertTrue(waitUntil(8_000) { texts(user).contains("特码 第119期推荐") })
         assertFalse(texts(user).contains("平特一肖 第118期推荐")) // 李晓峰's
+        val again = recreated(user) // made again by the system: still his page and his history
+        assertTrue(waitUntil(8_000) { texts(again).containsAll(listOf("王大锤", "特码 第119期推荐")) })
+        assertFalse(texts(again).contains("平特一肖 第118期推荐"))
         // 举报: the report screen, its checks, then the report sent
         user.findViewById<View>(R.id.ll_right_01).performClick()
         val report = next(user, PanningReportUserActivity::class.java)
@@ -438,6 +441,8 @@ class PanningJobsTest {
         assertTrue(waitUntil(8_000) { texts(mine).containsAll(listOf("我的推荐", "2024-05-10 第2024120期", "特码 第120期推荐", "六肖 第120期推荐")) })
         tap(mine.findViewById(R.id.tv_tab_right))
         assertTrue(waitUntil(8_000) { texts(mine).containsAll(listOf("特码 第119期推荐", "平特一肖 第118期推荐")) })
+        val again = recreated(mine) // made again by the system: the history tab lists his history again
+        assertTrue(waitUntil(8_000) { texts(again).containsAll(listOf("特码 第119期推荐", "平特一肖 第118期推荐")) })
         // a row opens his own recommendation
         rowWith(shownList(mine, "特码 第119期推荐"), "特码 第119期推荐").findViewById<View>(R.id.tv_item_look).performClick()
         val detail = next(mine, PanningUserHistoryDetailActivity::class.java)
@@ -573,6 +578,7 @@ class PanningJobsTest {
         clickItem(rows(mall), 0) // type 1: phone top-up
         val item = next(mall, PanningExchangeDetailActivity::class.java)
         assertTrue(waitUntil(8_000) { texts(item).containsAll(listOf("话费充值50元", "每份消耗可金币币:50")) })
+        assertEquals("1", text(item, R.id.tv_can_exchange)) // 本月剩余: 5 a month, 4 redeemed
         val left = text(item, R.id.tv_user_balance).toInt()
         item.findViewById<View>(R.id.tv_exchange).performClick()
         assertEquals("请输入兑换份数", ShadowToast.getTextOfLatestToast())
@@ -601,6 +607,11 @@ class PanningJobsTest {
         assertEquals(left - 150, coins())
         val spent = ledgerTab(menu("金币明细", PanningCodeCoinListActivity::class.java), 4)
         assertTrue(waitUntil(5_000) { shownTexts(spent).containsAll(listOf(today, "话费充值50元", "150", "审核中")) })
+        // the gift (type 3): what is left this month
+        clickItem(rows(mall), 2)
+        val gift = next(mall, com.video.aomen.ui.panning.exchangeMall.PanningExchangespDetailActivity::class.java)
+        assertTrue(waitUntil(8_000) { texts(gift).contains("精美礼品") })
+        assertEquals("1", text(gift, R.id.tv_can_exchange))
     }
     @Test
     fun myFollowsUnfollowSelected() {
@@ -658,6 +669,10 @@ class PanningJobsTest {
         val mine = next(detail, PanningMyParticipationActivity::class.java)
         waitRows(rows(mine), 3)
         assertTrue(texts(mine).containsAll(listOf("我的参与记录", "2024120期", "07,13,25,36,49", "已中", "未中", "待开")))
+        // made again by the system (a rotation), its first tab lists the same campaign's records
+        val again = recreated(detail)
+        again.findViewById<ViewPager2>(R.id.vp_coin).setCurrentItem(0, false)
+        assertTrue(waitUntil(8_000) { texts(again).containsAll(listOf("参与记录", "王大锤", "2024122期")) })
     }
 
     @Test
@@ -665,6 +680,8 @@ class PanningJobsTest {
         val ended = campaign(2)
         assertTrue(waitUntil(8_000) { texts(ended).containsAll(listOf("///// 平特一肖竞选 /////", "已结束", "竞选结果", "2位会员获得六合彩专家资格", "李晓峰", "9")) })
         assertTrue(!ended.findViewById<View>(R.id.tv_instant_involvement).isShown)
+        val again = recreated(ended) // made again by the system: the same campaign's results
+        assertTrue(waitUntil(8_000) { texts(again).containsAll(listOf("竞选结果", "李晓峰")) })
         ended.findViewById<View>(R.id.ll_partake_history).performClick()
         val history = next(ended, PanningCampaignHistoryActivity::class.java)
         waitRows(rows(history), 3)
@@ -890,6 +907,9 @@ class PanningJobsTest {
         val list = recharges.findViewById<RecyclerView>(R.id.rv_data)
         waitRows(list, 2)
         assertTrue(shownTexts(recharges).containsAll(listOf("充值平台", "2024-05-06", "支付宝", "200", "700", "银行卡转账")))
+        // made again by the system (a rotation), the recharges tab stays the recharges'
+        val again = recreated(ledger)
+        assertTrue(waitUntil(8_000) { texts(again).containsAll(listOf("充值平台", "2024-05-06", "银行卡转账")) })
         clickItem(list, positionWith(list, "2024-05-06"))
         val detail = next(ledger, PanningPayDetailActivity::class.java)
         assertTrue(waitUntil(8_000) { texts(detail).containsAll(listOf("订单详情", "200", "C202405061422108301", "200元", "2024-05-06 14:22:10", "支付宝")) })

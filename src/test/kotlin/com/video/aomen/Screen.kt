@@ -64,3 +64,11 @@ fun reloads(adapter: RecyclerView.Adapter<*>): () -> Int {
     adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() { override fun onChanged() { n++ } })
     return { n }
 }
+
+/** The screen as the system brings it back after a rotation or a restart of the process: the state it saved, handed
+ *  to a new instance (its fragments made again by the fragment manager). */
+fun <T : Activity> recreated(activity: T): T {
+    val state = android.os.Bundle()
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state)
+    return org.robolectric.Robolectric.buildActivity(activity.javaClass, activity.intent).setup(state).get()
+}

@@ -47,6 +47,9 @@ fun logInNewMember(): String {
 /** Marks a billing order paid, as only a test may (StubServers.setPaid; the servers live outside Robolectric's class loader). */
 fun setPaid(orderId: String) = System.getProperties()["aomen.stubs"]!!.let { it.javaClass.getMethod("setPaid", String::class.java).invoke(it, orderId) }
 
+/** Sends a message to everyone in the stand-in chat room, as its server would (StubServers.broadcast). */
+fun broadcast(json: String) = System.getProperties()["aomen.stubs"]!!.let { it.javaClass.getMethod("broadcast", String::class.java).invoke(it, json) }
+
 /** Forgets the login (the saved values outlive a test in the MMKV stand-in). */
 fun logOut() = SpUtils.clearAll()
 

@@ -128,6 +128,10 @@ class ToolPayJobsTest {
         assertTrue(waitUntil { rowTexts(list, 3).any { "${year}122" in it && "大" in it && "单" in it } })
         special().requireView().findViewById<View>(R.id.ll_right_03).performClick()
         assertTrue(waitUntil { rowTexts(list, 3).any { "${year - 1}122" in it } })
+        // made again by the system (a rotation), the statistics page keeps its title
+        val again = recreated(stats)
+        assertTrue(waitUntil { again.supportFragmentManager.fragments.any { it is InformationStatisticsWebFragment && it.isVisible &&
+            it.requireView().findViewById<TextView>(R.id.tv_title).text.toString() == "资讯统计" } })
     }
 
     @Test
@@ -142,6 +146,9 @@ class ToolPayJobsTest {
 
         tapAgain(tabs.getChildAt(1))
         assertTrue(waitUntil { rowTexts(list, 2).map { r -> r.first { "期" in it } } == listOf("2023150期", "2023151期") })
+        // a year with no chart entries: the list empties
+        tapAgain(tabs.getChildAt(2))
+        assertTrue(waitUntil { (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.isEmpty() })
     }
 
     private val Z12 = "鼠牛虎兔龙蛇马羊猴鸡狗猪".map { it.toString() }
